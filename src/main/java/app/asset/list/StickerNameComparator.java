@@ -1,0 +1,27 @@
+package app.asset.list;
+
+import java.util.Comparator;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * Orders sticker title paths by the integer formed from all the digits in the path.
+ */
+public final class StickerNameComparator<T> implements Comparator<T> {
+
+    @Override
+    public final int compare(T left, T right) {
+
+        // "sticker_title/t12.png" gives 12; a path with no digits throws NumberFormatException.
+        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS
+                .replace((CharSequence)((String) left), ""));
+
+        Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS
+                .replace((CharSequence)((String) right), ""));
+
+        return h62
+                .a((Comparable) leftNumber, (Comparable) rightNumber);
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.background.ui;
+
+import android.view.View;
+
+import app.viewmodel.SingleLiveEvent;
+
+/**
+ * One listener class for two buttons, chosen by action: 0 closes the background sheet, 1 fires the
+ * second background-view event.
+ */
+public final class BackgroundClickListener
+        implements android.view.View.OnClickListener {
+
+    @Override
+    public final void onClick(View v) {
+        switch(this.action) {
+            case 0:
+                SingleLiveEvent closeBg = BackgroundFragment.getEditLayoutViewModel((BackgroundFragment)this.fragment).getCloseBg();
+                closeBg.call(null);
+                break;
+            case 1:
+                BackgroundFragment.getEditLayoutViewModel((BackgroundFragment) this.fragment).getBgView2().call(null);
+                break;
+            // Any other action code throws, so only 0 and 1 are valid.
+            default:
+                throw null;
+        }
+
+    }
+
+    public final int action;
+    public final Object fragment;
+
+    public BackgroundClickListener(int i, Object obj) {
+        this.action = i;
+        this.fragment = obj;
+    }
+}

@@ -1,0 +1,154 @@
+package app.background.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import example.test.phong.core.ui.widget.BackgroundView;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * Offers the five background options in a fixed order and highlights the one equal to selected.
+ */
+public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
+
+    public static final KProperty[] delegates;
+    public Listener listener;
+    public final Context context;
+    /**
+     * Compared by identity with each item during bind. Null highlights nothing, and callers must
+     * rebind rows after changing it.
+     */
+    public BackgroundType selected;
+    public final Lazy mItems$delegate;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl mItems = new PropertyReference1Impl(Reflection.a(BackgroundOptionAdapter.class), "mItems", "getMItems()Ljava/util/List;");
+        Reflection.a(mItems);
+        properties[0] = mItems;
+        delegates = properties;
+    }
+
+    public static final class BackgroundViewHolder extends RecyclerView.ViewHolder {
+
+        public final View view;
+
+        public BackgroundViewHolder(View view) {
+            super(view);
+            if (view != null) {
+                this.view = view;
+            } else {
+                Intrinsics.a("item");
+                throw null;
+            }
+        }
+    }
+
+    public interface Listener {
+
+        void onGradientSelected();
+
+        void onItemSelected(BackgroundType backgroundType);
+
+        void onColorSelected();
+
+        void onPatternSelected();
+
+        void onBlurSelected();
+
+        void onCustomSelected();
+    }
+
+    public BackgroundOptionAdapter(Context context) {
+        super();
+        if (context == null) {
+            Intrinsics.a("context");
+            throw null;
+        }
+        this.context = context;
+        this.mItems$delegate = h62.a(BackgroundItemListFactory.INSTANCE);
+        // This display order differs from the enum order. Click dispatch uses the enum ordinal,
+        // not the position, so rows can be reordered here freely.
+        getMItems().add(BackgroundType.BG_CUSTOM);
+        getMItems().add(BackgroundType.BG_COLOR);
+        getMItems().add(BackgroundType.BG_PATTERN);
+        getMItems().add(BackgroundType.BG_GRADIENT);
+        getMItems().add(BackgroundType.BG_BLUR);
+    }
+
+    @Override
+    public int getItemCount() {
+        return getMItems().size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        boolean z;
+        RecyclerView.ViewHolder holder = viewHolder;
+        if (holder == null) {
+            Intrinsics.a("holder");
+            throw null;
+        }
+        View view = holder.itemView;
+        Intrinsics.a(view, "holder.itemView");
+        TextView textView = (TextView) view.findViewById(IdRes.tv);
+        Intrinsics.a(textView, "holder.itemView.tv");
+        textView.setText(this.context.getString(((BackgroundType) getMItems().get(position)).labelRes));
+        // The same flag drives both the label state and the icon state, so the two cannot
+        // disagree.
+        if (getMItems().get(position) == this.selected) {
+            z = true;
+        } else {
+            z = false;
+        }
+        View view2 = holder.itemView;
+        Intrinsics.a(view2, "holder.itemView");
+        TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
+        Intrinsics.a(textView2, "holder.itemView.tv");
+        textView2.setSelected(z);
+        View view3 = holder.itemView;
+        Intrinsics.a(view3, "holder.itemView");
+        BackgroundView backgroundView = (BackgroundView) view3.findViewById(IdRes.bgView);
+        Context context = this.context;
+        backgroundView.setIcon(h62.b(context, ((BackgroundType) getMItems().get(position)).iconRes), z);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewGroup == null) {
+            Intrinsics.a("parent");
+            throw null;
+        }
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_bg, viewGroup, false);
+        Intrinsics.a(inflate, "LayoutInflater.from(pare\u2026t.item_bg, parent, false)");
+        BackgroundViewHolder backgroundViewHolder = new BackgroundViewHolder(inflate);
+        backgroundViewHolder.itemView.setOnClickListener(new BackgroundClickListener(this, backgroundViewHolder));
+        return backgroundViewHolder;
+    }
+
+    /**
+     * The first call creates the list through the lazy delegate. Later calls return that same
+     * mutable list, which the constructor fills.
+     */
+    public final List<BackgroundType> getMItems() {
+        Lazy lazy = this.mItems$delegate;
+        KProperty property = delegates[0];
+        return (List) lazy.getValue();
+    }
+}

@@ -1,0 +1,124 @@
+package app.background.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import example.test.phong.core.ui.widget.SquareImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import p.e.b.a.g.a.h62;
+
+/**
+ * Grid of blur source images. selectedPos is -1 when nothing is selected.
+ */
+public final class BlurAdapter extends RecyclerView.Adapter {
+    public final OnBlurSelectedListener callback;
+    /**
+     * True once items[0] holds a user-picked image, so a later pick replaces it instead of
+     * inserting.
+     */
+    public boolean hasCustomItem;
+    public int selectedPos;
+
+    public final List<String> items = new ArrayList<>();
+
+    public interface OnBlurSelectedListener {
+        void onItemSelected(int position, String imagePath);
+    }
+
+    public BlurAdapter(Context context, OnBlurSelectedListener onBlurSelectedListener) {
+        if (context == null) {
+            u.p.c.h.a("context");
+            throw null;
+        } else if (onBlurSelectedListener != null) {
+            this.callback = onBlurSelectedListener;
+            this.selectedPos = -1;
+        } else {
+            u.p.c.h.a("callback");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BlurHolder holder2 = (BlurHolder) holder;
+        if (holder2 != null) {
+            String path = this.items.get(position);
+            View itemView = holder2.itemView;
+            u.p.c.h.a(itemView, "holder.itemView");
+            SquareImageView squareImageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
+            u.p.c.h.a(squareImageView, "holder.itemView\n                .imgv");
+            h62.a(squareImageView, path, null, null, false, false, null, null, null, 254);
+            View itemView2 = holder2.itemView;
+            u.p.c.h.a(itemView2, "holder.itemView");
+            SquareImageView imgvOver = (SquareImageView) itemView2.findViewById(IdRes.imgvOver);
+            u.p.c.h.a(imgvOver, "holder.itemView.imgvOver");
+            // The overlay shows only on the selected cell. 0 is View.VISIBLE and 8 is View.GONE.
+            imgvOver.setVisibility(position == this.selectedPos ? 0 : 8);
+            return;
+        }
+        u.p.c.h.a("holder");
+        throw null;
+    }
+
+    /**
+     * Does nothing when position is already selected. Callers set selectedPos to -1 first to force
+     * the callback for the same index. position must index items, or get() throws.
+     */
+    public final void selectItem(int position) {
+        if (this.selectedPos != position) {
+            this.selectedPos = position;
+            String path = this.items.get(position);
+            OnBlurSelectedListener listener = this.callback;
+            if (listener != null) {
+                // The listener hears of the change before the grid rebinds.
+                listener.onItemSelected(position, path);
+            }
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewGroup != null) {
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_blur, viewGroup, false);
+            u.p.c.h.a(inflate, "view");
+            BlurHolder blurHolder = new BlurHolder(inflate);
+            // One listener per holder. It reads the position on click, so recycled or shifted
+            // holders still report the right item.
+            blurHolder.item.setOnClickListener(new BlurItemClickListener(this, blurHolder));
+            return blurHolder;
+        }
+        u.p.c.h.a("parent");
+        throw null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public static final class BlurHolder extends RecyclerView.ViewHolder {
+        /**
+         * The root item view, which is the click target.
+         */
+        public final View item;
+
+        public BlurHolder(View view) {
+            if (view == null) {
+                u.p.c.h.a("item");
+                throw null;
+            }
+            super(view);
+            this.item = view;
+        }
+    }
+}

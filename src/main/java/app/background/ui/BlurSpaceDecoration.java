@@ -1,0 +1,46 @@
+package app.background.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.nav.DimenIds;
+
+/**
+ * Adds vertical spacing of space_small pixels above and below every item. RecyclerView adds these
+ * offsets to those of the other decorations.
+ */
+public final class BlurSpaceDecoration extends RecyclerView.ItemDecoration {
+    public final RecyclerView recyclerView;
+    public final int spaceSize;
+
+    public BlurSpaceDecoration(RecyclerView recyclerView2) {
+        this.recyclerView = recyclerView2;
+        // The dimension is resolved once, when the decoration is built.
+        this.spaceSize = recyclerView2.getResources().getDimensionPixelSize(DimenIds.space_small);
+    }
+
+    @Override
+    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
+        if (rect == null) {
+            u.p.c.h.a("outRect");
+            throw null;
+        } else if (view == null) {
+            u.p.c.h.a("view");
+            throw null;
+        } else if (parent == null) {
+            u.p.c.h.a("parent");
+            throw null;
+        } else if (state != null) {
+            ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+            // Left and right stay 0. Only top and bottom get spaceSize, for every position alike.
+            rect.set(0, 0, 0, 0);
+            rect.bottom = this.spaceSize;
+            rect.top = this.spaceSize;
+        } else {
+            u.p.c.h.a("state");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package app.background.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import example.test.phong.core.R;
+import app.asset.list.LayoutPresets;
+import app.photo.layout.PathElement;
+import app.photo.layout.VectorPath;
+import example.test.phong.core.viewmodel.EditPhotoViewModel;
+import app.viewmodel.SingleLiveEvent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.ui.SingletonHolder;
+
+/**
+ * Bottom sheet for border width and corner radius, backed by an activity-scoped BorderVM.
+ */
+public final class BorderFragment extends q.a.e.b {
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.cachedViews != null)
+            this.cachedViews.clear();
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_border, container, false);
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The labelled block lets the success path leave once all observers are set; every other
+        // path throws.
+        label83: {
+            if (view != null) {
+                super.onViewCreated(view, savedInstanceState);
+                SingletonHolder presets = LayoutPresets.presets;
+                Context context = this.getContext();
+                if (context == null) {
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+
+                Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+                // Both the layout type index and position must already be set in the edit view
+                // model, or this throws.
+                Integer layoutTypeIndex = (Integer) this.getVmEditPhoto().getLayoutTypeIndex().getValue();
+                EditPhotoViewModel editViewModel = this.getVmEditPhoto();
+                Integer layoutPos = (Integer) editViewModel.getLayoutPos().getValue();
+                // Presets are grouped by layout type; the index picks a group and the position
+                // picks the layout inside it.
+                ArrayList layoutTypes = (ArrayList) presets.getInstance(context);
+                if (layoutTypeIndex == null) {
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+
+                ArrayList layouts = (ArrayList)(layoutTypes.get(layoutTypeIndex.intValue()));
+                if (layoutPos == null) {
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+
+                PathElement element = (PathElement)(layouts.get(layoutPos.intValue()));
+                ImageView imgv;
+                TextView tvRadius;
+                // Vector layouts have no corner radius setting.
+                if (element instanceof VectorPath) {
+                    imgv = (ImageView)this.findCachedViewById(R.id.imgvRadius);
+                    Intrinsics.checkExpressionValueIsNotNull(imgv, "imgvRadius");
+                    imgv.setVisibility(View.GONE);
+                    SeekBar seekBarRadius = (SeekBar)this.findCachedViewById(R.id.seekBarRadius);
+                    Intrinsics.checkExpressionValueIsNotNull(seekBarRadius, "seekBarRadius");
+                    seekBarRadius.setVisibility(View.GONE);
+                    tvRadius = (TextView)this.findCachedViewById(R.id.tvRadius);
+                    Intrinsics.checkExpressionValueIsNotNull(tvRadius, "tvRadius");
+                    tvRadius.setVisibility(View.GONE);
+                } else {
+                    imgv = (ImageView)this.findCachedViewById(R.id.imgvRadius);
+                    Intrinsics.checkExpressionValueIsNotNull(imgv, "imgvRadius");
+                    // Zero is View.VISIBLE, restoring the radius controls hidden for vector
+                    // layouts.
+                    imgv.setVisibility(0);
+                    SeekBar seekBarRadius = (SeekBar)this.findCachedViewById(R.id.seekBarRadius);
+                    Intrinsics.checkExpressionValueIsNotNull(seekBarRadius, "seekBarRadius");
+                    seekBarRadius.setVisibility(0);
+                    tvRadius = (TextView)this.findCachedViewById(R.id.tvRadius);
+                    Intrinsics.checkExpressionValueIsNotNull(tvRadius, "tvRadius");
+                    tvRadius.setVisibility(0);
+                }
+
+                TextView tvTitle = (TextView)this.findCachedViewById(R.id.tvTitle);
+                Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
+                tvTitle.setText(getString(R.string.border));
+
+                ((ImageView)this.findCachedViewById(R.id.imgvClose)).setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+                    @Override
+                    public final void onClick(View v) {
+                        BorderVM borderVM = BorderFragment.this.borderVM;
+                        if (borderVM != null) {
+                            SingleLiveEvent event = borderVM.getCloseBorder();
+                            event.call(null);
+                        } else {
+                            // Unlike the other paths this does not throw again after reporting the
+                            // missing view model.
+                            Intrinsics.throwUninitializedPropertyAccessException("borderVM");
+                        }
+                    }
+                }));
+
+                ((SeekBar)this.findCachedViewById(R.id.seekBarBorder)).setOnSeekBarChangeListener(new SimpleSeekBarListener() {
+                    @Override
+                    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                        // Only user drags are written back; programmatic setProgress calls below
+                        // would otherwise echo into the view model.
+                        if (fromUser) {
+                            BorderVM bvm = BorderFragment.this.borderVM;
+                            if (bvm != null) {
+                                MutableLiveData inst = bvm.getBorder();
+                                inst.setValue(progress);
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("borderVM");
+                            throw null;
+                        }
+
+                    }
+                });
+                ((SeekBar)this.findCachedViewById(R.id.seekBarRadius)).setOnSeekBarChangeListener(new SimpleSeekBarListener() {
+                    @Override
+                    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                        if (fromUser) {
+                            BorderVM bvm = BorderFragment.this.borderVM;
+                            if (bvm != null) {
+                                MutableLiveData inst = bvm.getRadius();
+                                inst.setValue(progress);
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("borderVM");
+                            throw null;
+                        }
+
+                    }
+                });
+                SeekBar seekBar = (SeekBar)this.findCachedViewById(R.id.seekBarBorder);
+                Intrinsics.checkExpressionValueIsNotNull(seekBar, "seekBarBorder");
+                BorderVM borderVM = this.borderVM;
+                if (borderVM != null) {
+                    Integer progress = (Integer)borderVM.getBorder().getValue();
+                    // A missing value shows as zero on the seek bar.
+                    seekBar.setProgress(progress != null ? (int)progress : 0);
+                    SeekBar seekBarRadius = (SeekBar)this.findCachedViewById(R.id.seekBarRadius);
+                    Intrinsics.checkExpressionValueIsNotNull(seekBarRadius, "seekBarRadius");
+                    BorderVM rvm = this.borderVM;
+                    if (rvm != null) {
+                        progress = (Integer)rvm.getRadius().getValue();
+                        seekBarRadius.setProgress(progress != null ? (int)progress : 0);
+                        BorderVM bvm = this.borderVM;
+                        if (bvm != null) {
+                            // Type 0 updates the border label and type 1 the radius label from the
+                            // view model.
+                            bvm.getBorder().observe(getViewLifecycleOwner(), new BorderObserver<>(0, this));
+                            rvm = this.borderVM;
+                            if (rvm != null) {
+                                rvm.getRadius().observe(getViewLifecycleOwner(), new BorderObserver<>(1, this));
+                                break label83;
+                            }
+
+                            Intrinsics.throwUninitializedPropertyAccessException("borderVM");
+                            throw null;
+                        }
+
+                        Intrinsics.throwUninitializedPropertyAccessException("borderVM");
+                        throw null;
+                    }
+
+                    Intrinsics.throwUninitializedPropertyAccessException("borderVM");
+                    throw null;
+                }
+
+                Intrinsics.throwUninitializedPropertyAccessException("borderVM");
+                throw null;
+            }
+
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        }
+
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        FragmentActivity activity = this.getActivity();
+        if (activity == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        ViewModelProvider.Factory mViewModelFactory = this.mViewModelFactory;
+        if (mViewModelFactory != null) {
+            // BorderVM is activity-scoped, so border and radius survive this sheet being closed
+            // and reopened.
+            ViewModel vm = (new ViewModelProvider(activity, mViewModelFactory)).get(BorderVM.class);
+            Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(activi\u2026ry)[BorderVM::class.java]");
+            this.borderVM = (BorderVM) vm;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
+            throw null;
+        }
+    }
+
+
+    public HashMap cachedViews;
+
+    public final Lazy vmEditPhoto;
+
+    @Inject
+    public ViewModelProvider.Factory mViewModelFactory;
+
+    /**
+     * The factory is read lazily, because injection runs after construction and the factory is
+     * still null here.
+     */
+    public BorderFragment() {
+        final class FactoryProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                ViewModelProvider.Factory factory = BorderFragment.this.mViewModelFactory;
+                if (factory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
+                    throw null;
+                }
+                return factory;
+            }
+
+            FactoryProducer() {
+                super(0);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        // The edit view model is shared with the activity and built by the injected factory.
+        vmEditPhoto = n.a.a.a.a.a(this, Reflection.getOrCreateKotlinClass(EditPhotoViewModel.class), new BorderViewModelOwnerLambda(this), factoryProducer);
+    }
+
+
+    private final EditPhotoViewModel getVmEditPhoto() {
+        return (EditPhotoViewModel)(this.vmEditPhoto.getValue());
+    }
+
+
+    public BorderVM borderVM;
+
+    /**
+     * Throws if called before onActivityCreated has set borderVM.
+     */
+    public static final BorderVM getBorderViewModel(BorderFragment fragment) {
+        BorderVM borderVM = fragment.borderVM;
+        if (borderVM != null) {
+            return borderVM;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("borderVM");
+            throw null;
+        }
+    }
+
+    // Looks a view up once and keeps it until the fragment's view is destroyed.
+    public View findCachedViewById(int id) {
+        // Created lazily; cleared in onDestroyView so stale views are not returned.
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+
+        View view = (View)this.cachedViews.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root != null) {
+                view = root.findViewById(id);
+                this.cachedViews.put(id, view);
+            } else {
+                view = null;
+            }
+        }
+
+        return view;
+    }
+
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.background.ui;
+
+import app.database.CacheRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CacheViewModel with a repository taken from the provider on each get() call.
+ */
+public final class CacheViewModelFactory implements Factory {
+   public final Provider<CacheRepository> cacheProvider;
+
+   @Override
+   public Object get() {
+      Provider<CacheRepository> provider = this.cacheProvider;
+      // A new view model is returned every time, never a shared one.
+      return new CacheViewModel(provider.get());
+   }
+
+   public CacheViewModelFactory(Provider<CacheRepository> cacheProvider) {
+      this.cacheProvider = cacheProvider;
+   }
+}

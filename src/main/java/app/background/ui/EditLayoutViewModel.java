@@ -1,0 +1,59 @@
+package app.background.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.viewmodel.SingleLiveEvent;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import p.e.b.a.g.a.h62;
+
+/**
+ * One-shot events for the layout tools, each created lazily. All four factories produce the same
+ * kind of event, so which factory backs which field does not change behaviour.
+ */
+public final class EditLayoutViewModel extends ViewModel {
+    public final Lazy clickBorder$delegate = h62.a(SingleEventFactory.ratioFactory);
+    public final Lazy clickLayout$delegate = h62.a(SingleEventFactory.borderFactory);
+    public final Lazy clickRatio$delegate = h62.a(SingleEventFactory.layoutFactory);
+
+    public final SingleLiveEvent<Unit> getCloseLayoutTool2() {
+        Lazy lazy = this.closeLayoutTool$delegate;
+        // Index 3 is closeLayoutTool in the static table.
+        KProperty property = delegatedProperties[3];
+        return (SingleLiveEvent) lazy.getValue();
+    }
+
+    public static final KProperty[] delegatedProperties;
+
+    static {
+        // The order is clickRatio, clickBorder, clickLayout, closeLayoutTool. The getters depend
+        // on these indexes.
+        KProperty[] properties = new KProperty[4];
+        PropertyReference1Impl clickRatioProperty = new PropertyReference1Impl(Reflection.a(EditLayoutViewModel.class), "clickRatio",
+                "getClickRatio()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(clickRatioProperty);
+        properties[0] = clickRatioProperty;
+        PropertyReference1Impl clickBorderProperty = new PropertyReference1Impl(Reflection.a(EditLayoutViewModel.class), "clickBorder",
+                "getClickBorder()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(clickBorderProperty);
+        properties[1] = clickBorderProperty;
+        PropertyReference1Impl clickLayoutProperty = new PropertyReference1Impl(Reflection.a(EditLayoutViewModel.class), "clickLayout",
+                "getClickLayout()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(clickLayoutProperty);
+        properties[2] = clickLayoutProperty;
+        PropertyReference1Impl closeLayoutToolProperty = new PropertyReference1Impl(Reflection.a(EditLayoutViewModel.class), "closeLayoutTool",
+                "getCloseLayoutTool()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(closeLayoutToolProperty);
+        properties[3] = closeLayoutToolProperty;
+        delegatedProperties = properties;
+    }
+
+    /**
+     * An instance field, so it is set at construction no matter where it is declared.
+     */
+    public final Lazy closeLayoutTool$delegate = h62.a(SingleEventFactory.closeToolFactory);
+
+}

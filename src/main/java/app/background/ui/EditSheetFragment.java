@@ -1,0 +1,207 @@
+package app.background.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import app.collage.nav.StringIds;
+import app.ui.injection.InjectableFragment;
+import app.photo.layout.AsymmetricSpaceDecoration;
+import app.viewmodel.EditorViewModel;
+import app.viewmodel.SingleLiveEvent;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import p.e.b.a.g.a.h62;
+
+/**
+ * Bottom sheet that lets the user pick a layout type and position. It shares the activity-scoped
+ * EditorViewModel.
+ */
+public final class EditSheetFragment extends InjectableFragment {
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Scoped to the activity's store, so sibling fragments see the same EditorViewModel. The
+     * factory is read lazily, which lets injection happen first.
+     */
+    public final Lazy viewModel$delegate = n.a.a.a.a.a(this, Reflection.a(EditorViewModel.class), new ActivityStoreProvider(this),
+            new FactoryGetter());
+    public ViewModelProvider.Factory viewModelFactory;
+    /**
+     * Must be injected before onViewCreated runs, or the view setup throws.
+     */
+    public LayoutTypeAdapter adapter;
+
+    /**
+     * Maps a view id to its view. It is cleared when the view is destroyed, so no stale views
+     * outlive their layout.
+     */
+    public HashMap viewCache;
+
+    public EditSheetFragment() {
+        super(LayoutIds.fragment_bs);
+    }
+
+    /** Supplies the injected view model factory to the view model lazy. */
+    final class FactoryGetter extends Lambda implements Function0 {
+
+        FactoryGetter() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            // Throws if injection has not set the factory by the time the view model is first
+            // read.
+            ViewModelProvider.Factory factory = EditSheetFragment.this.viewModelFactory;
+            if (factory == null) {
+                Intrinsics.c("mViewModelFactory");
+                throw null;
+            }
+            return factory;
+        }
+    }
+
+    public final EditorViewModel getViewModel() {
+        Lazy lazy = this.viewModel$delegate;
+        // The property is looked up only to mirror the delegate's contract. Reading the lazy is
+        // what does the work.
+        KProperty property = delegatedProperties[0];
+        return (EditorViewModel) lazy.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The cache must be emptied here, or the next view would reuse views from the destroyed
+        // layout.
+        super.onDestroyView();
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            Intrinsics.a("view");
+            throw null;
+        }
+        // Returns null before the view exists, so this must run only after the view is created.
+        TextView textView = (TextView) findCachedView(IdRes.tvTitle);
+        Intrinsics.a(textView, "tvTitle");
+        textView.setText(a(StringIds.layout));
+        ((ImageView) findCachedView(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                // Clicking close fires the shared closeLayout event, and an observer elsewhere
+                // dismisses the sheet.
+                Lazy lazy = EditSheetFragment.this.getViewModel().closeLayout;
+                KProperty property = EditorViewModel.PROPERTIES[1];
+                ((SingleLiveEvent) lazy.getValue()).a((Object) null);
+            }
+        });
+        // Observer kind 0 rebinds every item when the layout type changes.
+        getViewModel().getLayoutTypeIndex2().observe(getViewLifecycleOwner(), new SelectionObserver(0, this));
+        // Observer kind 1 moves the highlight when the position changes. Both observers are tied
+        // to the view lifecycle, so they stop when the view is destroyed.
+        getViewModel().getLayoutPos2().observe(getViewLifecycleOwner(), new SelectionObserver(1, this));
+        RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
+        Intrinsics.a(recyclerView, "rcv");
+        LayoutTypeAdapter adapter = this.adapter;
+        if (adapter != null) {
+            // The adapter is attached before the decorations and the listener are added. A missing
+            // adapter throws.
+            h62.a(recyclerView, 0, adapter);
+            RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
+            Context context = recyclerView2.getContext();
+            if (context != null) {
+                recyclerView2.addItemDecoration(new AsymmetricSpaceDecoration(context));
+                // SpacingDecoration adds vertical gaps on top of the asymmetric spacing.
+                recyclerView2.addItemDecoration(new SpacingDecoration(recyclerView2));
+                adapter = this.adapter;
+                if (adapter != null) {
+                    adapter.onTypeSelectedListener = new LayoutTypeAdapter.OnTypeSelectedListener() {
+
+                        @Override
+                        public void onSelected(int i) {
+                            // A selection is written back to layoutPos, which the kind 1 observer
+                            // then renders. The adapter is not changed directly here.
+                            EditSheetFragment.this.getViewModel().getLayoutPos2().a(Integer.valueOf(i));
+                        }
+                    };
+                    return;
+                }
+                Intrinsics.c("mAdapter");
+                throw null;
+            }
+            Intrinsics.a();
+            throw null;
+        }
+        Intrinsics.c("mAdapter");
+        throw null;
+    }
+
+    /**
+     * A lookup that misses is cached, even when findViewById returns null. Returns null, without
+     * caching, while the fragment has no view.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = getView();
+            if (view == null) {
+                return null;
+            }
+            view = view.findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+    public static final KProperty[] delegatedProperties;
+
+    static {
+        // The single slot, index 0, backs getViewModel.
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.a(EditSheetFragment.class), "mVmEditLayout",
+                "getMVmEditLayout()Lexample/test/demo/core/viewmodel/EditPhotoViewModel;");
+        Reflection.a(viewModelProperty);
+        properties[0] = viewModelProperty;
+        delegatedProperties = properties;
+    }
+
+}

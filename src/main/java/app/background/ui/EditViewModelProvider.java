@@ -1,0 +1,18 @@
+package app.background.ui;
+
+/**
+ * Factory that makes a new ReplaceEventsViewModel on every get.
+ */
+public final class EditViewModelProvider implements q.b.b {
+    public static final EditViewModelProvider INSTANCE;
+
+    @Override
+    public Object get() {
+        return new ReplaceEventsViewModel();
+    }
+
+    static {
+        EditViewModelProvider instance = new EditViewModelProvider();
+        INSTANCE = instance;
+    }
+}

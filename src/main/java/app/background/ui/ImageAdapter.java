@@ -1,0 +1,102 @@
+package app.background.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import example.test.phong.core.ui.widget.SquareImageView;
+
+import java.util.List;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import kotlin.jvm.internal.Intrinsics;
+import p.e.b.a.g.a.h62;
+
+/**
+ * Shows a list of image sources and highlights the item at selectedPosition.
+ */
+public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
+    public final List<String> items;
+    public OnItemClickListener listener;
+    /**
+     * A value of -1 means nothing is selected, since no bound position equals it.
+     */
+    public int selectedPosition = -1;
+
+    public interface OnItemClickListener {
+        void onItemClick(int i);
+    }
+
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
+        public final View view;
+
+        public ImageViewHolder(View view2) {
+            super(view2);
+            if (view2 != null) {
+                this.view = view2;
+                return;
+            }
+            Intrinsics.a("view");
+            throw null;
+        }
+    }
+
+    public ImageAdapter(List<String> list) {
+        if (list != null) {
+            this.items = list;
+            return;
+        }
+        Intrinsics.a("data");
+        throw null;
+    }
+
+    @Override
+    public int getItemCount() {
+        // An empty list shows no items.
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ImageViewHolder imageViewHolder, int i) {
+        if (imageViewHolder != null) {
+            ImageViewHolder imageViewHolder2 = imageViewHolder;
+            SquareImageView squareImageView = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgv);
+            Intrinsics.a(squareImageView, "holder.itemView.imgv");
+            // Loads the image source at position i into the square image view.
+            h62.a(squareImageView, null, null, this.items.get(i), false, false, null, null, null, 251);
+            // Only the selected item shows the overlay. Every other bind takes the other branch,
+            // so a recycled view never keeps a stale overlay.
+            if (i == this.selectedPosition) {
+                SquareImageView squareImageView2 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
+                Intrinsics.a(squareImageView2, "holder.itemView.imgvOver");
+                h62.d(squareImageView2);
+                return;
+            }
+            SquareImageView squareImageView3 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
+            Intrinsics.a(squareImageView3, "holder.itemView.imgvOver");
+            h62.b(squareImageView3);
+            return;
+        }
+        Intrinsics.a("holder");
+        throw null;
+    }
+
+    @Override
+    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_frame, viewGroup, false);
+            Intrinsics.a(inflate, "view");
+            ImageViewHolder viewHolder = new ImageViewHolder(inflate);
+            // The listener is attached once, when the holder is created, and it resolves the
+            // position at click time. Because of that, a recycled holder reports its current
+            // position.
+            viewHolder.itemView.setOnClickListener(new ItemClickListener(viewHolder, this));
+            return viewHolder;
+        }
+        Intrinsics.a("parent");
+        throw null;
+    }
+}

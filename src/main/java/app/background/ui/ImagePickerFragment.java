@@ -1,0 +1,161 @@
+package app.background.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import app.asset.list.FrameSources;
+import app.photo.layout.UniformSpaceDecoration;
+import app.viewmodel.EditorViewModel;
+import app.ui.SingletonHolder;
+import kotlin.jvm.internal.Intrinsics;
+import p.e.b.a.g.a.h62;
+
+/**
+ * A grid of frame images. Tapping one writes its index into the shared EditorViewModel.
+ */
+public final class ImagePickerFragment extends q.a.e.b {
+
+    /**
+     * Must be injected before b() runs, or obtaining the view model throws.
+     */
+    public ViewModelProvider.Factory viewModelFactory;
+
+    /**
+     * Set in b(), which must run before onViewCreated uses it.
+     */
+    public EditorViewModel viewModel;
+    public HashMap viewCache;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap _$_findViewCache = this.viewCache;
+        if (_$_findViewCache != null) {
+            // The cache is cleared so views from the destroyed layout are not reused.
+            _$_findViewCache.clear();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater != null) {
+            return layoutInflater.inflate(LayoutIds.recyclerview, viewGroup, false);
+        }
+        Intrinsics.a("inflater");
+        throw null;
+    }
+
+    /**
+     * Caches each lookup. Returns null, without caching, while there is no view.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        HashMap hashMap = this.viewCache;
+        View _$_findCachedViewById = (View) hashMap.get(Integer.valueOf(i));
+        if (_$_findCachedViewById == null) {
+            View rootView = getView();
+            if (rootView == null) {
+                return null;
+            }
+            _$_findCachedViewById = rootView.findViewById(i);
+            hashMap.put(Integer.valueOf(i), _$_findCachedViewById);
+        }
+        return _$_findCachedViewById;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            Intrinsics.a("view");
+            throw null;
+        }
+        SingletonHolder<List<String>, Context> singletonHolder = FrameSources.holder;
+        Context context = getContext();
+        if (context != null) {
+            Intrinsics.a((Object) context, "context!!");
+            // The frame list comes from a holder keyed on the context, so the adapter shows that
+            // list.
+            ImageAdapter imageAdapter = new ImageAdapter((List<String>) singletonHolder.getInstance(context));
+            imageAdapter.listener = new ImageAdapter.OnItemClickListener() {
+
+                @Override
+                public void onItemClick(int i) {
+                    EditorViewModel viewModel2 = ImagePickerFragment.this.viewModel;
+                    if (viewModel2 != null) {
+                        // A click only writes the index. The highlight is updated by the observer
+                        // below.
+                        viewModel2.getFrameIndex2().a(Integer.valueOf(i));
+                    } else {
+                        Intrinsics.c("mVmEditLayout");
+                        throw null;
+                    }
+                }
+            };
+            EditorViewModel editorViewModel = this.viewModel;
+            if (editorViewModel != null) {
+                LiveData<Integer> frameIndex2 = editorViewModel.getFrameIndex2();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                Intrinsics.a(lifecycleOwner, "viewLifecycleOwner");
+                // The selection is kept in the view model, so it survives rebuilding the view. The
+                // observer runs only while the view lifecycle is active.
+                frameIndex2.observe(lifecycleOwner, new ItemsObserver<>(imageAdapter));
+                RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
+                Intrinsics.a(recyclerView, "rcv");
+                h62.a(recyclerView, 0, imageAdapter);
+                RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
+                Context context2 = getContext();
+                if (context2 != null) {
+                    Intrinsics.a((Object) context2, "context!!");
+                    // Spacing is added after the adapter is set. The extra arguments are passed as
+                    // they stand.
+                    recyclerView2.addItemDecoration(new UniformSpaceDecoration(context2, 0, 2));
+                    return;
+                }
+                Intrinsics.a();
+                throw null;
+            }
+            Intrinsics.c("mVmEditLayout");
+            throw null;
+        }
+        Intrinsics.a();
+        throw null;
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ViewModelProvider.Factory factory = this.viewModelFactory;
+            if (factory == null) {
+                Intrinsics.c("mViewModelFactory");
+                throw null;
+            }
+            // Scoped to the activity, so this fragment shares the same EditorViewModel as the
+            // other editor fragments.
+            ViewModel viewModel = new ViewModelProvider(activity, factory).get(EditorViewModel.class);
+            Intrinsics.a(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+            this.viewModel = (EditorViewModel) viewModel;
+            return;
+        }
+        Intrinsics.a();
+        throw null;
+    }
+}

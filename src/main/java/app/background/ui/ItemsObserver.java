@@ -1,0 +1,27 @@
+package app.background.ui;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies the selected frame index into the adapter and redraws every item.
+ */
+public final class ItemsObserver<T> implements Observer<T> {
+    public final ImageAdapter adapter;
+
+    public ItemsObserver(ImageAdapter imageAdapter) {
+        this.adapter = imageAdapter;
+    }
+
+    @Override
+    public final void onChanged(T value) {
+        Integer num = (Integer) value;
+        ImageAdapter imageAdapter = this.adapter;
+        Intrinsics.a(num, "pos");
+        // A null value would throw here, so the source must always post a non-null index.
+        imageAdapter.selectedPosition = num;
+        // A full rebind clears the old highlight and draws the new one in a single pass.
+        imageAdapter.notifyDataSetChanged();
+    }
+}

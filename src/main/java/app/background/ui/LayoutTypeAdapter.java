@@ -1,0 +1,162 @@
+package app.background.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import app.asset.list.LayoutPresets;
+import example.test.phong.core.ui.widget.LayoutTypeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the presets of one layout type and highlights the row at selectedPosition. Clicks go
+ * through LayoutTypeClickListener, which sends partial-update payloads so only two rows rebind.
+ */
+public final class LayoutTypeAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Index into the outer preset list, so it must be a valid index for it, or getItemCount
+     * throws. Changing it needs a full refresh, because bound rows keep the old type.
+     */
+    public int layoutType;
+    /**
+     * Set by the click listener to the newly chosen row. Rows whose position equals this value
+     * bind as selected.
+     */
+    public int selectedPosition;
+    public final Context context;
+    public Listener listener;
+
+    public interface Listener {
+
+        void onSelected(int position);
+    }
+
+    public static final class LayoutTypeViewHolder extends RecyclerView.ViewHolder {
+
+        public final View view;
+
+        public LayoutTypeViewHolder(View view) {
+            super(view);
+            if (view == null) {
+                Intrinsics.a("view");
+                throw null;
+            }
+            this.view = view;
+        }
+    }
+
+    public LayoutTypeAdapter(Context context) {
+        super();
+        if (context == null) {
+            Intrinsics.a("context");
+            throw null;
+        }
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        // With a type whose preset list is empty, the count is 0 and the list shows nothing. The
+        // presets are fetched again on every call.
+        return ((ArrayList) ((ArrayList) LayoutPresets.presets.getLayouts(this.context)).get(this.layoutType)).size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RecyclerView.ViewHolder holder = viewHolder;
+        if (holder == null) {
+            Intrinsics.a("holder");
+            throw null;
+        }
+        View view = holder.itemView;
+        Intrinsics.a(view, "holder.itemView");
+        ((LayoutTypeView) view.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
+        View view2 = holder.itemView;
+        Intrinsics.a(view2, "holder.itemView");
+        ((LayoutTypeView) view2.findViewById(IdRes.layoutTypeView)).setPos(position);
+        View view3 = holder.itemView;
+        Intrinsics.a(view3, "holder.itemView");
+        FrameLayout frameLayout = (LayoutTypeView) view3.findViewById(IdRes.layoutTypeView);
+        Intrinsics.a(frameLayout, "holder.itemView.layoutTypeView");
+        // Selection is derived from position, so a recycled view cannot keep an old highlight
+        // after a full bind.
+        frameLayout.setSelected(this.selectedPosition == position);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+        RecyclerView.ViewHolder holder = viewHolder;
+        if (holder == null) {
+            Intrinsics.a("holder");
+            throw null;
+        }
+        if (payloads == null) {
+            Intrinsics.a("payloads");
+            throw null;
+        }
+        // Only the first payload is read. An empty list falls through to the full bind below.
+        if (true ^ payloads.isEmpty()) {
+            Object obj = payloads.get(0);
+            // Sent for the row losing the selection. Type and position are rebound, and the row is
+            // forced unselected without comparing to selectedPosition.
+            if (obj instanceof DeselectPayload) {
+                View view = holder.itemView;
+                Intrinsics.a(view, "holder.itemView");
+                ((LayoutTypeView) view.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
+                View view2 = holder.itemView;
+                Intrinsics.a(view2, "holder.itemView");
+                ((LayoutTypeView) view2.findViewById(IdRes.layoutTypeView)).setPos(position);
+                View view3 = holder.itemView;
+                Intrinsics.a(view3, "holder.itemView");
+                FrameLayout layoutTypeView = (LayoutTypeView) view3.findViewById(IdRes.layoutTypeView);
+                Intrinsics.a(layoutTypeView, "holder.itemView.layoutTypeView");
+                layoutTypeView.setSelected(false);
+                return;
+            }
+            // Sent for the row gaining the selection. It is forced selected.
+            if (obj instanceof NoopHolder) {
+                View view4 = holder.itemView;
+                Intrinsics.a(view4, "holder.itemView");
+                ((LayoutTypeView) view4.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
+                View view5 = holder.itemView;
+                Intrinsics.a(view5, "holder.itemView");
+                ((LayoutTypeView) view5.findViewById(IdRes.layoutTypeView)).setPos(position);
+                View view6 = holder.itemView;
+                Intrinsics.a(view6, "holder.itemView");
+                FrameLayout layoutTypeView2 = (LayoutTypeView) view6.findViewById(IdRes.layoutTypeView);
+                Intrinsics.a(layoutTypeView2, "holder.itemView.layoutTypeView");
+                layoutTypeView2.setSelected(true);
+                return;
+            }
+            // A payload of any other type leaves the row untouched.
+            return;
+        }
+        onBindViewHolder(holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewGroup == null) {
+            Intrinsics.a("parent");
+            throw null;
+        }
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_layout_type, viewGroup, false);
+        Intrinsics.a(inflate, "view");
+        LayoutTypeViewHolder layoutTypeViewHolder = new LayoutTypeViewHolder(inflate);
+        // The listener reads the holder's current position at click time, so one listener per
+        // holder stays correct after items move.
+        layoutTypeViewHolder.itemView.setOnClickListener(new LayoutTypeClickListener(layoutTypeViewHolder, this));
+        return layoutTypeViewHolder;
+    }
+}

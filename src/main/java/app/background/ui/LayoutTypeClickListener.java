@@ -1,0 +1,41 @@
+package app.background.ui;
+
+import android.view.View;
+
+public final class LayoutTypeClickListener implements View.OnClickListener {
+
+    public final LayoutTypeAdapter.LayoutTypeViewHolder holder;
+    public final LayoutTypeAdapter adapter;
+
+    /**
+     * The position is read at click time. Clicking the row that is already selected does nothing.
+     */
+    @Override
+    public final void onClick(View view) {
+        int c = this.holder.c();
+        if (this.adapter.selectedPosition != c) {
+            LayoutTypeAdapter.Listener listener = this.adapter.listener;
+            if (listener != null) {
+                // The listener runs before the selection moves, and it may itself change
+                // selectedPosition.
+                listener.onSelected(c);
+            }
+            // This re-check after the callback skips the redraw if the listener already moved the
+            // selection to this row.
+            if (this.adapter.selectedPosition != c) {
+                LayoutTypeAdapter layoutTypeAdapter = this.adapter;
+                // The old row gets the deselect payload first. The new index is stored next, then
+                // the new row is redrawn as selected, so only two rows rebind.
+                layoutTypeAdapter.notifyItemChanged(layoutTypeAdapter.selectedPosition, DeselectPayload.INSTANCE);
+                this.adapter.selectedPosition = c;
+                LayoutTypeAdapter layoutTypeAdapter2 = this.adapter;
+                layoutTypeAdapter2.notifyItemChanged(layoutTypeAdapter2.selectedPosition, NoopHolder.INSTANCE);
+            }
+        }
+    }
+
+    public LayoutTypeClickListener(LayoutTypeAdapter.LayoutTypeViewHolder layoutTypeViewHolder, LayoutTypeAdapter layoutTypeAdapter) {
+        this.holder = layoutTypeViewHolder;
+        this.adapter = layoutTypeAdapter;
+    }
+}

@@ -1,0 +1,35 @@
+package app.background.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates a separate MutableLiveData for each index. Only 0, the border, and 1, the radius, are
+ * valid.
+ */
+public final class LiveDataFactory extends Lambda implements Function0<MutableLiveData<Integer>> {
+    public final int index;
+
+    public static final LiveDataFactory borderFactory = new LiveDataFactory(0);
+    public static final LiveDataFactory radiusFactory = new LiveDataFactory(1);
+
+    public LiveDataFactory(int i) {
+        super(0);
+        this.index = i;
+    }
+
+    @Override
+    public final MutableLiveData<Integer> invoke() {
+        int i = this.index;
+        if (i != 0) {
+            if (i != 1) {
+                // Any index other than 0 or 1 throws here.
+                throw null;
+            }
+            return new MutableLiveData<>();
+        }
+        return new MutableLiveData<>();
+    }
+}

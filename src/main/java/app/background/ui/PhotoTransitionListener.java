@@ -1,0 +1,212 @@
+package app.background.ui;
+
+import android.animation.PropertyValuesHolder;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import app.collage.nav.IdRes;
+import app.photo.sticker.StickerTitleFragment;
+import app.photo.layout.LayoutCompleteCallback;
+import example.test.phong.core.ui.screen2.EditPhotoFragment;
+import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import p.e.b.a.g.a.h62;
+import transition.TransitionAnimatorListener;
+import transition.TransitionView;
+import unnamed.NoOpAction;
+
+/**
+ * Runs the shared-element move once the target view has been laid out, and then builds the editor
+ * screens.
+ */
+public final class PhotoTransitionListener implements View.OnLayoutChangeListener {
+    public final TransitionView srcHolder;
+    public final EditPhotoFragment fragment;
+
+    @Override
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        if (view == null) {
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        } else {
+            // Removes itself at once so the transition starts only on the first layout pass.
+            view.removeOnLayoutChangeListener(this);
+
+            TransitionView transition = this.srcHolder;
+
+            final class RevealAction extends Lambda implements Function0 {
+                @Override
+                public final Object invoke() {
+                    Group container = (Group) PhotoTransitionListener.this.fragment.findViewCached(IdRes.containerPhoto);
+                    Intrinsics.checkExpressionValueIsNotNull(container, "containerPhoto");
+                    h62.d(container);
+
+                    ((Group) PhotoTransitionListener.this.fragment.findViewCached(IdRes.containerPhoto))
+                            .b((ConstraintLayout) PhotoTransitionListener.this.fragment.findViewCached(IdRes.rootEditPhoto));
+
+                    h62.c(PhotoTransitionListener.this.srcHolder);
+                    return Unit.INSTANCE;
+                }
+
+                RevealAction() {
+                    super(0);
+                }
+            }
+
+            final class TransitionCallback implements TransitionView.Listener {
+                @Override
+                public void onEnd() {
+                    PhotoLayoutTypeView layoutView = (PhotoLayoutTypeView) PhotoTransitionListener.this
+                        .fragment.findViewCached(IdRes.photoLayoutView);
+                    Function0<Unit> reveal = new RevealAction();
+                    // If the layout view is still busy, the reveal waits for its completion
+                    // callback instead of running now.
+                    if (!layoutView.isBusy) {
+                        reveal.invoke();
+                    } else {
+                        layoutView.setCallback(new LayoutCompleteCallback(layoutView, reveal));
+                    }
+                    EditPhotoFragment host = PhotoTransitionListener.this.fragment;
+                    if (ReplaceFragment.companion == null) {
+                        throw null;
+                    }
+                    host.gridFragment = new ReplaceFragment();
+                    host = PhotoTransitionListener.this.fragment;
+                    ReplaceFragment gridFragment = host.gridFragment;
+                    if (gridFragment != null) {
+                        h62.a(host, gridFragment, IdRes.grid, (String) null, false, false, 24);
+                        h62.a(PhotoTransitionListener.this.fragment, new StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true, false, 16);
+                    } else {
+                        Intrinsics.throwNpe();
+                        throw null;
+                    }
+                }
+
+                @Override
+                public void onStart() {
+                    h62.d(PhotoTransitionListener.this.srcHolder);
+                }
+
+                TransitionCallback() {
+                }
+            }
+
+            TransitionCallback callback = new TransitionCallback();
+
+            View srcCopy = transition.srcView;
+            float scaleXStart;
+            float scaleYStart;
+            if (srcCopy == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("srcView");
+                throw null;
+            } else {
+                // Start scales are read before prepare and the reset to 1 below, so the animation
+                // begins from what was shown.
+                scaleXStart = srcCopy.getScaleX();
+                srcCopy = transition.srcView;
+                if (srcCopy == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("srcView");
+                    throw null;
+                } else {
+                    scaleYStart = srcCopy.getScaleY();
+                    transition.prepare();
+                    srcCopy = transition.srcView;
+                    if (srcCopy == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("srcView");
+                        throw null;
+                    } else {
+                        srcCopy.animate().cancel();
+                        srcCopy = transition.srcView;
+                        if (srcCopy == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("srcView");
+                            throw null;
+                        } else {
+                            h62.c(srcCopy);
+                            srcCopy = transition.srcView;
+                            if (srcCopy == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("srcView");
+                                throw null;
+                            } else {
+                                srcCopy.setScaleX(1.0F);
+                                srcCopy = transition.srcView;
+                                if (srcCopy == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("srcView");
+                                    throw null;
+                                } else {
+                                    srcCopy.setScaleY(1.0F);
+                                    transition.listener = callback;
+                                    if (transition.endBounds == null) {
+                                        transition.endBounds = new Rect();
+                                    }
+
+                                    // The end rectangle is the target view's on-screen bounds.
+                                    view.getGlobalVisibleRect(transition.endBounds);
+                                    int startLeft = transition.startBounds.left;
+                                    Rect endBounds = transition.endBounds;
+                                    if (endBounds == null) {
+                                        Intrinsics.throwNpe();
+                                        throw null;
+                                    }
+                                    PropertyValuesHolder animTranslateX = PropertyValuesHolder.ofInt("translateX",
+                                        new int[]{startLeft, endBounds.left});
+                                    int startTop = transition.startBounds.top;
+                                    endBounds = transition.endBounds;
+                                    if (endBounds == null) {
+                                        Intrinsics.throwNpe();
+                                        throw null;
+                                    }
+                                    PropertyValuesHolder animTranslateY = PropertyValuesHolder.ofInt("translateY",
+                                        new int[]{startTop, endBounds.top});
+                                    endBounds = transition.endBounds;
+                                    if (endBounds == null) {
+                                        Intrinsics.throwNpe();
+                                        throw null;
+                                    }
+                                    float endWidth = (float) endBounds.width();
+                                    Bitmap bitmap = transition.bitmap;
+                                    if (bitmap == null) {
+                                        Intrinsics.throwNpe();
+                                        throw null;
+                                    }
+                                    PropertyValuesHolder animScaleX = PropertyValuesHolder.ofFloat("scaleX",
+                                        new float[]{scaleXStart, endWidth / (float) bitmap.getWidth()});
+                                    endBounds = transition.endBounds;
+                                    if (endBounds == null) {
+                                        Intrinsics.throwNpe();
+                                        throw null;
+                                    }
+                                    float endHeight = (float) endBounds.height();
+                                    bitmap = transition.bitmap;
+                                    if (bitmap == null) {
+                                        Intrinsics.throwNpe();
+                                        throw null;
+                                    }
+                                    PropertyValuesHolder animScaleY = PropertyValuesHolder.ofFloat("scaleY",
+                                        new float[]{scaleYStart, endHeight / (float) bitmap.getHeight()});
+                                    Intrinsics.checkExpressionValueIsNotNull(animTranslateX, "animTranslateX");
+                                    Intrinsics.checkExpressionValueIsNotNull(animTranslateY, "animTranslateY");
+                                    Intrinsics.checkExpressionValueIsNotNull(animScaleX, "animScaleX");
+                                    Intrinsics.checkExpressionValueIsNotNull(animScaleY, "animScaleY");
+                                    TransitionAnimatorListener endListener = new TransitionAnimatorListener(transition);
+                                    transition.runAnimation(animTranslateX, animTranslateY, animScaleX, animScaleY, NoOpAction.first, endListener);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public PhotoTransitionListener(EditPhotoFragment fragment, TransitionView srcHolder) {
+        this.fragment = fragment;
+        this.srcHolder = srcHolder;
+    }
+}

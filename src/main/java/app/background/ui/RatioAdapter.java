@@ -1,0 +1,140 @@
+package app.background.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import example.test.phong.core.ui.widget.RatioTypeView;
+
+import java.util.List;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import app.photo.layout.PhotoRatio;
+
+/**
+ * One cell per PhotoRatio constant, in declaration order. Positions index PhotoRatio.values().
+ */
+public final class RatioAdapter extends RecyclerView.Adapter {
+    public OnRatioSelectedListener listener;
+    /**
+     * Defaults to 0, so the first ratio shows as selected before any tap.
+     */
+    public int selectedPos;
+
+    public interface OnRatioSelectedListener {
+        void onRatioSelected(PhotoRatio photoRatio);
+    }
+
+    public static final class RatioHolder extends RecyclerView.ViewHolder {
+        public RatioHolder(View view) {
+            if (view == null) {
+                u.p.c.h.a("itemView");
+                throw null;
+            }
+            super(view);
+        }
+    }
+
+    public RatioAdapter(Context context) {
+        if (context == null) {
+            u.p.c.h.a("context");
+            throw null;
+        }
+    }
+
+    /**
+     * A full bind sets the label, the ratio shape, and the selected state of both views from
+     * selectedPos.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RatioHolder ratioHolder = (RatioHolder) holder;
+        if (ratioHolder != null) {
+            boolean selected = position == this.selectedPos;
+            View view = ratioHolder.itemView;
+            u.p.c.h.a(view, "holder.itemView");
+            TextView textView = (TextView) view.findViewById(IdRes.tv);
+            u.p.c.h.a(textView, "holder.itemView.tv");
+            textView.setSelected(selected);
+            View view2 = ratioHolder.itemView;
+            u.p.c.h.a(view2, "holder.itemView");
+            TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
+            u.p.c.h.a(textView2, "holder.itemView.tv");
+            textView2.setText(PhotoRatio.values()[position].label);
+            View view3 = ratioHolder.itemView;
+            u.p.c.h.a(view3, "holder.itemView");
+            RatioTypeView ratioTypeView = (RatioTypeView) view3.findViewById(IdRes.ratioTypeView);
+            PhotoRatio photoRatio = PhotoRatio.values()[position];
+            ratioTypeView.setType(photoRatio);
+            View view4 = ratioHolder.itemView;
+            u.p.c.h.a(view4, "holder.itemView");
+            ((RatioTypeView) view4.findViewById(IdRes.ratioTypeView)).setSelect(selected);
+            return;
+        }
+        u.p.c.h.a("holder");
+        throw null;
+    }
+
+    /**
+     * Payload binds only toggle the selected state and leave the label and shape as they are.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
+        RatioHolder ratioHolder = (RatioHolder) holder;
+        if (ratioHolder == null) {
+            u.p.c.h.a("holder");
+            throw null;
+        } else if (list == null) {
+            u.p.c.h.a("payloads");
+            throw null;
+        } else if (!list.isEmpty()) {
+            Object obj = list.get(0);
+            if (obj instanceof DeselectPayload) {
+                View view = ratioHolder.itemView;
+                u.p.c.h.a(view, "holder.itemView");
+                ((RatioTypeView) view.findViewById(IdRes.ratioTypeView)).setSelect(false);
+                View view2 = ratioHolder.itemView;
+                u.p.c.h.a(view2, "holder.itemView");
+                TextView textView = (TextView) view2.findViewById(IdRes.tv);
+                u.p.c.h.a(textView, "holder.itemView.tv");
+                textView.setSelected(false);
+            } else if (obj instanceof NoopHolder) {
+                View view3 = ratioHolder.itemView;
+                u.p.c.h.a(view3, "holder.itemView");
+                ((RatioTypeView) view3.findViewById(IdRes.ratioTypeView)).setSelect(true);
+                View view4 = ratioHolder.itemView;
+                u.p.c.h.a(view4, "holder.itemView");
+                TextView textView2 = (TextView) view4.findViewById(IdRes.tv);
+                u.p.c.h.a(textView2, "holder.itemView.tv");
+                textView2.setSelected(true);
+            }
+        } else {
+            // An empty payload list means a plain notifyItemChanged, so the cell is rebound in
+            // full.
+            onBindViewHolder(ratioHolder, position);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewGroup != null) {
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_ratio, viewGroup, false);
+            u.p.c.h.a(inflate, "LayoutInflater.from(pare\u2026tem_ratio, parent, false)");
+            RatioHolder ratioHolder = new RatioHolder(inflate);
+            ratioHolder.itemView.setOnClickListener(new RatioItemClickListener(this, ratioHolder));
+            return ratioHolder;
+        }
+        u.p.c.h.a("parent");
+        throw null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return PhotoRatio.values().length;
+    }
+}

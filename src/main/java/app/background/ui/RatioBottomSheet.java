@@ -1,0 +1,202 @@
+package app.background.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import app.collage.nav.StringIds;
+import app.photo.layout.PhotoRatio;
+import app.photo.layout.UniformSpaceDecoration;
+import app.viewmodel.EditorViewModel;
+import app.viewmodel.SingleLiveEvent;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import p.e.b.a.g.a.h62;
+
+import java.util.HashMap;
+
+/**
+ * Bottom sheet that lists photo ratios and writes the chosen one to the editor view model shared
+ * with the host activity.
+ */
+public final class RatioBottomSheet extends q.a.e.b {
+
+    public RatioAdapter adapter;
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public EditorViewModel editLayoutViewModel;
+
+    public HashMap viewCache;
+
+    @Override
+    public void A() {
+        // Marks the view as torn down before the per-view cache is dropped, so later lookups
+        // rebuild from the new root.
+        I = true;
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
+        if (inflater == null) {
+            Intrinsics.throwParameterIsNullException("inflater");
+            throw null;
+        } else {
+            return inflater.inflate(LayoutIds.fragment_bs, container, false);
+        }
+    }
+
+    /**
+     * Looks up a view once per id and memoises it; returns null while there is no root view, and
+     * that null is not cached.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View cached = (View) this.viewCache.get(id);
+        if (cached == null) {
+            View root = this.K;
+            if (root == null) {
+                return null;
+            }
+
+            cached = root.findViewById(id);
+            // A missing id is cached as null too, so the next call for the same id searches the
+            // root again.
+            this.viewCache.put(id, cached);
+        }
+
+        return cached;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        } else {
+            TextView tvTitle = (TextView) this.findCachedView(IdRes.tvTitle);
+            Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
+            tvTitle.setText(this.a(StringIds.ratio));
+            ((ImageView) this.findCachedView(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    EditorViewModel viewModel = RatioBottomSheet.this.editLayoutViewModel;
+                    Lazy closeRatio;
+                    KProperty property;
+                    if (viewModel != null) {
+                        closeRatio = viewModel.closeRatio;
+                        property = EditorViewModel.PROPERTIES[0];
+                        ((SingleLiveEvent) closeRatio.getValue()).a((Object) null);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                        throw null;
+                    }
+                }
+            });
+
+            RecyclerView recyclerView = (RecyclerView) this.findCachedView(IdRes.rcv);
+            Context context = recyclerView.getContext();
+            if (context != null) {
+                // Both decorations are added, so their offsets combine around every item.
+                recyclerView.addItemDecoration(new UniformSpaceDecoration(context, 0, 2));
+                recyclerView.addItemDecoration(new SpacingDecoration(recyclerView));
+                RecyclerView rcv = (RecyclerView) this.findCachedView(IdRes.rcv);
+                Intrinsics.checkExpressionValueIsNotNull(rcv, "rcv");
+                RatioAdapter ratioAdapter = this.adapter;
+                if (ratioAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    throw null;
+                }
+
+                // Selection goes straight to the shared view model; this sheet keeps no ratio
+                // state of its own.
+                ratioAdapter.listener = new RatioAdapter.OnRatioSelectListener() {
+                    @Override
+                    public void onRatioSelected(PhotoRatio ratioType) {
+                        if (ratioType == null) {
+                            Intrinsics.throwParameterIsNullException("ratioType");
+                            throw null;
+                        } else {
+                            EditorViewModel viewModel = RatioBottomSheet.this.editLayoutViewModel;
+                            if (viewModel != null) {
+                                viewModel.getRatioType2().a(ratioType);
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                                throw null;
+                            }
+                        }
+                    }
+                };
+                EditorViewModel viewModel = this.editLayoutViewModel;
+                if (viewModel != null) {
+                    PhotoRatio ratio = (PhotoRatio) viewModel.getRatioType2().a();
+                    // With no ratio set, -1 is used so no item shows as selected.
+                    int selectedIndex = -1;
+                    if (ratio != null) {
+                        // The selected index is the enum ordinal, so the adapter items must be
+                        // listed in PhotoRatio declaration order.
+                        selectedIndex = ratio.ordinal();
+                    }
+
+                    int previousIndex = ratioAdapter.selectedPosition;
+                    // The old row is told to deselect before the new index is stored, so each row
+                    // rebinds with the right state; an equal index means no redraw.
+                    if (selectedIndex != previousIndex) {
+                        ratioAdapter.notifyItemChanged(previousIndex, DeselectPayload.INSTANCE);
+                        ratioAdapter.selectedPosition = selectedIndex;
+                        ratioAdapter.notifyItemChanged(selectedIndex, NoopHolder.INSTANCE);
+                    }
+
+                    h62.a(rcv, 0, ratioAdapter);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        FragmentActivity activity = this.h();
+        if (activity != null) {
+            ViewModelProvider.Factory factory = this.viewModelFactory;
+            if (factory == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
+                throw null;
+            }
+            // Scoped to the activity rather than this fragment, so every sheet in the editor
+            // shares the same EditorViewModel.
+            ViewModel viewModel = (new ViewModelProvider(activity, factory)).get(EditorViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+            this.editLayoutViewModel = (EditorViewModel) viewModel;
+        } else {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+}

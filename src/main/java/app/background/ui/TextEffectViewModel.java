@@ -1,0 +1,64 @@
+package app.background.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * Holds five one-shot UI events, each created lazily on first access through its Lazy delegate.
+ * Nothing is allocated until a getter reads it.
+ */
+public final class TextEffectViewModel extends ViewModel {
+
+    public static final KProperty[] delegates;
+    public final Lazy closeTextEffect$delegate;
+    public final Lazy chooseTextEffect$delegate;
+    public final Lazy selectTextEffect$delegate;
+    public final Lazy closeTextTool$delegate;
+    public final Lazy textStickerChange$delegate;
+
+    static {
+        // The order of the entries must match the indexes the getters use to look up their
+        // delegate. Adding an event means growing this array and appending an entry here.
+        KProperty[] properties = new KProperty[5];
+        PropertyReference1Impl closeTextEffect = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "closeTextEffect", "getCloseTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(closeTextEffect);
+        properties[0] = closeTextEffect;
+        PropertyReference1Impl chooseTextEffect = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "chooseTextEffect", "getChooseTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(chooseTextEffect);
+        properties[1] = chooseTextEffect;
+        PropertyReference1Impl selectTextEffect = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "selectTextEffect", "getSelectTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(selectTextEffect);
+        properties[2] = selectTextEffect;
+        PropertyReference1Impl closeTextTool = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "closeTextTool", "getCloseTextTool()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(closeTextTool);
+        properties[3] = closeTextTool;
+        PropertyReference1Impl textStickerChange = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "textStickerChange", "getTextStickerChange()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(textStickerChange);
+        properties[4] = textStickerChange;
+        delegates = properties;
+    }
+
+    /**
+     * Each event takes its factory by instance or constant. The kind value inside a shared factory
+     * class decides which branch builds the event.
+     */
+    public TextEffectViewModel() {
+        Function0 closeTextEffectFactory = ToolEventFactory.CLOSE_TEXT_EFFECT;
+        this.closeTextEffect$delegate = h62.a(closeTextEffectFactory);
+        Function0 chooseTextEffectFactory = LiveEventFactory.INSTANCE;
+        this.chooseTextEffect$delegate = h62.a(chooseTextEffectFactory);
+        Function0 selectTextEffectFactory = TextEventFactory.SELECT_TEXT_EFFECT;
+        this.selectTextEffect$delegate = h62.a(selectTextEffectFactory);
+        Function0 closeTextToolFactory = ToolEventFactory.CLOSE_TEXT_TOOL;
+        this.closeTextTool$delegate = h62.a(closeTextToolFactory);
+        Function0 textStickerChangeFactory = TextEventFactory.TEXT_STICKER_CHANGE;
+        this.textStickerChange$delegate = h62.a(textStickerChangeFactory);
+    }
+}

@@ -1,0 +1,13 @@
+package app.background.ui;
+
+public final class ViewModelFactory implements q.b.b {
+    /**
+     * Shared instance. Each get() still returns a new EditLayoutViewModel.
+     */
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    @Override
+    public Object get() {
+        return new EditLayoutViewModel();
+    }
+}

@@ -1,0 +1,129 @@
+package app.collage.share;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.nav.DimenIds;
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+
+import example.test.phong.core.ui.widget.SquareImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.e.b.a.g.a.h62;
+import u.Lazy;
+import u.p.b.Function0;
+import u.p.c.Intrinsics;
+import u.p.c.Lambda;
+import u.p.c.PropertyReference1Impl;
+import u.p.c.Reflection;
+import u.s.KProperty;
+
+/**
+ * Lists categories. Its list starts empty and is filled by the caller through getData().
+ */
+public final class CategoryAdapter extends RecyclerView.Adapter {
+    public static final KProperty[] $$delegatedProperties;
+    public OnCategoryClickListener listener;
+    public final Context context;
+    public final Lazy data$delegate;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl dataProperty = new PropertyReference1Impl(Reflection.a(CategoryAdapter.class), "mData", "getMData()Ljava/util/List;");
+        Reflection.a(dataProperty);
+        properties[0] = dataProperty;
+        $$delegatedProperties = properties;
+    }
+
+    public interface OnCategoryClickListener {
+        void onCategoryClick(CategoryModel categoryModel);
+    }
+
+    /**
+     * This returns the live backing list. Callers mutate it directly and must notify the adapter
+     * themselves.
+     */
+    public final List<CategoryModel> getData() {
+        Lazy lazy = this.data$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
+        return (List) lazy.getValue();
+    }
+
+    @Override
+    public int a() {
+        return getData().size();
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder viewholder, int i) {
+        RecyclerView.ViewHolder holder = (CategoryViewHolder) viewholder;
+        if (holder == null) {
+            Intrinsics.a("holder");
+            throw null;
+        }
+        CategoryModel item = getData().get(i);
+        View view = holder.a_4;
+        Intrinsics.a(view, "holder.itemView");
+        SquareImageView imgv = (SquareImageView) view.findViewById(IdRes.imgv);
+        Intrinsics.a(imgv, "holder.itemView.imgv");
+        // Loads item.image into the square thumbnail. 254 is a flag mask passed with the call.
+        h62.a(imgv, item.image, null, null, false, false, null, null, null, 254);
+        View view2 = holder.a_4;
+        Intrinsics.a(view2, "holder.itemView");
+        TextView tvName = (TextView) view2.findViewById(IdRes.tvName);
+        Intrinsics.a(tvName, "holder.itemView.tvName");
+        tvName.setText(item.text);
+        View view3 = holder.a_4;
+        Intrinsics.a(view3, "holder.itemView");
+        TextView tvNumber = (TextView) view3.findViewById(IdRes.tvNumber);
+        Intrinsics.a(tvNumber, "holder.itemView.tvNumber");
+        tvNumber.setText(String.valueOf(item.number));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder a(ViewGroup viewGroup, int i) {
+        if (viewGroup == null) {
+            Intrinsics.a("parent");
+            throw null;
+        }
+        View vInflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_category_photo, viewGroup, false);
+        Intrinsics.a(vInflate, "v");
+        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(vInflate);
+        // A single click handler per holder resolves the position when clicked, so recycled
+        // holders report the current item.
+        categoryViewHolder.a_4.setOnClickListener(new CategoryClickHandler(this, categoryViewHolder));
+        return categoryViewHolder;
+    }
+
+    public static final class ArrayListFactory extends Lambda implements Function0 {
+        public static final ArrayListFactory INSTANCE = new ArrayListFactory();
+
+        public ArrayListFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new ArrayList<>();
+        }
+    }
+
+    public CategoryAdapter(Context context) {
+        if (context == null) {
+            Intrinsics.a("context");
+            throw null;
+        }
+        this.context = context;
+        this.data$delegate = h62.a(ArrayListFactory.INSTANCE);
+        // The result is discarded, so this call only checks that the dimension resource exists.
+        this.context.getResources().getDimension(DimenIds.radius);
+    }
+}

@@ -1,0 +1,20 @@
+package app.collage.share;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import u.p.c.Intrinsics;
+
+/**
+ * A plain holder. Views are looked up on each bind.
+ */
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public CategoryViewHolder(View view) {
+        super(view);
+        if (view == null) {
+            Intrinsics.a("view");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.collage.share;
+
+import android.view.MenuItem;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import example.test.phong.core.ui.screen1.HomeFragment;
+
+import app.collage.nav.IdRes;
+
+import kotlin.jvm.internal.Intrinsics;
+import p.e.b.a.g.a.h62;
+
+/**
+ * Handles drawer menu items, then closes the drawer on the start edge.
+ */
+public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener {
+    public final HomeFragment fragment;
+
+    public NavigationItemListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        if (menuItem != null) {
+            int itemId = menuItem.getItemId();
+            if (itemId == IdRes.nav_home) {
+                // Home passes the about tag to h62.a, with the same tag the more item uses to add
+                // AboutFragment.
+                h62.a(this.fragment, "tag_about", 1);
+            } else if (itemId == IdRes.nav_more) {
+                // More adds AboutFragment into containerAbout, which AboutBackStackListener
+                // detects.
+                h62.a(this.fragment, new AboutFragment(), IdRes.containerAbout, "tag_about", true, false);
+            }
+            ((DrawerLayout) this.fragment.findViewCached(IdRes.drawer)).a(GravityCompat.START);
+            // Returning true marks the item as selected for any item id, including unlisted ones.
+            return true;
+        }
+        Intrinsics.throwParameterIsNullException("it");
+        throw null;
+    }
+}

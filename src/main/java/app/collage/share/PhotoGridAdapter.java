@@ -1,0 +1,204 @@
+package app.collage.share;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextSwitcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import example.test.phong.core.ui.widget.SquareImageView;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import p.e.b.a.g.a.h62;
+
+/**
+ * Grid of photo paths supporting single selection or counted multi-selection.
+ */
+public final class PhotoGridAdapter extends RecyclerView.Adapter {
+    public static final KProperty[] $$delegatedProperties;
+    public final Context context;
+    /**
+     * The backing list is created lazily on first access and is never replaced, so callers edit it
+     * in place.
+     */
+    public final Lazy data$delegate = h62.a(DataInitializer.INSTANCE);
+    /**
+     * Positions whose thumbnail failed to load; clicks on them show an error instead of selecting.
+     */
+    public final HashMap<Integer, Boolean> loadFailed = new HashMap<>();
+    public SelectionListener selectListener;
+    public boolean selectSingle;
+    /**
+     * -1 means no item is selected in single-select mode.
+     */
+    public int selectedPosition = -1;
+    /**
+     * Path to the number of times it was picked; insertion order keeps pick order.
+     */
+    public LinkedHashMap<String, Integer> selectionMap = new LinkedHashMap<>();
+
+    public interface SelectionListener {
+        void onSelect(String str);
+
+        void onSingleSelect(String str);
+    }
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PhotoGridAdapter.class), "data", "getData()Ljava/util/List;");
+        Reflection.property1(reference);
+        properties[0] = reference;
+        $$delegatedProperties = properties;
+    }
+
+    public PhotoGridAdapter(Context context2, RequestManager requestManager) {
+        if (context2 == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        }
+        if (requestManager == null) {
+            Intrinsics.throwParameterIsNullException("mRequestManager");
+            throw null;
+        }
+        this.context = context2;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getData().size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
+        if (photoViewHolder == null) {
+            Intrinsics.throwParameterIsNullException("holder");
+            throw null;
+        }
+        String str = (String) getData().get(i);
+        View view = photoViewHolder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
+        SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgv);
+        Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
+        // The listener captures the position at bind time, so failures are recorded by that
+        // position.
+        h62.a(squareImageView, str, null, null, false, false, null, null, new ThumbnailLoadListener(this, i), 126);
+        bindOverlay(photoViewHolder, i);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+        PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
+        if (photoViewHolder == null) {
+            Intrinsics.throwParameterIsNullException("holder");
+            throw null;
+        }
+        if (list == null) {
+            Intrinsics.throwParameterIsNullException("payloads");
+            throw null;
+        }
+        // Other non-empty payloads change nothing; an empty payload list does a full bind.
+        if (!list.isEmpty()) {
+            Object obj = list.get(0);
+            if (obj instanceof SharedInstanceHolder || obj instanceof InstanceHolder) {
+                bindOverlay(photoViewHolder, i);
+            }
+        } else {
+            onBindViewHolder((RecyclerView.ViewHolder) photoViewHolder, i);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup == null) {
+            Intrinsics.throwParameterIsNullException("parent");
+            throw null;
+        }
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_photo, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(view, "v");
+        PhotoViewHolder photoViewHolder = new PhotoViewHolder(view);
+        photoViewHolder.itemView.setOnClickListener(new PhotoClickListener(this, photoViewHolder));
+        return photoViewHolder;
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder viewHolder) {
+        PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
+        if (photoViewHolder == null) {
+            Intrinsics.throwParameterIsNullException("holder");
+            throw null;
+        }
+        View view = photoViewHolder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
+        ImageView imageView = (SquareImageView) view.findViewById(IdRes.imgv);
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "holder.itemView.imgv");
+        RequestManager requestManager = Glide.with(imageView.getContext());
+        View view2 = photoViewHolder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
+        SquareImageView squareImageView = (SquareImageView) view2.findViewById(IdRes.imgv);
+        if (requestManager == null) {
+            throw null;
+        }
+        requestManager.clear(squareImageView);
+    }
+
+    /**
+     * Shows the overlay when the path is picked or the position is the single selection, else
+     * hides overlay and count.
+     */
+    public final void bindOverlay(PhotoViewHolder photoViewHolder, int i) {
+        String str = (String) getData().get(i);
+        if (!this.selectionMap.containsKey(str) && this.selectedPosition != i) {
+            View view4 = photoViewHolder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(view4, "holder.itemView");
+            SquareImageView squareImageView2 = (SquareImageView) view4.findViewById(IdRes.imgvOver);
+            Intrinsics.checkExpressionValueIsNotNull(squareImageView2, "holder.itemView.imgvOver");
+            h62.c((View) squareImageView2);
+            View view5 = photoViewHolder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(view5, "holder.itemView");
+            TextSwitcher textSwitcher2 = (TextSwitcher) view5.findViewById(IdRes.tvNumb);
+            Intrinsics.checkExpressionValueIsNotNull(textSwitcher2, "holder.itemView.tvNumb");
+            h62.c((View) textSwitcher2);
+            return;
+        }
+        View view = photoViewHolder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
+        SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
+        Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgvOver");
+        h62.d((View) squareImageView);
+        // The count is shown only in multi-select mode; single select shows just the overlay.
+        if (!this.selectSingle) {
+            View view2 = photoViewHolder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
+            ((TextSwitcher) view2.findViewById(IdRes.tvNumb)).setCurrentText(String.valueOf(this.selectionMap.get(str)));
+            View view3 = photoViewHolder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(view3, "holder.itemView");
+            TextSwitcher textSwitcher = (TextSwitcher) view3.findViewById(IdRes.tvNumb);
+            Intrinsics.checkExpressionValueIsNotNull(textSwitcher, "holder.itemView.tvNumb");
+            h62.d((View) textSwitcher);
+        }
+    }
+
+    public final List<String> getData() {
+        Lazy lazy = this.data$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
+        return (List) lazy.getValue();
+    }
+}

@@ -1,0 +1,483 @@
+package app.collage.share;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.nav.DimenIds;
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import app.collage.maker.core.event.ClickEventRelay;
+import app.model.ItemModel;
+import app.background.ui.BorderViewModel;
+import app.photo.layout.PhotoLayoutInvalidator;
+import app.photo.layout.PhotoRatio;
+import app.viewmodel.EditorViewModel;
+import app.viewmodel.SaveViewModel;
+
+import example.test.phong.core.ui.widget.PhotoBgView;
+import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import k.a.e0;
+import k.a.h1;
+import k.a.q0;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import o.o.b0_2;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * Horizontal list of layout previews built from the current photos; picking one stores the choice
+ * and asks navigation to open the editor.
+ */
+public final class RecommendLayoutFragment extends Fragment {
+    /**
+     * Index order is fixed: 0 edit photo, 1 navigation, 2 recommend layout, 3 border; the getters
+     * read these slots by index.
+     */
+    public static final KProperty[] viewModelProperties;
+
+    public PhotoAdapter adapter;
+
+    public b0_2.b viewModelFactory;
+
+    public e0 scope;
+
+    public HashMap viewCache;
+
+    /**
+     * Starts at -1 and nothing here assigns it, so adapter items are bound with type -1 unless it
+     * is set elsewhere.
+     */
+    public int layoutType = -1;
+
+    /**
+     * Edit, navigation and border models come from the activity store, so they are shared with
+     * other screens.
+     */
+    public final Lazy editPhotoVm$delegate = n.a.a.a.a.a(this, Reflection.a(EditorViewModel.class), new ViewModelStoreSupplier(0, this), new ViewModelFactorySupplier(1, this));
+    public final Lazy navigationVm$delegate = n.a.a.a.a.a(this, Reflection.a(SaveViewModel.class), new ViewModelStoreSupplier(1, this), new ViewModelFactorySupplier(2, this));
+    /**
+     * This one comes from the fragment's own store through FragmentSupplier, so it lives only as
+     * long as this fragment.
+     */
+    public final Lazy recommendLayoutVm$delegate = n.a.a.a.a.a(this, Reflection.a(CachedPhotosViewModel.class), new ViewModelStoreSupplier(3, new FragmentSupplier(this)), new ViewModelFactorySupplier(3, this));
+    public final Lazy borderVm$delegate = n.a.a.a.a.a(this, Reflection.a(BorderViewModel.class), new ViewModelStoreSupplier(2, this), new ViewModelFactorySupplier(0, this));
+
+    static {
+        KProperty[] properties = new KProperty[4];
+        PropertyReference1Impl editPhotoProperty = new PropertyReference1Impl(Reflection.a(RecommendLayoutFragment.class), "vmEditPhoto", "getVmEditPhoto()Lexample/test/phong/core/viewmodel/EditPhotoViewModel;");
+        Reflection.a(editPhotoProperty);
+        properties[0] = editPhotoProperty;
+        PropertyReference1Impl navigationProperty = new PropertyReference1Impl(Reflection.a(RecommendLayoutFragment.class), "vmNavigationVM", "getVmNavigationVM()Lexample/test/phong/core/viewmodel/NavigationViewModel;");
+        Reflection.a(navigationProperty);
+        properties[1] = navigationProperty;
+        PropertyReference1Impl recommendLayoutProperty = new PropertyReference1Impl(Reflection.a(RecommendLayoutFragment.class), "vmRecommendLayoutVM", "getVmRecommendLayoutVM()Lexample/test/phong/core/ui/screen1/RecommendLayoutVM;");
+        Reflection.a(recommendLayoutProperty);
+        properties[2] = recommendLayoutProperty;
+        PropertyReference1Impl borderProperty = new PropertyReference1Impl(Reflection.a(RecommendLayoutFragment.class), "vmBorderVM", "getVmBorderVM()Lexample/test/phong/core/ui/screen2/BorderVM;");
+        Reflection.a(borderProperty);
+        properties[3] = borderProperty;
+        viewModelProperties = properties;
+    }
+
+    public RecommendLayoutFragment() {
+        super(LayoutIds.fragment_recommend_layout);
+    }
+
+    public static final SaveViewModel getNavigationVm(RecommendLayoutFragment fragment) {
+        Lazy navigationVm = fragment.navigationVm$delegate;
+        KProperty property = viewModelProperties[1];
+        return (SaveViewModel) navigationVm.getValue();
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        if (view == null) {
+            Intrinsics.a("view");
+            throw null;
+        }
+
+        // A fresh scope per view; A() cancels it, so coroutines started by setData end with the
+        // view.
+        this.scope = h62.a(h62.a((h1) null, 1, (Object) null).plus(q0.a()));
+        Context context = this.l();
+        if (context == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Intrinsics.a(context, "context!!");
+        PhotoAdapter photoAdapter = new PhotoAdapter(context);
+        photoAdapter.listener = new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position, z.a view) {
+                if (view == null) {
+                    Intrinsics.a("view");
+                    throw null;
+                }
+
+                // The current layout type must already be set in the edit model; a null value
+                // throws here.
+                Object layoutTypeIndex = getEditPhotoVm().getLayoutTypeIndex().a();
+                if (layoutTypeIndex == null) {
+                    Intrinsics.a();
+                    throw null;
+                }
+                Intrinsics.a(layoutTypeIndex, "vmEditPhoto.layoutTypeIndex.value!!");
+                int layoutType = ((Number) layoutTypeIndex).intValue();
+                Lazy recommendLayoutVm = RecommendLayoutFragment.this.recommendLayoutVm$delegate;
+                KProperty property = viewModelProperties[2];
+                ((CachedPhotosViewModel) recommendLayoutVm.getValue())
+                        .cache.select(layoutType, position);
+                // Editor navigation is fired first, then the shared element view is handed over.
+                getNavigationVm(RecommendLayoutFragment.this).getGoToEdit().a((u.l) null);
+                getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().a(view);
+            }
+        };
+        this.adapter = photoAdapter;
+        RecyclerView rcv = (RecyclerView) this.findViewCached(IdRes.rcv);
+        Intrinsics.a(rcv, "rcv");
+        PhotoAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.c("adapter");
+            throw null;
+        }
+
+        // The adapter must exist before it is attached; the field was just assigned above.
+        h62.a(rcv, 0, adapter);
+        Lazy viewModel = this.navigationVm$delegate;
+        KProperty property = viewModelProperties[1];
+        LiveData liveData = ((SaveViewModel) viewModel.getValue()).getData3();
+        o.o.m owner = this.t();
+        Intrinsics.a(owner, "viewLifecycleOwner");
+        liveData.a(owner, new RecommendObserver(0, this));
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(IdRes.rcv);
+        float spaceLarge = h62.c(this, DimenIds.space_large);
+        float spaceNormal = h62.c(this, DimenIds.space_normal);
+        // Edge spacing uses the large dimension and the gap between items the normal one.
+        recyclerView.a(new ItemSpacingDecoration(recyclerView, (int) spaceNormal, (int) spaceLarge));
+        liveData = this.getEditPhotoVm().getBgView();
+        owner = this.t();
+        Intrinsics.a(owner, "viewLifecycleOwner");
+        // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
+        // are not added twice.
+        liveData.a(owner, new RecommendObserver(1, this));
+        viewModel = this.borderVm$delegate;
+        property = viewModelProperties[3];
+        liveData = ((BorderViewModel) viewModel.getValue()).getBorder();
+        owner = this.t();
+        Intrinsics.a(owner, "viewLifecycleOwner");
+        liveData.a(owner, new RecommendObserver(2, this));
+        viewModel = this.borderVm$delegate;
+        property = viewModelProperties[3];
+        liveData = ((BorderViewModel) viewModel.getValue()).getRadius();
+        owner = this.t();
+        Intrinsics.a(owner, "viewLifecycleOwner");
+        liveData.a(owner, new RecommendObserver(3, this));
+        liveData = this.getEditPhotoVm().getRatioType();
+        owner = this.t();
+        Intrinsics.a(owner, "viewLifecycleOwner");
+        liveData.a(owner, new RecommendObserver(4, this));
+    }
+
+    /**
+     * Looks views up under the root view once and remembers them, including a null result.
+     */
+    public View findViewCached(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = this.K;
+            if (root == null) {
+                // Before the view exists nothing is cached, so a later call can still find the
+                // view.
+                return null;
+            }
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public static final PhotoAdapter getAdapter(RecommendLayoutFragment fragment) {
+        PhotoAdapter adapter = fragment.adapter;
+        if (adapter == null) {
+            Intrinsics.c("adapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    public static final EditorViewModel getEditPhotoVmOf(RecommendLayoutFragment fragment) {
+        return fragment.getEditPhotoVm();
+    }
+
+    public final b0_2.b getViewModelFactory() {
+        b0_2.b factory = this.viewModelFactory;
+        if (factory == null) {
+            Intrinsics.c("factoryVM");
+            throw null;
+        }
+        return factory;
+    }
+
+    public final EditorViewModel getEditPhotoVm() {
+        Lazy editPhotoVm = this.editPhotoVm$delegate;
+        KProperty property = viewModelProperties[0];
+        return (EditorViewModel) editPhotoVm.getValue();
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        h62.a(this);
+    }
+
+    @Override
+    public void A() {
+        // Reaching A() before a() set the scope throws.
+        e0 scope = this.scope;
+        if (scope == null) {
+            Intrinsics.c("scope");
+            throw null;
+        }
+
+        // The scope is cancelled before the cache is cleared, so pending setData work cannot read
+        // stale views.
+        h62.a(scope, null, 1);
+        this.I = true;
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            // Views of the destroyed root must not be reused by a later view.
+            cache.clear();
+        }
+    }
+
+    public static final class PhotoViewHolder extends RecyclerView.a0_2 {
+        public final View itemView;
+
+        public PhotoViewHolder(View item) {
+            super(item);
+            if (item == null) {
+                Intrinsics.a("item");
+                throw null;
+            }
+            this.itemView = item;
+        }
+    }
+
+    /**
+     * Holds the settings shared by all previews; each setter in RecommendObserver refreshes only
+     * when a value changes.
+     */
+    public final class PhotoAdapter extends RecyclerView.e_2 {
+        public int cornerRadius;
+        public int spacing;
+        public ItemModel background;
+        public List<Bitmap> bitmaps;
+        public Bitmap pendingBitmap;
+        public OnItemSelectedListener listener;
+        public final Context context;
+        public PhotoRatio ratio;
+        public final List<Object> items;
+        public final a0.b selection;
+        public final ClickEventRelay<u.l> clickEvents;
+        public final Canvas canvas;
+
+        @Override
+        public RecyclerView.a0_2 a(ViewGroup parent, int viewType) {
+            if (parent == null) {
+                Intrinsics.a("parent");
+                throw null;
+            }
+
+            View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_recommend_layout, parent, false);
+            Intrinsics.a(view, "view");
+            PhotoViewHolder holder = new PhotoViewHolder(view);
+            View itemView = holder.a_4;
+            Intrinsics.a(itemView, "vh.itemView");
+            // Previews ignore their own clicks; touches are handled on the root by
+            // ShareTouchListener.
+            FrameLayout layoutView = (PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView);
+            Intrinsics.a(layoutView, "vh.itemView.photoLayoutView");
+            layoutView.setEnabled(false);
+            itemView = holder.a_4;
+            Intrinsics.a(itemView, "vh.itemView");
+            layoutView = (PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView);
+            Intrinsics.a(layoutView, "vh.itemView.photoLayoutView");
+            layoutView.setClickable(false);
+            itemView = holder.a_4;
+            Intrinsics.a(itemView, "vh.itemView");
+            ((ConstraintLayout) itemView.findViewById(IdRes.root))
+                    .setOnTouchListener(new ShareTouchListener(this, holder));
+            itemView = holder.a_4;
+            Intrinsics.a(itemView, "vh.itemView");
+            ((PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView))
+                    .setMMaxBorder(h62.c(RecommendLayoutFragment.this, DimenIds.max_border_grid));
+            return holder;
+        }
+
+        @Override
+        public void a(RecyclerView.a0_2 viewHolder, int position) {
+            RecyclerView.a0_2 holder = (PhotoViewHolder) viewHolder;
+            if (holder == null) {
+                Intrinsics.a("holder");
+                throw null;
+            }
+
+            View itemView = holder.a_4;
+            Intrinsics.a(itemView, "holder.itemView");
+            ((PhotoBgView) itemView.findViewById(IdRes.photoBgView)).setBg(this.background);
+            itemView = holder.a_4;
+            Intrinsics.a(itemView, "holder.itemView");
+            PhotoLayoutTypeView layoutView = (PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView);
+            int type = RecommendLayoutFragment.this.layoutType;
+            PhotoRatio currentRatio = this.ratio;
+            List<Bitmap> bitmapList = this.bitmaps;
+            // Bitmaps must be set before the first bind; otherwise this throws.
+            if (bitmapList == null) {
+                Intrinsics.c("bitmapList");
+                throw null;
+            }
+            int radius = this.cornerRadius;
+            int border = this.spacing;
+            if (currentRatio == null) {
+                Intrinsics.a("ratio");
+                throw null;
+            }
+            // Show the layout as a preview of the current photos.
+            layoutView.previewMode = true;
+            layoutView.setRadius(radius);
+            layoutView.spacing = border;
+            layoutView.setType(type);
+            layoutView.setMPos(position);
+            layoutView.listener = null;
+            layoutView.bitmaps = u.m.b.b(bitmapList);
+            // A new ratio needs a fresh layout pass and an invalidate after it; the same ratio
+            // only recalculates and redraws.
+            if (layoutView.ratio != currentRatio) {
+                layoutView.ratio = currentRatio;
+                layoutView.requestLayout();
+                layoutView.addOnLayoutChangeListener(new PhotoLayoutInvalidator(layoutView));
+            } else {
+                layoutView.updateLayout();
+                layoutView.invalidate();
+            }
+        }
+
+        @Override
+        public int a() {
+            return this.items.size();
+        }
+
+        /**
+         * An empty list clears the items and drops any shared element.
+         */
+        public final void setData(List data) {
+            if (data.isEmpty()) {
+                this.items.clear();
+                this.reset();
+            } else {
+                y.a.a.a("set data " + data.size());
+                u.p.c.m width = new u.p.c.m();
+                // Item size is derived from the root height: with height 600 and ratio 1.5, 600 /
+                // 1.5 = 400 fits, so height becomes 400 and width stays 600.
+                FrameLayout root = (FrameLayout) RecommendLayoutFragment.this.findViewCached(IdRes.root);
+                Intrinsics.a(root, "root");
+                width.e = root.getHeight();
+                u.p.c.m height = new u.p.c.m();
+                int rootHeight = height.e = width.e;
+                float aspectRatio = this.ratio.ratio;
+                float scaledHeight = width.e / aspectRatio;
+                float maxHeight = rootHeight;
+                // Fit the item into the root height at the current aspect ratio.
+                if (scaledHeight > maxHeight) {
+                    // With ratio 0.5, 600 / 0.5 = 1200 is too tall, so width becomes 600 * 0.5 =
+                    // 300 and height stays 600.
+                    width.e = (int) (maxHeight * aspectRatio);
+                } else {
+                    height.e = (int) scaledHeight;
+                }
+
+                e0 scope = RecommendLayoutFragment.this.scope;
+                if (scope == null) {
+                    Intrinsics.c("scope");
+                    throw null;
+                }
+                // The data is applied inside the view scope, not in this call.
+                h62.b(scope, null, null, new SetDataSuspendLambda(this, data, width, height, null), 3, null);
+            }
+
+        }
+
+        /**
+         * Drops the pending bitmap and the shared element, then notifies a full data change.
+         */
+        public final void reset() {
+            this.pendingBitmap = null;
+            getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().a((z.a) null);
+            this.a_4.a();
+        }
+
+        /**
+         * Same clearing as reset, but notifies a change over the whole current item range only.
+         */
+        public final void refresh() {
+            this.pendingBitmap = null;
+            getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().a((z.a) null);
+            int count = this.a();
+            this.a_4.a(0, count, (Object) null);
+        }
+
+        public PhotoAdapter(Context context) {
+            super();
+            if (context == null) {
+                Intrinsics.a("context");
+                throw null;
+            }
+
+            this.context = context;
+            this.ratio = PhotoRatio.RATIO_1;
+            this.items = new ArrayList<>();
+            this.selection = new a0.b();
+            this.clickEvents = new ClickEventRelay<>();
+            this.canvas = new Canvas();
+        }
+
+        public static final List getBitmapList(RecommendLayoutFragment.PhotoAdapter adapter) {
+            List<Bitmap> bitmapList = adapter.bitmaps;
+            if (bitmapList == null) {
+                Intrinsics.c("bitmapList");
+                throw null;
+            }
+
+            return bitmapList;
+        }
+    }
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(int position, z.a view);
+    }
+}

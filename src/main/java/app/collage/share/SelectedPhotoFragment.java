@@ -1,0 +1,536 @@
+package app.collage.share;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.OvershootInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.asset.list.LayoutPresets;
+import app.collage.nav.DimenIds;
+import app.collage.nav.IdRes;
+import app.collage.nav.LayoutIds;
+import app.collage.nav.StringIds;
+import app.gallery.photos.CollageViewModel;
+import app.model.PhotoModel;
+import app.model.SelectedImage;
+import app.ui.SingletonHolder;
+import app.viewmodel.EditorViewModel;
+import app.viewmodel.SaveViewModel;
+import app.viewmodel.SingleLiveEvent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import o.l.d.FragmentActivity;
+import o.o.LifecycleOwner;
+import o.o.Observer;
+import o.o.ViewModel;
+import o.o.ViewModelProvider;
+import o.o.ViewModelStore;
+import u.Lazy;
+import u.p.b.Function0;
+import u.p.c.DefaultConstructorMarker;
+import u.p.c.Intrinsics;
+import u.p.c.Lambda;
+import u.p.c.PropertyReference1Impl;
+import u.p.c.Reflection;
+import u.s.KProperty;
+
+/**
+ * Fragment showing the strip of photos picked for a collage. It keeps the adapter's items and the
+ * shared CollageViewModel selection list in step, and it pushes each change on to the editor and
+ * save view models.
+ */
+public final class SelectedPhotoFragment extends q.a.e.b {
+    public static final KProperty[] $$delegatedProperties;
+    public static final Companion Companion;
+    public ViewModelProvider.Factory viewModelFactory;
+    public SelectedPhotoAdapter adapter;
+    public CollageViewModel viewModel;
+    public HashMap _$_findViewCache;
+    /**
+     * Both lazies resolve against the activity's ViewModelStore, so these instances are shared
+     * with other fragments of the same activity rather than scoped to this fragment.
+     */
+    public final Lazy navigationViewModel;
+    public final Lazy editPhotoViewModel;
+    public final Handler handler;
+    /**
+     * Starts true. The selectedImages observer reloads the adapter only while this is true, and
+     * onItemRemoved clears it so its own write-back does not rebuild the list it has just edited.
+     */
+    public final AtomicBoolean firstLoad;
+
+    static {
+        // Slot 0 backs navigationViewModel and slot 1 backs editPhotoViewModel. The getters index
+        // this array by those positions, so the order must stay as it is.
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl navigationProperty = new PropertyReference1Impl(Reflection.a(SelectedPhotoFragment.class), "vmNavigationVM",
+                "getVmNavigationVM()Lexample/test/phong/core/viewmodel/NavigationViewModel;");
+        Reflection.a(navigationProperty);
+        properties[0] = navigationProperty;
+        PropertyReference1Impl editPhotoProperty = new PropertyReference1Impl(Reflection.a(SelectedPhotoFragment.class), "vmEditPhotoViewModel",
+                "getVmEditPhotoViewModel()Lexample/test/phong/core/viewmodel/EditPhotoViewModel;");
+        Reflection.a(editPhotoProperty);
+        properties[1] = editPhotoProperty;
+        $$delegatedProperties = properties;
+        Companion = new Companion(null);
+    }
+
+    public SelectedPhotoFragment() {
+        ViewModelFactoryProvider navigationFactory = new ViewModelFactoryProvider(1, this);
+        // The store provider with id 0 and the factory with id 1 both resolve to the activity
+        // store and the injected factory. The ids only pick a branch inside each provider.
+        navigationViewModel = n.a.a.a.a.a(this, Reflection.a(SaveViewModel.class), new ViewModelStoreProvider(0, this), navigationFactory);
+        ViewModelFactoryProvider editPhotoFactory = new ViewModelFactoryProvider(0, this);
+        editPhotoViewModel = n.a.a.a.a.a(this, Reflection.a(EditorViewModel.class), new ViewModelStoreProvider(1, this), editPhotoFactory);
+        // Posted scroll runnables are removed in F(), so none of them runs against a torn-down
+        // view.
+        handler = new Handler();
+        firstLoad = new AtomicBoolean(true);
+    }
+
+    /**
+     * viewModelFactory has to be injected before this runs. Otherwise the code below throws on the
+     * null factory.
+     */
+    @Override
+    public void b(Bundle bundle) {
+        super.b(bundle);
+        FragmentActivity activity = h();
+        if (activity == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        if (factory == null) {
+            Intrinsics.c("mViewModelFactory");
+            throw null;
+        }
+        // The model is scoped to the activity, so the selection survives this fragment's view
+        // being recreated.
+        ViewModel model = new ViewModelProvider(activity, factory).a(CollageViewModel.class);
+        Intrinsics.a(model, "ViewModelProvider(activi\u2026tedViewModel::class.java]");
+        this.viewModel = (CollageViewModel) model;
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+        if (layoutInflater == null) {
+            Intrinsics.a("inflater");
+            throw null;
+        }
+        return layoutInflater.inflate(LayoutIds.fragment_selected_photo, container, false);
+    }
+
+    @Override
+    public void F() {
+        // Drops pending ScrollRunnables, which would otherwise look up the rcv view after the view
+        // is gone.
+        this.handler.removeCallbacksAndMessages(null);
+        I = true;
+    }
+
+    @Override
+    public void A() {
+        I = true;
+        HashMap map = this._$_findViewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+
+    /**
+     * Views are cached by id. It returns null when the fragment has no view, and a null result
+     * from findViewById is cached too.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(i);
+        if (view == null) {
+            View view2 = this.K;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    public final SelectedPhotoAdapter getAdapter() {
+        SelectedPhotoAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.c("mAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        if (view == null) {
+            Intrinsics.a("view");
+            throw null;
+        }
+        ((LinearLayout) _$_findCachedViewById(IdRes.root)).setOnTouchListener(ConsumeTouchListener.INSTANCE);
+        ((ImageView) _$_findCachedViewById(IdRes.imgvDelete)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // Clearing posts a new empty list. The selectedImages observer then empties the
+                // adapter and the label.
+                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().a(new ArrayList());
+                Intrinsics.a(it, "it");
+                // Starts the button at 80% scale and springs it back to full size over 500 ms with
+                // a strong overshoot, as tap feedback.
+                it.setScaleX(0.8f);
+                it.setScaleY(0.8f);
+                it.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(new OvershootInterpolator(4.0f)).setDuration(500L).start();
+            }
+        });
+        CollageViewModel collageViewModel = this.viewModel;
+        if (collageViewModel == null) {
+            Intrinsics.c("mViewModel");
+            throw null;
+        }
+        LiveData data = collageViewModel.getSelectedImages();
+        LifecycleOwner viewLifecycleOwner = t();
+        Intrinsics.a(viewLifecycleOwner, "viewLifecycleOwner");
+        data.a(viewLifecycleOwner, new Observer() {
+            @Override
+            public final void a(Object value) {
+                List data2 = (List) value;
+                // compareAndSet(true, true) only tests for true and never changes the flag. The
+                // else branch re-arms it, so exactly one update is skipped after each removal.
+                if (SelectedPhotoFragment.this.firstLoad.compareAndSet(true, true)) {
+                    SelectedPhotoAdapter adapter = SelectedPhotoFragment.this.getAdapter();
+                    Intrinsics.a(data2, "data");
+                    // Works on a copy of the posted list. The loop below casts the copy to
+                    // ArrayList, so it must be one.
+                    List list2 = u.m.b.b(data2);
+                    adapter.items.clear();
+                    ArrayList arrayList = new ArrayList<>();
+                    for (PhotoModel photoModel : (ArrayList<PhotoModel>) list2) {
+                        arrayList.add(new SelectedImage(photoModel.url, null, 2));
+                    }
+                    adapter.items.addAll(arrayList);
+                    // A full data-set refresh, because the whole list was replaced.
+                    adapter.a_4.a();
+                    SelectedPhotoAdapter.OnSelectionChangeListener onSelectionChangeListener = adapter.listener;
+                    if (onSelectionChangeListener != null) {
+                        onSelectionChangeListener.onItemsChanged(adapter.items);
+                    }
+                    SelectedPhotoFragment.updateSelectionText(SelectedPhotoFragment.this, data2.size());
+                } else {
+                    // This update came from onItemRemoved, which already removed the item from the
+                    // adapter. Reloading here would be redundant, so the flag is only re-armed.
+                    SelectedPhotoFragment.this.firstLoad.set(true);
+                }
+            }
+        });
+        CollageViewModel collageViewModel2 = this.viewModel;
+        if (collageViewModel2 == null) {
+            Intrinsics.c("mViewModel");
+            throw null;
+        }
+        Lazy imageSelectedLazy = collageViewModel2.imageSelected;
+        KProperty imageSelectedProperty = CollageViewModel.$$delegatedProperties[1];
+        LiveData imageSelected = (SingleLiveEvent) imageSelectedLazy.getValue();
+        LifecycleOwner viewLifecycleOwner2 = t();
+        Intrinsics.a(viewLifecycleOwner2, "viewLifecycleOwner");
+        // Each picked photo arrives once through this single-fire event and is appended by
+        // SelectionObserver.
+        imageSelected.a(viewLifecycleOwner2, new SelectionObserver(this));
+        SelectedPhotoAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.c("mAdapter");
+            throw null;
+        }
+        adapter.listener = new SelectedPhotoAdapter.OnSelectionChangeListener() {
+            @Override
+            public void onItemRemoved(int i) {
+                Object value = SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().a();
+                if (value == null) {
+                    Intrinsics.a();
+                    throw null;
+                }
+                Intrinsics.a(value, "mViewModel.selectedImages.value!!");
+                List selectedImages = (List) value;
+                selectedImages.remove(i);
+                // Must be cleared before posting, so the observer skips reloading the adapter from
+                // this write.
+                SelectedPhotoFragment.this.firstLoad.set(false);
+                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().a(selectedImages);
+                SelectedPhotoFragment selectedPhotoFragment = SelectedPhotoFragment.this;
+                SelectedPhotoFragment.updateSelectionText(selectedPhotoFragment, selectedPhotoFragment.getAdapter().a());
+            }
+
+            @Override
+            public void onItemsChanged(List<SelectedImage> selectedImages) {
+                if (selectedImages == null) {
+                    Intrinsics.a("selectedImages");
+                    throw null;
+                }
+                // The layout index is count minus one, so 3 photos select layout index 2. An empty
+                // list leaves the last index unchanged.
+                if (!selectedImages.isEmpty()) {
+                    Lazy editPhotoLazy = SelectedPhotoFragment.this.editPhotoViewModel;
+                    KProperty editPhotoProperty = SelectedPhotoFragment.$$delegatedProperties[1];
+                    ((EditorViewModel) editPhotoLazy.getValue()).getLayoutTypeIndex().a(Integer.valueOf(selectedImages.size() - 1));
+                }
+                Lazy navigationLazy = SelectedPhotoFragment.this.navigationViewModel;
+                KProperty navigationProperty = SelectedPhotoFragment.$$delegatedProperties[0];
+                ((SaveViewModel) navigationLazy.getValue()).getSelectedImages().a(selectedImages);
+            }
+        };
+        RecyclerView rcv = (RecyclerView) _$_findCachedViewById(IdRes.rcv);
+        SelectedPhotoAdapter recyclerAdapter = this.adapter;
+        if (recyclerAdapter == null) {
+            Intrinsics.c("mAdapter");
+            throw null;
+        }
+        rcv.setAdapter(recyclerAdapter);
+        rcv.getContext();
+        // 0 selects horizontal orientation, and false means items are not laid out in reverse.
+        rcv.setLayoutManager(new LinearLayoutManager(0, false));
+        rcv.a(new SpaceItemDecoration(rcv));
+    }
+
+    // Swallows every touch so events do not reach views underneath.
+    public static final class ConsumeTouchListener implements View.OnTouchListener {
+        public static final ConsumeTouchListener INSTANCE = new ConsumeTouchListener();
+
+        @Override
+        public final boolean onTouch(View view, MotionEvent motionEvent) {
+            return true;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+    /**
+     * Appends one newly picked photo to both the view model list and the adapter, then scrolls to
+     * show it.
+     */
+    public static final class SelectionObserver<T> implements Observer<T> {
+        public final SelectedPhotoFragment fragment;
+
+        public SelectionObserver(SelectedPhotoFragment selectedPhotoFragment) {
+            this.fragment = selectedPhotoFragment;
+        }
+
+        @Override
+        public final void a(T node) {
+            PhotoModel photoModel = (PhotoModel) node;
+            Object current = SelectedPhotoFragment.access$getViewModel$p(this.fragment).getSelectedImages().a();
+            if (current == null) {
+                Intrinsics.a();
+                throw null;
+            }
+            List listA = (List) current;
+            Intrinsics.a(photoModel, "it");
+            // This mutates the live list in place without re-posting it, so the selectedImages
+            // observer does not fire and reset the adapter.
+            listA.add(photoModel);
+            SelectedPhotoAdapter adapter = this.fragment.getAdapter();
+            adapter.items.add(new SelectedImage(photoModel.url, null, 2));
+            int lastIndex = adapter.items.size() - 1;
+            // Notifies a single insertion at the end, which keeps the insert animation instead of
+            // a full reload.
+            adapter.a_4.a(lastIndex, 1);
+            SelectedPhotoAdapter.OnSelectionChangeListener onSelectionChangeListener = adapter.listener;
+            if (onSelectionChangeListener != null) {
+                onSelectionChangeListener.onItemsChanged(adapter.items);
+            }
+            int itemCount = this.fragment.getAdapter().a();
+            if (itemCount > 0) {
+                // The 200 ms delay gives the insert time to lay out first. Note that itemCount is
+                // one past the last index, so the scroll target is, for example, 3 for items 0 to
+                // 2.
+                this.fragment.handler.postDelayed(new ScrollRunnable(itemCount, this), 200L);
+            }
+            SelectedPhotoFragment.updateSelectionText(this.fragment, itemCount);
+        }
+
+        public static final class ScrollRunnable implements Runnable {
+            public final int position;
+            public final SelectionObserver observer;
+
+            public ScrollRunnable(int position, SelectionObserver selectionObserver) {
+                this.position = position;
+                this.observer = selectionObserver;
+            }
+
+            @Override
+            public final void run() {
+                ((RecyclerView) this.observer.fragment._$_findCachedViewById(IdRes.rcv)).d(this.position);
+            }
+        }
+    }
+
+    /**
+     * Gives every item right and bottom spacing, and only the first item extra left spacing, so
+     * the gaps stay even when items sit next to each other.
+     */
+    public static final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
+        public final RecyclerView recyclerView;
+        public final int space;
+
+        public SpaceItemDecoration(RecyclerView recyclerView) {
+            this.recyclerView = recyclerView;
+            Context context = this.recyclerView.getContext();
+            Intrinsics.a(context, "context");
+            this.space = context.getResources().getDimensionPixelSize(DimenIds.space_small);
+        }
+
+        @Override
+        public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+            if (rect == null) {
+                Intrinsics.a("outRect");
+                throw null;
+            }
+            if (view == null) {
+                Intrinsics.a("view");
+                throw null;
+            }
+            if (recyclerView == null) {
+                Intrinsics.a("parent");
+                throw null;
+            }
+            if (state == null) {
+                Intrinsics.a("state");
+                throw null;
+            }
+            ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+            // The rect is reused between calls, so it is reset before setting only the sides that
+            // apply.
+            rect.set(0, 0, 0, 0);
+            if (recyclerView.c(view) == 0) {
+                rect.left = this.space;
+            }
+            rect.bottom = rect.right = this.space;
+        }
+    }
+
+    /**
+     * Fills the label with two arguments: first the number of layout presets available, then the
+     * current count i.
+     */
+    public static final void updateSelectionText(SelectedPhotoFragment selectedPhotoFragment, int i) {
+        TextView tv2 = (TextView) selectedPhotoFragment._$_findCachedViewById(IdRes.tv);
+        Intrinsics.a(tv2, "tv");
+        int selectImage = StringIds.selectImage;
+        Object[] args = new Object[2];
+        SingletonHolder presets = LayoutPresets.presets;
+        Context context = selectedPhotoFragment.l();
+        if (context == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        Intrinsics.a(context, "context!!");
+        args[0] = ((ArrayList) presets.getInstance(context)).size();
+        args[1] = i;
+        tv2.setText(selectedPhotoFragment.q().getString(selectImage, args));
+    }
+
+    /**
+     * Both ids return the same injected factory. Any other id throws.
+     */
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
+        public final Object $this_viewModelFactoryProvider;
+        public final int id;
+
+        public ViewModelFactoryProvider(int i, Object obj) {
+            super(0);
+            this.id = i;
+            this.$this_viewModelFactoryProvider = obj;
+        }
+
+        @Override
+        public final Object invoke() {
+            int i = this.id;
+            if (i == 0) {
+                ViewModelProvider.Factory factory = ((SelectedPhotoFragment) this.$this_viewModelFactoryProvider).viewModelFactory;
+                if (factory != null) {
+                    return factory;
+                }
+                Intrinsics.c("mViewModelFactory");
+                throw null;
+            }
+            if (i != 1) {
+                throw null;
+            }
+            ViewModelProvider.Factory factory2 = ((SelectedPhotoFragment) this.$this_viewModelFactoryProvider).viewModelFactory;
+            if (factory2 != null) {
+                return factory2;
+            }
+            Intrinsics.c("mViewModelFactory");
+            throw null;
+        }
+    }
+
+    /**
+     * Both ids return the activity's store, so the view models are shared across the activity. Any
+     * other id throws.
+     */
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Object $this_viewModelStoreProvider;
+        public final int id;
+
+        public ViewModelStoreProvider(int i, Object obj) {
+            super(0);
+            this.id = i;
+            this.$this_viewModelStoreProvider = obj;
+        }
+
+        @Override
+        public final Object invoke() {
+            int i = this.id;
+            if (i == 0) {
+                ComponentActivity activity = ((Fragment) this.$this_viewModelStoreProvider).G();
+                Intrinsics.a(activity, "requireActivity()");
+                ViewModelStore store = activity.i();
+                Intrinsics.a(store, "requireActivity().viewModelStore");
+                return store;
+            }
+            if (i != 1) {
+                throw null;
+            }
+            ComponentActivity activity2 = ((Fragment) this.$this_viewModelStoreProvider).G();
+            Intrinsics.a(activity2, "requireActivity()");
+            ViewModelStore store2 = activity2.i();
+            Intrinsics.a(store2, "requireActivity().viewModelStore");
+            return store2;
+        }
+    }
+
+    public static final CollageViewModel access$getViewModel$p(SelectedPhotoFragment selectedPhotoFragment) {
+        CollageViewModel collageViewModel = selectedPhotoFragment.viewModel;
+        if (collageViewModel == null) {
+            Intrinsics.c("mViewModel");
+            throw null;
+        }
+        return collageViewModel;
+    }
+}

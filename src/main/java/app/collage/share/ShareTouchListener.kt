@@ -1,0 +1,96 @@
+package app.collage.share
+
+import android.graphics.Bitmap
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
+import sharedview.ShareElementView
+
+internal class ShareTouchListener(
+    private val shareHolder: RecommendLayoutFragment.RLAdapter,
+    private val config: RecommendLayoutFragment.PhotoViewHolder
+) : View.OnTouchListener {
+    // A press shrinks the item; a release hands a snapshot of it to the shared element view.
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                if (shareHolder.selection.isEnabled()) {
+                    view.animate().apply {
+                        cancel()
+                        scaleX(0.9f)
+                        scaleY(0.9f)
+                        duration = 200
+                        start()
+                    }
+                } else {
+                    // Returning false when selection is disabled leaves the gesture unclaimed, so
+                    // no later move, up or cancel events reach this listener.
+                    return false
+                }
+            }
+            // Cancel only restores the scale; nothing is shared.
+            MotionEvent.ACTION_CANCEL -> {
+                view.animate().apply {
+                    cancel()
+                    scaleX(1f)
+                    scaleY(1f)
+                    duration = 200
+                    start()
+                }
+            }
+            // Up does not reset the scale here; the item stays shrunk while it is shared.
+            MotionEvent.ACTION_UP -> {
+                // items without an adapter position are not shared
+                val pos = config.position()
+                if (pos < 0) {
+                    return true
+                }
+
+                // the snapshot bitmap is taken from Glide's pool once and reused
+                if (shareHolder.pendingBitmap == null) {
+                    // The pooled bitmap is sized to the first item touched and then reused, so
+                    // later items of other sizes draw into that same bitmap.
+                    shareHolder.pendingBitmap =
+                        Glide.get(shareHolder.context!!)
+                            .bitmapPool
+                            .getDirty(
+                                view.measuredWidth,
+                                view.measuredHeight,
+                                Bitmap.Config.RGB_565
+                            )
+                    shareHolder.canvas.setBitmap(shareHolder.pendingBitmap)
+                }
+                // Drawing happens on every release, overwriting the shared bitmap's previous
+                // contents before it is bound.
+                view.draw(shareHolder.canvas)
+
+                val root = (shareHolder.context as FragmentActivity)
+                    .window
+                    .decorView as ViewGroup
+
+                // One ShareElementView is kept per window: it is found by its tag and rebound, and
+                // is only created and added full screen when none exists yet.
+                val sharedView =
+                    (root.findViewWithTag<View>("ShareElementView") as ShareElementView?)?.also {
+                        it.bind(shareHolder.pendingBitmap!!, view)
+                    } ?: ShareElementView(
+                        shareHolder.context!!
+                    ).also {
+                        it.tag = "ShareElementView"
+                        it.bind(shareHolder.pendingBitmap!!, view)
+                        it.layoutParams = ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                        root.addView(it, it.layoutParams)
+                    }
+
+                shareHolder.listener?.onItemSelected(pos, sharedView)
+            }
+            else -> return true
+        }
+        return true
+    }
+}

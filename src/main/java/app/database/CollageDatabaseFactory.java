@@ -1,0 +1,33 @@
+package app.database;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import example.test.phong.core.db.CollageDb;
+
+import q.b.Factory;
+import s.a.Provider;
+
+/**
+ * The three dependencies are resolved in this order each time, and each get call builds a new
+ * CacheRepository.
+ */
+public final class CollageDatabaseFactory implements Factory {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<SharedPreferences> preferencesProvider;
+
+  public final Provider<CollageDb> databaseProvider;
+
+  public CollageDatabaseFactory(Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CollageDb> databaseProvider) {
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new CacheRepository(contextProvider.get(), preferencesProvider.get(), databaseProvider.get());
+  }
+}

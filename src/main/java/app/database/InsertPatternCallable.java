@@ -1,0 +1,45 @@
+package app.database;
+
+import java.util.concurrent.Callable;
+
+import app.model.PatternModel;
+
+import o.w.RoomDatabase;
+import o.y.a.SupportSQLiteDatabase;
+import o.y.a.f.FrameworkSQLiteDatabase;
+
+import u.Unit;
+
+public class InsertPatternCallable implements Callable {
+
+    public InsertPatternCallable(PatternDaoImpl dao, PatternModel pattern) {
+        this.dao = dao;
+        this.pattern = pattern;
+    }
+
+    public final PatternDaoImpl dao;
+
+    public final PatternModel pattern;
+
+    @Override
+    public Object call() {
+        RoomDatabase database = this.dao.database;
+        // Checks the open state before the transaction starts, and hands the database to the
+        // tracker so changes are noticed.
+        database.a();
+        SupportSQLiteDatabase db = database.d.a();
+        database.e.b(db);
+        ((FrameworkSQLiteDatabase) db).mDelegate.beginTransaction();
+        try {
+            // Marked successful only after the insert returns, so a failed insert rolls back when
+            // the finally block ends the transaction.
+            this.dao.insertionAdapter.a(pattern);
+            ((FrameworkSQLiteDatabase) this.dao.database.d.a()).mDelegate.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            // Always ends the transaction. It commits only if it was marked successful.
+            this.dao.database.c();
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.database;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.model.PatternModel;
+
+import o.w.RoomSQLiteQuery;
+
+public class QueryPatternsCallable implements Callable {
+
+    public final PatternDaoImpl dao;
+
+    public final RoomSQLiteQuery statement;
+
+    public QueryPatternsCallable(PatternDaoImpl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public Object call() {
+        // There is no cancellation signal, so the query runs to completion.
+        Cursor cursor = this.dao.database.a(statement, null);
+        try {
+            int path = n.a.a.a.a.a(cursor, "imageAssetPath");
+            int date = n.a.a.a.a.a(cursor, "date");
+            // Sizing the list to the row count avoids regrowth. An empty result gives an empty
+            // list, not null.
+            List list2 = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String imageAssetPath = cursor.getString(path);
+                PatternModel patternModel = new PatternModel(imageAssetPath);
+                patternModel.date = cursor.getLong(date);
+                list2.add(patternModel);
+            }
+            return list2;
+        } finally {
+            cursor.close();
+            // The query is released after the cursor is closed, even when reading a row fails.
+            statement.d();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.database2;
+
+/**
+ * Holds no state; the provider only checks that an instance was supplied.
+ */
+public final class DatabaseModule {
+}

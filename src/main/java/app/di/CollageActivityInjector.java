@@ -1,0 +1,16 @@
+package app.di;
+
+import example.test.phong.core.CollageActivity;
+
+/**
+ * Injection contract for CollageActivity. The nested Builder binds the builder type to the same
+ * target.
+ */
+public interface CollageActivityInjector extends q.a.a<CollageActivity> {
+
+    /**
+     * This must stay abstract. Concrete builders come from the component classes.
+     */
+    abstract class Builder extends q.a.a.a_2<CollageActivity> {}
+
+}

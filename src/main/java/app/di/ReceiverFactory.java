@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Holds the top-level component, not the CollageActivity subcomponent.
+ */
+public class ReceiverFactory implements s.a.a {
+  public final AppComponentImpl component;
+
+  @Override public Object get() {
+    // A null component throws NullPointerException when the builder is created.
+    return component.new ReceiverBuilder(null);
+  }
+
+  public ReceiverFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+}

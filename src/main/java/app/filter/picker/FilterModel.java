@@ -1,0 +1,56 @@
+package app.filter.picker;
+
+import u.p.c.h;
+
+/**
+ * Value object for one picker entry; equality and hash cover the filter, type and name together.
+ */
+public final class FilterModel {
+    public final p.h.a.b.a filter;
+    public final int type;
+    public final String typeName;
+
+    public FilterModel(p.h.a.b.a filter, int type, String typeName) {
+        // The filter may be null, as for the "None" entry, but a null name throws.
+        if (typeName == null) {
+            h.a("typeName");
+            throw null;
+        }
+        this.filter = filter;
+        this.type = type;
+        this.typeName = typeName;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof FilterModel) {
+                FilterModel filterModel = (FilterModel) o;
+                if (h.a(filter, filterModel.filter) && type == filterModel.type && h.a((Object) typeName, (Object) filterModel.typeName)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        p.h.a.b.a filter = this.filter;
+        // Standard 31-multiplier combination; a null filter contributes 0.
+        int i = (((filter != null ? filter.hashCode() : 0) * 31) + type) * 31;
+        String typeName = this.typeName;
+        return i + (typeName != null ? typeName.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = p.c.a.a.a.a("FilterModel(filter=");
+        sb.append(filter);
+        sb.append(", type=");
+        sb.append(type);
+        sb.append(", typeName=");
+        return p.c.a.a.a.a(sb, typeName, ")");
+    }
+}

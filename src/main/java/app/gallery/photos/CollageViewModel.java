@@ -1,0 +1,56 @@
+package app.gallery.photos;
+
+import app.model.PhotoModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.o.MutableLiveData;
+import o.o.ViewModel;
+
+import p.e.b.a.g.a.h62;
+
+import u.Lazy;
+import u.p.c.PropertyReference1Impl;
+import u.p.c.Reflection;
+import u.s.KProperty;
+
+/**
+ * Holds the current photo selection and a one-shot event, and both are created only on first
+ * access.
+ */
+public final class CollageViewModel extends ViewModel {
+
+    public static final KProperty[] PROPERTIES;
+
+    public final Lazy selectedImages = h62.a(MutableLiveDataFactory.INSTANCE);
+
+    public final Lazy imageSelected = h62.a(SingleLiveEventFactory.INSTANCE);
+
+    // References to the lazily initialized properties
+    static {
+        // The array order has to match the getters: index 0 is selectedImages and index 1 is
+        // imageSelected.
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl selectedImagesReference = new PropertyReference1Impl(Reflection.a(CollageViewModel.class), "selectedImages", "getSelectedImages()Landroidx/lifecycle/MutableLiveData;");
+        Reflection.a(selectedImagesReference);
+        properties[0] = selectedImagesReference;
+        PropertyReference1Impl imageSelectedReference = new PropertyReference1Impl(Reflection.a(CollageViewModel.class),
+                "imageSelected", "getImageSelected()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.a(imageSelectedReference);
+        properties[1] = imageSelectedReference;
+        PROPERTIES = properties;
+    }
+
+    public CollageViewModel() {
+        // Starts with an empty list so observers never get null before the first selection.
+        getSelectedImages2().a(new ArrayList());
+    }
+
+    public final MutableLiveData<List<PhotoModel>> getSelectedImages2() {
+        Lazy lazy = this.selectedImages;
+        // Only mirrors the delegate lookup and is not used to read the value.
+        KProperty kProperty = PROPERTIES[0];
+        return (MutableLiveData) lazy.getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package app.gallery.photos;
+
+import android.content.Context;
+
+import q.b.Factory;
+import s.a.Provider;
+
+/**
+ * Creates a new PhotosViewModel for each get call, using the Context the provider supplies at that
+ * moment.
+ */
+public final class ContextFactory implements Factory {
+  public final Provider<Context> contextProvider;
+
+  public ContextFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new PhotosViewModel(contextProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package app.gallery.photos;
+
+import o.o.MutableLiveData;
+
+import u.p.c.Lambda;
+
+import u.p.b.Function0;
+
+/**
+ * A zero-argument supplier that creates a new MutableLiveData for the lazy selectedImages
+ * property.
+ */
+public final class MutableLiveDataFactory extends Lambda implements Function0 {
+
+    public static final MutableLiveDataFactory INSTANCE = new MutableLiveDataFactory();
+
+    public MutableLiveDataFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new MutableLiveData();
+    }
+}

@@ -1,0 +1,24 @@
+package app.gallery.photos;
+
+import app.viewmodel.SingleLiveEvent;
+
+import u.p.c.Lambda;
+
+import u.p.b.Function0;
+
+/**
+ * A zero-argument supplier that creates a new SingleLiveEvent for the lazy imageSelected property.
+ */
+public final class SingleLiveEventFactory extends Lambda implements Function0 {
+
+    public static final SingleLiveEventFactory INSTANCE = new SingleLiveEventFactory();
+
+    public SingleLiveEventFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new SingleLiveEvent();
+    }
+}

@@ -1,0 +1,23 @@
+package app.gradient.picker;
+
+import app.database.CacheRepository;
+
+import q.b.Factory;
+import s.a.Provider;
+
+public final class GradientViewModel_Factory implements Factory {
+    public final Provider<CacheRepository> repositoryProvider;
+
+    /**
+     * Builds a new view model on every call, fetching the repository from the provider each time.
+     */
+    public Object get() {
+        Provider<CacheRepository> provider = this.repositoryProvider;
+        GradientViewModel viewModel = new GradientViewModel(provider.get());
+        return viewModel;
+    }
+
+    public GradientViewModel_Factory(Provider<CacheRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+}

@@ -1,0 +1,24 @@
+package app.photo.layout;
+
+import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
+
+/**
+ * One-shot ready listener that runs the callback and then detaches itself from the view.
+ */
+public final class LayoutCompleteCallback implements PhotoLayoutTypeView.ReadyCallback {
+    public final PhotoLayoutTypeView view;
+    public final u.p.b.a callback;
+
+    public LayoutCompleteCallback(PhotoLayoutTypeView photoLayoutTypeView, u.p.b.a function0) {
+        this.view = photoLayoutTypeView;
+        this.callback = function0;
+    }
+
+    @Override
+    public void onLayoutReady() {
+        this.callback.invoke();
+        // Clearing readyCallback after invoking ensures the callback fires only once per
+        // registration.
+        this.view.readyCallback = null;
+    }
+}

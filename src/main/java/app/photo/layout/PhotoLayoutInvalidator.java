@@ -1,0 +1,30 @@
+package app.photo.layout;
+
+import android.view.View;
+
+import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
+
+/**
+ * Refreshes and redraws the photo layout after the next layout pass.
+ */
+public final class PhotoLayoutInvalidator implements View.OnLayoutChangeListener {
+    public final PhotoLayoutTypeView view;
+
+    public PhotoLayoutInvalidator(PhotoLayoutTypeView photoLayoutTypeView) {
+        this.view = photoLayoutTypeView;
+    }
+
+    @Override
+    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        if(view == null) {
+            u.p.c.h.a("view");
+            throw null;
+        } else {
+            // The listener removes itself first, so it runs only once and later layout changes do
+            // not re-trigger the refresh.
+            view.removeOnLayoutChangeListener(this);
+            PhotoLayoutTypeView.refreshLayoutOf(this.view);
+            this.view.invalidate();
+        }
+    }
+}

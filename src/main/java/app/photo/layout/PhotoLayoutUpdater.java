@@ -1,0 +1,58 @@
+package app.photo.layout;
+
+import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Re-fits each bitmap to its cell. The values list must hold, at each index, three numbers: an old
+ * scale and an old x and y point.
+ */
+public final class PhotoLayoutUpdater implements Runnable {
+    public final PhotoLayoutTypeView view;
+    public final List values;
+
+    public PhotoLayoutUpdater(PhotoLayoutTypeView photoLayoutTypeView, List list) {
+        this.view = photoLayoutTypeView;
+        this.values = list;
+    }
+
+    @Override
+    public final void run() {
+        // A null bitmap collection ends the run with a NullPointerException from the throw below.
+        Collection bitmaps = this.view.bitmaps;
+        if (bitmaps == null) {
+            u.p.c.h.a();
+            throw null;
+        }
+        int size = bitmaps.size();
+        // values, layoutMatrices and bitmapMatrices must each have at least as many entries as
+        // bitmaps, or get(i) fails.
+        for (int i = 0; i < size; i++) {
+            float[] points = u.m.b.a((Collection) this.view.getCellBounds(i));
+            this.view.layoutMatrices.get(i).mapPoints(points);
+            List list = (List) this.values.get(i);
+            float floatValue = ((Number) list.get(0)).floatValue();
+            float floatValue2 = ((Number) list.get(1)).floatValue();
+            float floatValue3 = ((Number) list.get(2)).floatValue();
+            List computeFitParams = this.view.computeFitParams(i, points[0], points[1], points[2], points[3]);
+            if (computeFitParams != null) {
+                float floatValue4 = ((Number) computeFitParams.get(0)).floatValue();
+                float floatValue5 = ((Number) computeFitParams.get(1)).floatValue();
+                float floatValue6 = ((Number) computeFitParams.get(2)).floatValue();
+                // Rescales relative to the old scale around the old point. For example, an old
+                // scale of 2 and a new fit scale of 4 give a postScale factor of 2.
+                this.view.bitmapMatrices.get(i).postScale(floatValue4 / floatValue, floatValue4 / floatValue, floatValue2, floatValue3);
+                // Moves the old point to the newly fitted point. For example, an old x of 10 and a
+                // new x of 25 shift by 15.
+                this.view.bitmapMatrices.get(i).postTranslate(floatValue5 - floatValue2, floatValue6 - floatValue3);
+            } else {
+                u.p.c.h.a();
+                throw null;
+            }
+        }
+        // Triggers a single redraw after all matrices have been updated.
+        this.view.invalidate();
+    }
+}

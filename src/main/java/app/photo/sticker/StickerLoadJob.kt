@@ -1,0 +1,23 @@
+package app.photo.sticker
+
+import android.content.Context
+import app.asset.list.StickerSources
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StickerLoadJob(
+    private val vm: StickerViewModel,
+    private val context: Context
+) {
+
+    suspend fun execute() {
+        val shared = vm.stickerGroups
+        // Sources are read off the main thread.
+        val loadedStickers = withContext(Dispatchers.IO) {
+            StickerSources.load(context)
+        }
+        // Delivered on the caller's context once loading finishes.
+        shared.a(loadedStickers)
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.photo.sticker;
+
+/**
+ * Provider that returns a new StickerViewModel on each get call.
+ */
+public final class StickerViewModelFactory implements q.b.b {
+    public static final StickerViewModelFactory instance = new StickerViewModelFactory();
+
+    @Override
+    public Object get() {
+        return new StickerViewModel();
+    }
+}

@@ -1,0 +1,39 @@
+package app.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import o.q.a.LocalBroadcastManager;
+
+import u.p.c.Intrinsics;
+
+import y.a.Timber;
+
+public final class MediaChangeReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A null context or intent fails fast with an exception and does not go on with partial
+        // data.
+        if (context == null) {
+            Intrinsics.a("context");
+            throw null;
+        }
+        if (intent == null) {
+            Intrinsics.a("intent");
+            throw null;
+        }
+        Timber.a("onReceive");
+        String action = intent.getAction();
+        // Only new picture or video broadcasts that carry a data URI are passed on. Every other
+        // action is ignored.
+        if (action != null && (Intrinsics.a((Object) "android.hardware.action.NEW_PICTURE", (Object) action) || Intrinsics.a((Object) "android.hardware.action.NEW_VIDEO", (Object) action)) && intent.getData() != null) {
+            // The application context is used so the broadcast manager is not tied to the
+            // receiver's short-lived context.
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context.getApplicationContext());
+            Intrinsics.a((Object) broadcastManager, "LocalBroadcastManager.ge…ntext.applicationContext)");
+            broadcastManager.a(new Intent("action_image_change"));
+        }
+    }
+}

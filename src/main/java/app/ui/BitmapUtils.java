@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import u.p.c.h;
+
+public final class BitmapUtils {
+    // Fills rect with the centered part of the bitmap that has the width:height aspect ratio.
+    public static final void computeCenterCrop(Bitmap bitmap, Rect rect, float width, float height) {
+        if (bitmap == null) {
+            h.a("bitmap");
+            throw null;
+        }
+        if (rect == null) {
+            h.a("srcRect");
+            throw null;
+        }
+        // Example: a 400x300 bitmap with a 1:1 cell gives cellRatio 1.0 < 1.33, so the crop is
+        // 300x300 from left 50 to 350.
+        float outWidth = (float) bitmap.getWidth();
+        float outHeight = (float) bitmap.getHeight();
+        float cellRatio = width / height;
+        float bitmapRatio = outWidth / outHeight;
+        int imgInCellLeft;
+        int imgInCellRight;
+        int imgInCellTop;
+        int imgInCellBottom;
+        // A cell wider than the bitmap keeps the full width and trims top and bottom; otherwise
+        // the full height is kept and the sides are trimmed.
+        if (cellRatio > bitmapRatio) {
+            float rw = outWidth;
+            float rh = rw * height / width;
+            imgInCellLeft = 0;
+            imgInCellRight = (int) rw + imgInCellLeft;
+            imgInCellTop = (int) (outHeight / 2.0f - rh / 2.0f);
+            imgInCellBottom = (int) rh + imgInCellTop;
+        } else {
+            // In this branch rw holds the crop height and rh the crop width.
+            float rw = outHeight;
+            float rh = rw * width / height;
+            imgInCellTop = 0;
+            imgInCellBottom = imgInCellTop + (int) rw;
+            imgInCellLeft = (int) (outWidth / 2.0f - rh / 2.0f);
+            imgInCellRight = (int) rh + imgInCellLeft;
+        }
+        rect.set(imgInCellLeft, imgInCellTop, imgInCellRight, imgInCellBottom);
+    }
+}

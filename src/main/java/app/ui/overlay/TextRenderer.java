@@ -1,0 +1,35 @@
+package app.ui.overlay;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import p.e.b.a.g.a.h62;
+
+public abstract class TextRenderer {
+
+    protected final Context context;
+
+    /**
+     * Each transfer mode is built once, on first use, and then reused by every draw of a subclass.
+     */
+    protected final Lazy srcInXfermode = h62.a(() -> new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+    protected final Lazy dstOverXfermode = h62.a(() -> new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
+
+    /**
+     * The marker argument is not used.
+     */
+    public TextRenderer(Context context, DefaultConstructorMarker marker) {
+        this.context = context;
+    }
+
+    /**
+     * Draws the text at the given position.
+     */
+    public abstract void drawText(Canvas canvas, String text, Paint paint, float x, float y);
+
+}

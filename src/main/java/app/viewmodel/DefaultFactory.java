@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import q.b.Factory;
+
+/**
+ * Each get call returns a new SaveViewModel, while the factory itself is a shared singleton.
+ */
+public final class DefaultFactory implements Factory {
+  public static final DefaultFactory INSTANCE = new DefaultFactory();
+
+  public DefaultFactory() {
+  }
+
+  @Override
+  public Object get() {
+    return new SaveViewModel();
+  }
+}

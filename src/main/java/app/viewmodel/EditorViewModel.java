@@ -1,0 +1,603 @@
+package app.viewmodel;
+
+import app.database.CacheRepository;
+import app.filter.picker.FilterModel;
+import app.model.BlurBgModel;
+import app.model.ColorBgModel;
+import app.model.ItemModel;
+import app.model.PatternModel;
+import app.photo.layout.PhotoRatio;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import p.e.b.a.g.a.h62;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * ViewModel shared by the editor screens. Each holder is a Lazy built from a factory, so a
+ * MutableLiveData or SingleLiveEvent exists only once its getter is first called. After that,
+ * every call returns the same instance for the life of the ViewModel.
+ */
+public final class EditorViewModel extends ViewModel {
+    // Property references of the lazily created holders, indexed by the getters below.
+    private static final /* synthetic */ KProperty[] $$delegatedProperties = {
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeRatio", "getCloseRatio()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeLayout", "getCloseLayout()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeFilter", "getCloseFilter()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeBg", "getCloseBg()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeSticker", "getCloseSticker()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeGradient", "getCloseGradient()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openGradient", "getOpenGradient()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closePattern", "getClosePattern()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openPattern", "getOpenPattern()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "bgView", "getBgView()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "frameIndex", "getFrameIndex()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "pickerImage", "getPickerImage()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "selectBgType", "getSelectBgType()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "fontOutlineStrokeWidth", "getFontOutlineStrokeWidth()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "enableFontShadow", "getEnableFontShadow()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "fontAlpha", "getFontAlpha()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "chooseDrawableString", "getChooseDrawableString()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "chooseColorPos", "getChooseColorPos()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "chooseSpecificColorPos", "getChooseSpecificColorPos()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "changeFilter", "getChangeFilter()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "textColor", "getTextColor()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "textFontPos", "getTextFontPos()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "setGradient", "getSetGradient()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeColorBgScreen", "getCloseColorBgScreen()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openColorBg", "getOpenColorBg()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "blurModel", "getBlurModel()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "data", "getData()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "layoutTypeIndex", "getLayoutTypeIndex()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "layoutPos", "getLayoutPos()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "ratioType", "getRatioType()Landroidx/lifecycle/MutableLiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeBlurBgScreen", "getCloseBlurBgScreen()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openSticker", "getOpenSticker()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openDraw", "getOpenDraw()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "background", "getBackground()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "setBgColor", "getSetBgColor()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openBlurBg", "getOpenBlurBg()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "setPattern", "getSetPattern()Lexample/test/studio/core/viewmodel/SingleLiveEvent;"))
+    };
+    /**
+     * Fields given an initializer here are set before the constructor body runs. That is why the
+     * constructor can already read getBgView(). The fields from layoutTypeIndex onward are
+     * assigned in the constructor instead.
+     */
+    public final Lazy closeRatio = h62.a(EventArrayFactory.CLOSE_RATIO);
+    public final Lazy closeLayout = h62.a(EventArrayFactory.CLOSE_LAYOUT);
+    public final Lazy closeFilter = h62.a(EventArrayFactory.CLOSE_FILTER);
+    public final Lazy closeBg = h62.a(EventArrayFactory.CLOSE_BG);
+    public final Lazy closeSticker = h62.a(EventArrayFactory.CLOSE_STICKER);
+    public final Lazy closeGradient = h62.a(EventArrayFactory.CLOSE_GRADIENT);
+    public final Lazy openGradient = h62.a(EventArrayFactory.OPEN_GRADIENT);
+    public final Lazy closePattern = h62.a(EventArrayFactory.CLOSE_PATTERN);
+    public final Lazy openPattern = h62.a(EventArrayFactory.OPEN_PATTERN);
+    public final Lazy bgView = h62.a(LiveDataFactoryOne.INSTANCE);
+    public final Lazy frameIndex = h62.a(LiveDataArrayFactory.FRAME_INDEX);
+    public final Lazy pickerImage = h62.a(EventPairFactoryAlt.PICKER_IMAGE);
+    public final Lazy selectBgType = h62.a(LiveDataFactoryFive.INSTANCE);
+    public final Lazy fontOutlineStrokeWidth = h62.a(LiveDataArrayFactory.FONT_OUTLINE_STROKE_WIDTH);
+    public final Lazy enableFontShadow = h62.a(LiveDataFactoryThree.INSTANCE);
+    public final Lazy fontAlpha = h62.a(LiveDataArrayFactory.FONT_ALPHA);
+    public final Lazy chooseDrawableString = h62.a(EventPairFactoryAlt.CHOOSE_DRAWABLE_STRING);
+    public final Lazy chooseColorPos = h62.a(LiveDataArrayFactory.CHOOSE_COLOR_POS);
+    public final Lazy chooseSpecificColorPos = h62.a(LiveDataArrayFactory.CHOOSE_SPECIFIC_COLOR_POS);
+    public final Lazy changeFilter = h62.a(EventFactoryThree.INSTANCE);
+    public final Lazy textColor = h62.a(LiveDataArrayFactory.TEXT_COLOR);
+    public final Lazy textFontPos = h62.a(LiveDataArrayFactory.TEXT_FONT_POS);
+    public final Lazy setGradient = h62.a(EventFactoryFive.INSTANCE);
+    public final Lazy closeColorBgScreen = h62.a(EventQuadFactory.CLOSE_COLOR_BG_SCREEN);
+    public final Lazy openColorBg = h62.a(EventQuadFactory.OPEN_COLOR_BG);
+    public final Lazy blurModel = h62.a(EventFactoryTwo.INSTANCE);
+    public final Lazy layoutTypeIndex;
+    public final Lazy layoutPos;
+    public final Lazy ratioType;
+    public final Lazy closeBlurBgScreen;
+    public final Lazy openDraw;
+    public final Lazy background;
+    public final Lazy setBgColor;
+    public final Lazy openBlurBg;
+    public final Lazy setPattern;
+
+    /**
+     * Reads the blur background event. Index 25 must match the position of "blurModel" in
+     * $$delegatedProperties. Reordering that array without updating the indexes would pair getters
+     * with the wrong property reference.
+     */
+    public final SingleLiveEvent<BlurBgModel> getBlurModel() {
+        Lazy lazy = this.blurModel;
+        // Index 25 in $$delegatedProperties is "blurModel". The local variable is not read
+        // afterwards.
+        KProperty property = $$delegatedProperties[25];
+        return (SingleLiveEvent) lazy.getValue();
+    }
+
+    /**
+     * Holds the current background item. The constructor seeds it with a ColorBgModel, so
+     * observers see a value from the start rather than an empty holder.
+     */
+    public final MutableLiveData<ItemModel> getBgView() {
+        Lazy lazy = this.bgView;
+        // Index 9 in $$delegatedProperties is "bgView".
+        KProperty property = $$delegatedProperties[9];
+        return (MutableLiveData) lazy.getValue();
+    }
+
+    /**
+     * One-shot event carrying the chosen FilterModel. It uses the SingleLiveEvent type, unlike the
+     * state holders that use MutableLiveData.
+     */
+    public final SingleLiveEvent<FilterModel> getChangeFilter() {
+        Lazy lazy = this.changeFilter;
+        // Index 19 in $$delegatedProperties is "changeFilter".
+        KProperty property = $$delegatedProperties[19];
+        return (SingleLiveEvent) lazy.getValue();
+    }
+
+    /**
+     * Holds an Integer. It has no initial value, so it reads null until something sets it.
+     */
+    public final MutableLiveData<Integer> getFrameIndex() {
+        Lazy lazy = this.frameIndex;
+        // Index 10 in $$delegatedProperties is "frameIndex".
+        KProperty property = $$delegatedProperties[10];
+        return (MutableLiveData) lazy.getValue();
+    }
+
+    /**
+     * Holds an Integer. It has no initial value, so it reads null until something sets it.
+     */
+    public final MutableLiveData<Integer> getLayoutPos() {
+        Lazy lazy = this.layoutPos;
+        // Index 28 in $$delegatedProperties is "layoutPos".
+        KProperty property = $$delegatedProperties[28];
+        return (MutableLiveData) lazy.getValue();
+    }
+
+    /**
+     * Holds an Integer. It has no initial value, so it reads null until something sets it.
+     */
+    public final MutableLiveData<Integer> getLayoutTypeIndex() {
+        Lazy lazy = this.layoutTypeIndex;
+        // Index 27 in $$delegatedProperties is "layoutTypeIndex".
+        KProperty property = $$delegatedProperties[27];
+        return (MutableLiveData) lazy.getValue();
+    }
+
+    /**
+     * Holds the current PhotoRatio. The constructor seeds it from the repository.
+     */
+    public final MutableLiveData<PhotoRatio> getRatioType() {
+        Lazy lazy = this.ratioType;
+        // Index 29 in $$delegatedProperties is "ratioType".
+        KProperty property = $$delegatedProperties[29];
+        return (MutableLiveData) lazy.getValue();
+    }
+
+    /**
+     * One-shot event carrying the chosen PatternModel.
+     */
+    public final SingleLiveEvent<PatternModel> getSetPattern() {
+        Lazy lazy = this.setPattern;
+        // Index 36, the last entry in $$delegatedProperties, is "setPattern".
+        KProperty property = $$delegatedProperties[36];
+        return (SingleLiveEvent) lazy.getValue();
+    }
+
+    /**
+     * The repository is used only in the constructor, to read the stored photo ratio; no reference
+     * to it is kept. The repository must not be null.
+     */
+    public EditorViewModel(CacheRepository repository) {
+        super();
+        // Fails straight away with an exception naming "repository" if null is passed. This stops
+        // the later getPhotoRatio() call from failing less clearly.
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        // The "data" holder is created but not kept.
+        h62.a(LiveDataFactoryTwo.INSTANCE);
+        // The remaining final Lazy fields are assigned here, in this order. ratioType must be
+        // assigned before its getter is used further down.
+        this.layoutTypeIndex = h62.a(LiveDataArrayFactory.LAYOUT_TYPE_INDEX);
+        this.layoutPos = h62.a(LiveDataArrayFactory.LAYOUT_POS);
+        this.ratioType = h62.a(LiveDataFactoryFour.INSTANCE);
+        this.closeBlurBgScreen = h62.a(EventQuadFactory.CLOSE_BLUR_BG_SCREEN);
+        // The "openSticker" event is created but not kept.
+        h62.a(EventPairFactory.OPEN_STICKER);
+        this.openDraw = h62.a(EventPairFactory.OPEN_DRAW);
+        this.background = h62.a(EventFactoryOne.INSTANCE);
+        this.setBgColor = h62.a(EventFactoryFour.INSTANCE);
+        this.openBlurBg = h62.a(EventQuadFactory.OPEN_BLUR_BG);
+        this.setPattern = h62.a(EventFactorySix.INSTANCE);
+        // Gives the background an initial value before any screen observes it. Calling the getter
+        // here builds the bgView holder right away.
+        this.getBgView().setValue(new ColorBgModel(-1));
+        // Must stay after ratioType is assigned above. Otherwise getRatioType() would read a null
+        // Lazy and throw.
+        this.getRatioType().setValue(repository.getPhotoRatio());
+    }
+
+    /**
+     * One factory class serves nine event holders, chosen by index. Each constant builds its own
+     * new SingleLiveEvent, so holders never share an instance.
+     */
+    public static final class EventArrayFactory extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventArrayFactory CLOSE_BG = new EventArrayFactory(0);
+        public static final EventArrayFactory CLOSE_FILTER = new EventArrayFactory(1);
+        public static final EventArrayFactory CLOSE_GRADIENT = new EventArrayFactory(2);
+        public static final EventArrayFactory CLOSE_LAYOUT = new EventArrayFactory(3);
+        public static final EventArrayFactory CLOSE_PATTERN = new EventArrayFactory(4);
+        public static final EventArrayFactory CLOSE_RATIO = new EventArrayFactory(5);
+        public static final EventArrayFactory CLOSE_STICKER = new EventArrayFactory(6);
+        public static final EventArrayFactory OPEN_GRADIENT = new EventArrayFactory(7);
+        public static final EventArrayFactory OPEN_PATTERN = new EventArrayFactory(8);
+        public final int index;
+
+        /**
+         * index selects the switch branch in invoke(). The constants use only 0 to 8.
+         */
+        public EventArrayFactory(int index) {
+            // The argument 0 is the lambda's parameter count, matching Function0.
+            super(0);
+            this.index = index;
+        }
+
+        @Override
+        public final SingleLiveEvent invoke() {
+            switch(this.index) {
+                case 0:
+                    return new SingleLiveEvent();
+                case 1:
+                    return new SingleLiveEvent();
+                case 2:
+                    return new SingleLiveEvent();
+                case 3:
+                    return new SingleLiveEvent();
+                case 4:
+                    return new SingleLiveEvent();
+                case 5:
+                    return new SingleLiveEvent();
+                case 6:
+                    return new SingleLiveEvent();
+                case 7:
+                    return new SingleLiveEvent();
+                case 8:
+                    return new SingleLiveEvent();
+                // Reached only for an index outside 0 to 8. Throwing null raises a
+                // NullPointerException.
+                default:
+                    throw null;
+            }
+        }
+    }
+
+    /**
+     * One factory class serves nine MutableLiveData holders, chosen by index. Each invoke()
+     * returns a new MutableLiveData that starts with no value.
+     */
+    public static final class LiveDataArrayFactory extends Lambda implements Function0<MutableLiveData> {
+        public static final LiveDataArrayFactory CHOOSE_COLOR_POS = new LiveDataArrayFactory(0);
+        public static final LiveDataArrayFactory CHOOSE_SPECIFIC_COLOR_POS = new LiveDataArrayFactory(1);
+        public static final LiveDataArrayFactory FONT_ALPHA = new LiveDataArrayFactory(2);
+        public static final LiveDataArrayFactory FONT_OUTLINE_STROKE_WIDTH = new LiveDataArrayFactory(3);
+        public static final LiveDataArrayFactory FRAME_INDEX = new LiveDataArrayFactory(4);
+        public static final LiveDataArrayFactory LAYOUT_POS = new LiveDataArrayFactory(5);
+        public static final LiveDataArrayFactory LAYOUT_TYPE_INDEX = new LiveDataArrayFactory(6);
+        public static final LiveDataArrayFactory TEXT_COLOR = new LiveDataArrayFactory(7);
+        public static final LiveDataArrayFactory TEXT_FONT_POS = new LiveDataArrayFactory(8);
+        public final int index;
+
+        /**
+         * index selects the switch branch in invoke(). The constants use only 0 to 8.
+         */
+        public LiveDataArrayFactory(int index) {
+            super(0);
+            this.index = index;
+        }
+
+        @Override
+        public final MutableLiveData invoke() {
+            switch(this.index) {
+                case 0:
+                    return new MutableLiveData();
+                case 1:
+                    return new MutableLiveData();
+                case 2:
+                    return new MutableLiveData();
+                case 3:
+                    return new MutableLiveData();
+                case 4:
+                    return new MutableLiveData();
+                case 5:
+                    return new MutableLiveData();
+                case 6:
+                    return new MutableLiveData();
+                case 7:
+                    return new MutableLiveData();
+                case 8:
+                    return new MutableLiveData();
+                // Reached only for an index outside 0 to 8. Throwing null raises a
+                // NullPointerException.
+                default:
+                    throw null;
+            }
+        }
+    }
+
+    /**
+     * Shared factory for the OPEN_DRAW and OPEN_STICKER events. Valid indexes are 0 and 1.
+     */
+    public static final class EventPairFactory extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventPairFactory OPEN_DRAW = new EventPairFactory(0);
+        public static final EventPairFactory OPEN_STICKER = new EventPairFactory(1);
+        public final int index;
+
+        public EventPairFactory(int index) {
+            super(0);
+            this.index = index;
+        }
+
+        @Override
+        public final SingleLiveEvent invoke() {
+            switch(this.index) {
+                case 0:
+                    return new SingleLiveEvent();
+                case 1:
+                    return new SingleLiveEvent();
+                // Any index other than 0 or 1 ends here with a NullPointerException.
+                default:
+                    throw null;
+            }
+        }
+    }
+
+    /**
+     * Shared factory for the CHOOSE_DRAWABLE_STRING and PICKER_IMAGE events. Valid indexes are 0
+     * and 1.
+     */
+    public static final class EventPairFactoryAlt extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventPairFactoryAlt CHOOSE_DRAWABLE_STRING = new EventPairFactoryAlt(0);
+        public static final EventPairFactoryAlt PICKER_IMAGE = new EventPairFactoryAlt(1);
+        public final int index;
+
+        public EventPairFactoryAlt(int index) {
+            super(0);
+            this.index = index;
+        }
+
+        @Override
+        public final SingleLiveEvent invoke() {
+            switch(this.index) {
+                case 0:
+                    return new SingleLiveEvent();
+                case 1:
+                    return new SingleLiveEvent();
+                // Any index other than 0 or 1 ends here with a NullPointerException.
+                default:
+                    throw null;
+            }
+        }
+    }
+
+    /**
+     * Shared factory for the open and close events of the blur and color background screens. Valid
+     * indexes are 0 to 3.
+     */
+    public static final class EventQuadFactory extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventQuadFactory CLOSE_BLUR_BG_SCREEN = new EventQuadFactory(0);
+        public static final EventQuadFactory CLOSE_COLOR_BG_SCREEN = new EventQuadFactory(1);
+        public static final EventQuadFactory OPEN_BLUR_BG = new EventQuadFactory(2);
+        public static final EventQuadFactory OPEN_COLOR_BG = new EventQuadFactory(3);
+        public final int index;
+
+        public EventQuadFactory(int index) {
+            super(0);
+            this.index = index;
+        }
+
+        @Override
+        public final SingleLiveEvent invoke() {
+            switch(this.index) {
+                case 0:
+                    return new SingleLiveEvent();
+                case 1:
+                    return new SingleLiveEvent();
+                case 2:
+                    return new SingleLiveEvent();
+                case 3:
+                    return new SingleLiveEvent();
+                // Any index outside 0 to 3 ends here with a NullPointerException.
+                default:
+                    throw null;
+            }
+        }
+    }
+
+    /**
+     * Single-instance factory for the setGradient event. Each call to invoke() returns a new
+     * SingleLiveEvent.
+     */
+    public static final class EventFactoryFive extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventFactoryFive INSTANCE = new EventFactoryFive();
+
+        public EventFactoryFive() {
+            super(0);
+        }
+
+        @Override
+        public SingleLiveEvent invoke() {
+            return new SingleLiveEvent();
+        }
+    }
+
+    /**
+     * Single-instance factory for the setBgColor event.
+     */
+    public static final class EventFactoryFour extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventFactoryFour INSTANCE = new EventFactoryFour();
+
+        public EventFactoryFour() {
+            super(0);
+        }
+
+        @Override
+        public SingleLiveEvent invoke() {
+            return new SingleLiveEvent();
+        }
+    }
+
+    /**
+     * Single-instance factory for the background event.
+     */
+    public static final class EventFactoryOne extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventFactoryOne INSTANCE = new EventFactoryOne();
+
+        public EventFactoryOne() {
+            super(0);
+        }
+
+        @Override
+        public SingleLiveEvent invoke() {
+            return new SingleLiveEvent();
+        }
+    }
+
+    /**
+     * Single-instance factory for the setPattern event.
+     */
+    public static final class EventFactorySix extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventFactorySix INSTANCE = new EventFactorySix();
+
+        public EventFactorySix() {
+            super(0);
+        }
+
+        @Override
+        public SingleLiveEvent invoke() {
+            return new SingleLiveEvent();
+        }
+    }
+
+    /**
+     * Single-instance factory for the changeFilter event.
+     */
+    public static final class EventFactoryThree extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventFactoryThree INSTANCE = new EventFactoryThree();
+
+        public EventFactoryThree() {
+            super(0);
+        }
+
+        @Override
+        public SingleLiveEvent invoke() {
+            return new SingleLiveEvent();
+        }
+    }
+
+    /**
+     * Single-instance factory for the blurModel event.
+     */
+    public static final class EventFactoryTwo extends Lambda implements Function0<SingleLiveEvent> {
+        public static final EventFactoryTwo INSTANCE = new EventFactoryTwo();
+
+        public EventFactoryTwo() {
+            super(0);
+        }
+
+        @Override
+        public SingleLiveEvent invoke() {
+            return new SingleLiveEvent();
+        }
+    }
+
+    /**
+     * Single-instance factory for the selectBgType holder.
+     */
+    public static final class LiveDataFactoryFive extends Lambda implements Function0<MutableLiveData> {
+        public static final LiveDataFactoryFive INSTANCE = new LiveDataFactoryFive();
+
+        public LiveDataFactoryFive() {
+            super(0);
+        }
+
+        @Override
+        public MutableLiveData invoke() {
+            return new MutableLiveData();
+        }
+    }
+
+    /**
+     * Single-instance factory for the ratioType holder. The constructor gives it a value as soon
+     * as it is created.
+     */
+    public static final class LiveDataFactoryFour extends Lambda implements Function0<MutableLiveData> {
+        public static final LiveDataFactoryFour INSTANCE = new LiveDataFactoryFour();
+
+        public LiveDataFactoryFour() {
+            super(0);
+        }
+
+        @Override
+        public MutableLiveData invoke() {
+            return new MutableLiveData();
+        }
+    }
+
+    /**
+     * Single-instance factory for the bgView holder. The constructor gives it a value as soon as
+     * it is created.
+     */
+    public static final class LiveDataFactoryOne extends Lambda implements Function0<MutableLiveData> {
+        public static final LiveDataFactoryOne INSTANCE = new LiveDataFactoryOne();
+
+        public LiveDataFactoryOne() {
+            super(0);
+        }
+
+        @Override
+        public MutableLiveData invoke() {
+            return new MutableLiveData();
+        }
+    }
+
+    /**
+     * Single-instance factory for the enableFontShadow holder.
+     */
+    public static final class LiveDataFactoryThree extends Lambda implements Function0<MutableLiveData> {
+        public static final LiveDataFactoryThree INSTANCE = new LiveDataFactoryThree();
+
+        public LiveDataFactoryThree() {
+            super(0);
+        }
+
+        @Override
+        public MutableLiveData invoke() {
+            return new MutableLiveData();
+        }
+    }
+
+    /**
+     * Single-instance factory used in the constructor for the "data" holder.
+     */
+    public static final class LiveDataFactoryTwo extends Lambda implements Function0<MutableLiveData> {
+        public static final LiveDataFactoryTwo INSTANCE = new LiveDataFactoryTwo();
+
+        public LiveDataFactoryTwo() {
+            super(0);
+        }
+
+        @Override
+        public MutableLiveData invoke() {
+            return new MutableLiveData();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import app.database.CacheRepository;
+
+import q.b.Factory;
+import s.a.Provider;
+
+/**
+ * Builds an EditorViewModel on each get call, taking the repository from the provider at that
+ * moment.
+ */
+public final class PatternRepositoryFactory implements Factory {
+  public final Provider<CacheRepository> repositoryProvider;
+
+  public PatternRepositoryFactory(Provider<CacheRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new EditorViewModel(repositoryProvider.get());
+  }
+}

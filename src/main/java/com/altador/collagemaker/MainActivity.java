@@ -1,0 +1,120 @@
+package com.altador.collagemaker;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import app.collage.nav.InstallCallback;
+
+import app.database.CacheRepository;
+
+import example.test.phong.core.PermissionFragment;
+
+import p.e.b.a.g.a.h62;
+
+import u.p.c.h;
+
+public final class MainActivity extends q.a.e.a implements InstallCallback {
+
+    public CacheRepository cacheRepository;
+
+    @Override
+    public void onComplete() {
+        // The same open intent is built in three places; its action, package and flags must stay
+        // identical.
+        startActivity((new Intent("action.collageMaker.open")).setPackage(this.getPackageName()).setFlags(268533760));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_main);
+        // 0 is PackageManager.PERMISSION_GRANTED, so storage access opens the collage screen
+        // directly.
+        if (o.i.e.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            this.startActivity((new Intent("action.collageMaker.open")).setPackage(this.getPackageName()).setFlags(268533760));
+        } else {
+            y.a.a.a(p.c.a.a.a.a("shouldShowRequestPermissionRationale ").append(o.i.d.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")).toString());
+            boolean shouldShowRequestPermissionRationale;
+            // Below API 23 permissions are granted at install, so there is never a rationale to
+            // show.
+            if (Build.VERSION.SDK_INT >= 23) {
+                shouldShowRequestPermissionRationale = this.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
+            } else {
+                shouldShowRequestPermissionRationale = false;
+            }
+
+            // When a rationale is due, the system dialog is requested again instead of showing
+            // PermissionFragment.
+            if (shouldShowRequestPermissionRationale) {
+                o.i.d.a.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100
+                );
+            } else {
+                CacheRepository repository = this.cacheRepository;
+                if (repository == null) {
+                    h.c("cacheRepository");
+                    throw null;
+                }
+
+                // A stored flag together with no rationale means the user has already refused, so
+                // the in-app permission screen is shown instead of a system request.
+                if (repository.preferences.getBoolean("user_asked_storage_permission_before", false)) {
+                    h62.a(this, new PermissionFragment(), R.id.root, "TAG_PERMISSION", false, 8);
+                } else {
+                    o.i.d.a.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100
+                    );
+                    CacheRepository editRepository = this.cacheRepository;
+                    if (editRepository == null) {
+                        h.c("cacheRepository");
+                        throw null;
+                    }
+
+                    SharedPreferences pref = editRepository.preferences;
+                    SharedPreferences.Editor editor = pref.edit();
+                    // Set only after the first system request, so that path runs once per install.
+                    editor.putBoolean("user_asked_storage_permission_before", true);
+                    editor.apply();
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (permissions == null) {
+            h.a("permissions");
+            throw null;
+        } else if (grantResults == null) {
+            h.a("grantResults");
+            throw null;
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            // false only when a result of request 100 was denied
+            boolean permissionsGranted;
+            // The labelled block lets the loop exit with permissionsGranted set to false without a
+            // separate flag check.
+            checkResults:
+            {
+                // Results for any other request code always count as granted, and so does an empty
+                // grantResults.
+                if (requestCode == 100) {
+                    for (int result : grantResults) {
+                        if (result != 0) {
+                            permissionsGranted = false;
+                            break checkResults;
+                        }
+                    }
+                }
+
+                permissionsGranted = true;
+            }
+            if (permissionsGranted) {
+                this.startActivity((new Intent("action.collageMaker.open")).setPackage(this.getPackageName()).setFlags(268533760));
+            } else {
+                h62.a(this, new PermissionFragment(), R.id.root, "TAG_PERMISSION", false, 8);
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package example.test.phong.core;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.collage.nav.IdRes;
+import app.collage.nav.InstallCallback;
+import app.collage.nav.LayoutIds;
+
+import java.util.HashMap;
+
+import o.i.e.a;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends the user to the app's settings screen and reports completion once storage write permission
+ * is granted.
+ */
+public final class PermissionFragment extends Fragment {
+   public InstallCallback permissionCallback;
+   public HashMap viewCache;
+
+   /**
+    * Drops cached views so they are looked up again against the next root view.
+    */
+   public void A() {
+      super.A();
+      if (this.viewCache != null) {
+         HashMap cache = this.viewCache;
+         cache.clear();
+      }
+
+   }
+
+   /**
+    * Clears the host reference so the detached host is not kept alive.
+    */
+   public void B() {
+      this.permissionCallback = null;
+      super.B();
+   }
+
+   /**
+    * Rechecks on every resume because the permission may have been granted in system settings
+    * while away.
+    */
+   public void E() {
+      super.E();
+      Context context = this.l();
+      boolean granted;
+      if (context == null) {
+         Intrinsics.throwNpe();
+         throw new NullPointerException();
+      } else if (a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+         granted = true;
+      } else {
+         granted = false;
+      }
+
+      if (granted) {
+         InstallCallback callback = this.permissionCallback;
+         if (callback != null) {
+            callback.onComplete();
+         }
+      }
+
+   }
+
+   /**
+    * The host must implement InstallCallback; any other host fails fast when attached.
+    */
+   public void a(Context context) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      super.a(context);
+      if (context instanceof InstallCallback) {
+         this.permissionCallback = (InstallCallback)context;
+      } else {
+         throw new IllegalStateException("must implement PermissionCallback");
+      }
+   }
+
+   public void a(View view, Bundle savedInstanceState) {
+      Intrinsics.checkParameterIsNotNull(view, "view");
+
+      int id;
+      View cached;
+      View button;
+      label41: {
+         id = IdRes.btnOpenSetting;
+         if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+         }
+
+         // Views are cached by id; a missing root yields null, which would fail at the cast below.
+         cached = (View)this.viewCache.get(id);
+         if (cached == null) {
+            View root = this.K;
+            if (root != null) {
+               cached = root.findViewById(id);
+               this.viewCache.put(id, cached);
+               button = cached;
+               break label41;
+            }
+
+            cached = null;
+         }
+
+         button = cached;
+      }
+
+      ((MaterialButton)button).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+         public final void onClick(View it) {
+            Intent intent = new Intent();
+            // Opens the system details page for this package, where the user can grant the
+            // permission by hand.
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            Context context = PermissionFragment.this.l();
+            if (context != null) {
+               Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+               intent.setData(Uri.fromParts("package", context.getPackageName(), (String)null));
+               // Request code 101 is matched in the result handler below.
+               PermissionFragment.this.a(intent, 101);
+            } else {
+               Intrinsics.throwNpe();
+               throw new NullPointerException();
+            }
+         }
+      }));
+   }
+
+   public PermissionFragment() {
+      super(LayoutIds.fragment_permission);
+   }
+
+   /**
+    * Only results for request 101 are acted on; the result code is logged but not used, as the
+    * permission state is rechecked directly.
+    */
+   public void a(int requestCode, final int resultCode, Intent data) {
+      y.a.a.a("onActivityResult with resultcode %d and request code %d", resultCode, requestCode);
+      if (requestCode == 101) {
+         Context context = l();
+         boolean granted;
+         if (context == null) {
+            Intrinsics.throwNpe();
+            throw new NullPointerException();
+         } else if (a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+            granted = true;
+         } else {
+            granted = false;
+         }
+
+         if (granted) {
+            InstallCallback callback = this.permissionCallback;
+            if (callback != null) {
+               callback.onComplete();
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,154 @@
+package example.test.phong.core.ui.screen2.text;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.View;
+
+import p.e.b.a.g.a.h62;
+import app.ui.overlay.r_2;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Draws one line of text through a pluggable effect, sized exactly to the text plus padding.
+ */
+public final class TextEffectView extends View {
+   public static final KProperty[] $$delegatedProperties;
+   public r_2 textEffect;
+   public Typeface typeFace;
+   public String text;
+   public final Lazy paint$delegate;
+   public final Rect textBounds = new Rect();
+
+   public final r_2 getTextEffect() {
+      return this.textEffect;
+   }
+
+   /**
+    * Each setter requests layout because the measured size depends on text, typeface and effect.
+    */
+   public final void setTextEffect(r_2 textEffect) {
+      this.textEffect = textEffect;
+      this.requestLayout();
+   }
+
+   public final Typeface getTypeFace() {
+      return this.typeFace;
+   }
+
+   public final void setTypeFace(Typeface typeFace) {
+      this.typeFace = typeFace;
+      this.getPaint().setTypeface(typeFace);
+      this.requestLayout();
+   }
+
+   public final String getText() {
+      return this.text;
+   }
+
+   public final void setText(String text) {
+      this.text = text;
+      this.requestLayout();
+   }
+
+   private final Paint getPaint() {
+      Lazy lazy = this.paint$delegate;
+      KProperty property = $$delegatedProperties[0];
+      return (Paint)lazy.getValue();
+   }
+
+   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+      // Measured before the null check below, so text must be set before the view is measured.
+      float textWidth = this.getPaint().measureText(this.text) + (float)this.getPaddingLeft() + (float)this.getPaddingRight();
+      Paint paint = this.getPaint();
+      String text = this.text;
+      // A null text throws here, so callers must set text before layout.
+      if (text == null) {
+         Intrinsics.throwNpe();
+         throw new NullPointerException();
+      } else {
+         paint.getTextBounds(text, 0, text.length(), this.textBounds);
+         int width = (int)textWidth;
+         int height = this.textBounds.height() + this.getPaddingTop() + this.getPaddingBottom();
+         // 1073741824 is MeasureSpec.EXACTLY, so the parent's constraints are ignored and the view
+         // takes the text size.
+         super.onMeasure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+      }
+   }
+
+   public void onDraw(Canvas canvas) {
+      Intrinsics.checkParameterIsNotNull(canvas, "canvas");
+      super.onDraw(canvas);
+      if (this.textEffect != null && this.text != null) {
+         // Centers the text bounds vertically, adding the ascent back since the baseline lies
+         // below the bounds top; e.g. height 100, bounds height 40 with top -30 gives 100/2 - 20 +
+         // 30 = 60.
+         float offsetY = (float)this.getHeight() / 2.0F - (float)this.textBounds.height() / 2.0F + (float)Math.abs(this.textBounds.top);
+         r_2 effect = this.textEffect;
+         if (effect == null) {
+            Intrinsics.throwNpe();
+            throw new NullPointerException();
+         } else {
+            String text = this.text;
+            if (text == null) {
+               Intrinsics.throwNpe();
+               throw new NullPointerException();
+            } else {
+               Paint paint = this.getPaint();
+               float paddingLeft = (float)this.getPaddingLeft();
+               effect.a(canvas, text, paint, paddingLeft, offsetY);
+            }
+         }
+      }
+   }
+
+   static {
+      KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectView.class), "paint", "getPaint()Landroid/graphics/Paint;"))};
+      $$delegatedProperties = properties;
+   }
+
+   public TextEffectView(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      final class PaintFactory extends Lambda implements Function0 {
+         public Object invoke() {
+            Paint paint = new Paint(1);
+            // Text size is 32 times the value h62.a returns for this view.
+            paint.setTextSize(h62.a(TextEffectView.this) * 32);
+            return paint;
+         }
+
+         PaintFactory() {
+            super(0);
+         }
+      }
+      this.paint$delegate = h62.a((Function0) (new PaintFactory()));
+      // Layer type 1 is software rendering, used for every instance of this view.
+      this.setLayerType(1, (Paint)null);
+   }
+
+   public TextEffectView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+      // Mask bits mark omitted arguments: bit 2 replaces attrs with null, bit 4 replaces
+      // defStyleAttr with 0.
+      this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+   }
+
+   public TextEffectView(Context context, AttributeSet attrs) {
+      this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+   }
+
+   public TextEffectView(Context context) {
+      this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+   }
+}

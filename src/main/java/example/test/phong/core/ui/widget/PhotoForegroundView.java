@@ -1,0 +1,52 @@
+package example.test.phong.core.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * An ImageView that shows a frame image, loaded through h62.a.
+ */
+public final class PhotoForegroundView extends ImageView {
+    public final void setFrame(String frame) {
+        if (frame != null) {
+            // 251 is the bitmask telling h62.a which arguments take their defaults. Only the frame
+            // string and the arguments whose bits are clear are taken from this call.
+            h62.a(this, null, null, frame, false, false, null, null, null, 251);
+        } else {
+            Intrinsics.a("frame");
+            throw null;
+        }
+    }
+
+    public PhotoForegroundView(Context context) {
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+    }
+
+    public PhotoForegroundView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+    }
+
+    // Kotlin default-argument constructor: bits in mask select the defaults
+    public PhotoForegroundView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /**
+     * The only check is that context is non-null. A null context throws after super has already
+     * run.
+     */
+    public PhotoForegroundView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        if (context != null) {
+            return;
+        }
+        Intrinsics.a("context");
+        throw null;
+    }
+}

@@ -1,0 +1,170 @@
+package example.test.phong.core.ui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import app.collage.nav.BackgroundIds;
+import app.collage.nav.DimenIds;
+import app.photo.layout.PhotoRatio;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import p.e.b.a.g.a.h62;
+
+public final class RatioTypeView extends View {
+    public final Paint fillPaint;
+    public final float strokeWidth;
+    public final Paint strokePaint;
+    public boolean selected;
+
+    public PhotoRatio type;
+
+    public float cornerRadius;
+    public int maxHeight;
+    public Drawable icon;
+    public float iconSize;
+
+    /**
+     * Every size below is computed once here, so a later change of display metrics is not picked
+     * up until the view is rebuilt.
+     */
+    public RatioTypeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        iconSize = context.getResources().getDimension(DimenIds.size_ic_ratio);
+        cornerRadius = h62.a((View)this) * 4;
+        maxHeight = (int) (h62.a(context) * 50);
+        type = PhotoRatio.RATIO_1;
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the rounded corners are smoothed.
+        Paint paint = new Paint(1);
+        // Starts with the same gray as the unselected fill in setSelect.
+        paint.setColor(ContextCompat.getColor(this.getContext(), BackgroundIds.gray_2));
+        fillPaint = paint;
+        strokeWidth = h62.a((View)this) * 1;
+
+        Paint paint2 = new Paint(1);
+        paint2.setStyle(Paint.Style.STROKE);
+        paint2.setColor(ContextCompat.getColor(this.getContext(), BackgroundIds.selectColor));
+        paint2.setStrokeWidth(strokeWidth);
+        strokePaint = paint2;
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+
+        super.onDraw(canvas);
+        // The box keeps the ratio of type: width is height times ratio, and a width above
+        // maxHeight is capped with height scaled down. For example, height 40, ratio 2 and
+        // maxHeight 60 give width 60 and height 30.
+        float height = (float) this.getMeasuredHeight();
+        float ratio = type.ratio;
+        float width = height * ratio;
+        if (width > (float) maxHeight) {
+            width = (float) maxHeight;
+            height = width / ratio;
+        }
+
+        // Centres the box. For example, measured width 100 and box width 60 give l = 20 and r =
+        // 80.
+        float l = ((float) this.getMeasuredWidth() - width) / (float) 2;
+        float r = l + width;
+        float t = ((float) this.getMeasuredHeight() - height) / (float) 2;
+        float b = t + height;
+
+        drawRoundedRect(canvas, fillPaint, l, t, r, b);
+        if (selected) {
+            // Inset vertically by half the stroke so the border is not clipped
+            drawRoundedRect(canvas, strokePaint, l, t + strokeWidth / (float) 2, r, b - strokeWidth / (float) 2);
+        }
+
+        if (icon != null) {
+            // The icon is a fixed iconSize square centred in the view, whatever the box size; its
+            // bounds are truncated to whole pixels.
+            float iconL = ((float) this.getMeasuredWidth() - iconSize) / (float) 2;
+            float iconT = ((float) this.getMeasuredHeight() - iconSize) / (float) 2;
+            icon.setBounds((int) iconL, (int) iconT, (int) (iconL + iconSize), (int) (iconT + iconSize));
+            icon.draw(canvas);
+        }
+
+
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        Pair measureSpecs = h62.a((View)this, widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(((Number) measureSpecs.getFirst()).intValue(), ((Number) measureSpecs.getSecond()).intValue());
+    }
+
+
+    /**
+     * The float drawRoundRect overload exists only from API 21, so older devices draw square
+     * corners.
+     */
+    public final void drawRoundedRect(Canvas canvas, Paint paint, float left, float top, float right, float bottom) {
+        if (Build.VERSION.SDK_INT >= 21) {
+
+            float rx = cornerRadius;
+            float ry = cornerRadius;
+            canvas.drawRoundRect(left, top, right, bottom, rx, ry, paint);
+        } else {
+            canvas.drawRect(left, top, right, bottom, paint);
+        }
+
+    }
+
+    /**
+     * A type without an icon clears the previous drawable. A resource id that resolves to no
+     * drawable throws a NullPointerException.
+     */
+    public final void setType(PhotoRatio type) {
+        Drawable drawable = null;
+        this.type = type;
+        Integer icon;
+        if ((icon = type.icon) != null) {
+            int iconRes = icon.intValue();
+            drawable = ContextCompat.getDrawable(this.getContext(), iconRes);
+            if (drawable == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+
+            h62.a(drawable, h62.b(this, BackgroundIds.onSecondary));
+        }
+
+        this.icon = drawable;
+        // Asks for a new layout so the new ratio is measured and drawn.
+        requestLayout();
+    }
+
+    /**
+     * Only the flag and fill colour change and the size stays the same, so a redraw is enough.
+     */
+    public final void setSelect(boolean selected) {
+        this.selected = selected;
+        fillPaint.setColor(selected ?h62.b(this, BackgroundIds.select_color_light): h62.b(this, BackgroundIds.gray_2));
+        invalidate();
+    }
+
+
+    public RatioTypeView(Context context, AttributeSet attrs) {
+        // Mask bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Mask 4 keeps
+        // attrs, and mask 6 replaces both.
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+    }
+
+    public RatioTypeView(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, (defaultMask & 2) != 0 ? (AttributeSet)null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public RatioTypeView(Context context) {
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+    }
+}

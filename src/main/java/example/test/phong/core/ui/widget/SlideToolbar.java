@@ -1,0 +1,252 @@
+package example.test.phong.core.ui.widget;
+
+import app.ui.ViewUtils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds exactly one child, content, which is dragged vertically between the padded top and one
+ * full height above it.
+ */
+public final class SlideToolbar extends ViewGroup {
+
+    public View content;
+    public int offsetX;
+    public int offsetY;
+    public float downX;
+    public float downY;
+    public boolean open;
+    public View scrollableChild;
+    public final ViewDragHelper dragHelper;
+    public OnSlideListener callback;
+    public float slideOffset;
+    public final int touchSlop;
+    public float minVelocity;
+    public float openThreshold;
+    
+    public SlideToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        ViewDragHelper helper = ViewDragHelper.create(this, 1.0F, new ViewDragHelper.Callback() {
+            @Override
+            public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+                Math.abs(left);
+                float h = (float) getHeight();
+                // For example, height 200 and top -120 give a slideOffset of 0.6; the listener
+                // gets this fraction on every move.
+                slideOffset = Math.abs(top) / h;
+                if (callback != null) {
+                    callback.onSlide(slideOffset);
+                }
+            }
+
+
+            @Override
+            public boolean tryCaptureView(View child, int pointerId) {
+                return child == (View)content;
+            }
+
+            @Override
+            public int getViewVerticalDragRange(View view) {
+                return getHeight();
+            }
+
+            @Override
+            public void onViewReleased(View releasedChild, float xvel, float yvel) {
+                // Offsets are cleared on release; onLayout adds them to the padding.
+                offsetY = 0;
+                offsetX = 0;
+                // A fast upward fling, over 2000 px/s, closes the view; otherwise it closes once
+                // at least half its height is hidden.
+                boolean isClose = yvel < -minVelocity;
+                if (!isClose) {
+                    isClose = slideOffset >= openThreshold;
+                }
+
+                open = !isClose;
+                int finalTop = isClose ? -getHeight() : getPaddingTop();
+                if (dragHelper.settleCapturedViewAt(getPaddingLeft(), finalTop)) {
+                    ViewCompat.postInvalidateOnAnimation(SlideToolbar.this);
+                }
+            }
+
+            @Override
+            public int clampViewPositionVertical(View child, int top, int dy) {
+                boolean canDrag;
+                // While dragging is blocked, the view is held at the top padding.
+                offsetY = getPaddingTop();
+
+                View scrollableChild = SlideToolbar.this.scrollableChild;
+                float downX = SlideToolbar.this.downX;
+                float downY = SlideToolbar.this.downY;
+                // Only drag when the touched scrollable child cannot scroll down any further
+                if (scrollableChild != null && ViewUtils.containsRawPoint(scrollableChild, downX, downY)) {
+                    canDrag = !scrollableChild.canScrollVertically(1);
+                } else {
+                    canDrag = true;
+                }
+
+                if (canDrag) {
+                    // Keeps top between -getHeight() and the bottom padding.
+                    offsetY = Math.min(Math.max(top, -getHeight()), getPaddingBottom());
+                }
+
+                return offsetY;
+            }
+        });
+
+        // Drags are also tracked from the bottom edge.
+        helper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_BOTTOM);
+        dragHelper = helper;
+        touchSlop = helper.getTouchSlop();
+        minVelocity = 2000;
+        openThreshold = 0.5f;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // Touches outside content are never taken.
+        if (!dragHelper.isViewUnder(this.content, (int)ev.getX(), (int)ev.getY())) {
+            return false;
+        } else {
+            boolean shouldIntercept;
+            switch(ev.getActionMasked()) {
+                // Raw coordinates are kept to match the raw move coordinates compared below.
+                case 0:
+                    downX = ev.getRawX();
+                    downY = ev.getRawY();
+                    break;
+                case 2:
+                    View scroll = scrollableChild;
+                    float downX = this.downX;
+                    float downY = this.downY;
+                    if (scroll != null) {
+                        if (ViewUtils.containsRawPoint(scroll, this.downX, downY)) {
+                            // Horizontal moves that start on the scrollable child are not taken by the drag
+                            float dx = Math.abs(ev.getRawX() - downX);
+                            float dy = Math.abs(ev.getRawY() - downY);
+                            if (dx > (float) touchSlop && dx > dy) {
+                                return super.onInterceptTouchEvent(ev);
+                            }
+                        }
+                    }
+            }
+
+            // The down event must also reach the drag helper, which sets up its state from it.
+            shouldIntercept = dragHelper.shouldInterceptTouchEvent(ev);
+            return !shouldIntercept ? super.onInterceptTouchEvent(ev) : shouldIntercept;
+        }
+    }
+
+
+    public final void animateClose() {
+        View view;
+        if ((view = content) != null) {
+            if (dragHelper.smoothSlideViewTo(view, 0, -view.getHeight())) {
+                ViewCompat.postInvalidateOnAnimation(this);
+            }
+        }
+
+    }
+
+    @Override
+    public void computeScroll() {
+        // Keeps each settle animation running frame by frame until the helper reports it is done.
+        if (dragHelper.continueSettling(true)) {
+            ViewCompat.postInvalidateOnAnimation(this);
+        }
+    }
+
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (this.getChildCount() == 0) {
+            return ;
+        }
+
+        int finalLeft = getPaddingLeft() + offsetX;
+        int finalTop = getPaddingTop() + offsetY;
+        int finalRight = finalLeft + content.getMeasuredWidth();
+        int finalBottom = finalTop + content.getMeasuredHeight();
+        content.layout(finalLeft, finalTop, finalRight, finalBottom);
+        // Searched again after each layout, because the child tree may have changed.
+        scrollableChild = ViewUtils.findScrollableChild(this);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxWidth;
+        int maxHeight;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // More than one child is rejected. With no child, both sizes resolve from 0.
+        if (getChildCount() > 1) {
+            throw new IllegalStateException("only contain one direct child");
+        } else {
+            maxHeight = 0;
+            if (getChildCount() > 0) {
+                measureChildren( widthMeasureSpec,  heightMeasureSpec);
+                content = getChildAt(0);
+                maxWidth = content.getMeasuredWidth();
+                maxHeight = content.getMeasuredHeight();
+            } else {
+                maxWidth = 0;
+            }
+
+            maxWidth = View.resolveSize(maxWidth, widthMeasureSpec);
+            int finalWidth = maxWidth + getPaddingLeft() + getPaddingRight();
+            maxHeight = View.resolveSize(maxHeight, heightMeasureSpec);
+            // Padding is added after the specs are resolved.
+            maxHeight += getPaddingTop() + getPaddingBottom();
+            this.setMeasuredDimension(finalWidth, maxHeight);
+        }
+    }
+
+
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        offsetX = 0;
+        // Starts with content laid out fully above the top, hidden until it is dragged.
+        offsetY = -content.getMeasuredHeight();
+    }
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!dragHelper.isViewUnder((View)content, (int)ev.getX(), (int)ev.getY())) {
+            return false;
+        } else {
+            // Returning true keeps the rest of the gesture coming to the drag helper.
+            dragHelper.processTouchEvent(ev);
+            return true;
+        }
+    }
+
+    public final void setCallback(OnSlideListener listener) {
+        callback = listener;
+    }
+
+    public interface OnSlideListener {
+        void onSlide(float offset);
+    }
+
+
+    public SlideToolbar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+    }
+
+    public SlideToolbar(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, (defaultMask & 2) != 0 ? (AttributeSet)null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public SlideToolbar(Context context) {
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+    }
+
+ }

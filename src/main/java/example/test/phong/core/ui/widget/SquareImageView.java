@@ -1,0 +1,39 @@
+package example.test.phong.core.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import p.e.b.a.g.a.h62;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * The measure specs are replaced by h62.a before the image view measures itself.
+ */
+public class SquareImageView extends ImageView {
+    public SquareImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The Pair holds boxed numbers, unboxed through Number.
+        Pair measureSpecs = h62.a(this, widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(((Number) measureSpecs.getFirst()).intValue(), ((Number) measureSpecs.getSecond()).intValue());
+    }
+
+    public SquareImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+    }
+
+    public SquareImageView(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
+        // Mask bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0.
+        this(context, (defaultMask & 2) != 0 ? (AttributeSet)null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public SquareImageView(Context context) {
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+    }
+}

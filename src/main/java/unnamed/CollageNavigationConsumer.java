@@ -1,0 +1,61 @@
+package unnamed;
+
+import app.collage.nav.IdRes;
+import app.gallery.photos.CollageViewModel;
+
+import example.test.phong.core.CollageActivity;
+import example.test.phong.core.ui.screen2.EditPhotoFragment;
+import example.test.phong.core.ui.screen3.SaveFragment;
+
+import java.util.ArrayList;
+
+import o.l.d.e_2;
+import o.l.d.q_2;
+import o.o.s_2;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * Drives navigation in CollageActivity: kind 0 opens the edit screen, kind 1 the save screen, and
+ * kind 2 returns to the edit entry.
+ */
+public final class CollageNavigationConsumer<T> implements s_2<T> {
+  @Override public final void a(T t) {
+    int i = kind;
+    if (i != 0) {
+      if (i != 1) {
+        if (i != 2) {
+          throw null;
+        }
+        CollageActivity collageActivity = ((example.test.phong.core.CollageActivity) activity);
+        CollageViewModel collageViewModel = collageActivity.sharedViewModel;
+        // Clears the selection, then pops the back stack to the edit entry
+        collageViewModel.getSelectedImages2().a(new ArrayList());
+        e_2 hostActivity = (CollageActivity) activity;
+        q_2 supportFragmentManager = hostActivity.j();
+        // Popping an empty back stack is skipped.
+        if (supportFragmentManager.g() > 0) {
+          // A flag of 1 is POP_BACK_STACK_INCLUSIVE, so the "tag_edit" entry itself is popped as
+          // well.
+          hostActivity.j().a("tag_edit", 1);
+        }
+        return;
+      }
+      CollageActivity collageActivity = (CollageActivity) this.activity;
+      h62.a(collageActivity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true, 16);
+      return;
+    }
+    CollageActivity collageActivity = (CollageActivity) this.activity;
+    // The screen is added under the tag "tag_edit", which is the name kind 2 pops back to.
+    h62.a(collageActivity, new EditPhotoFragment(), IdRes.navHost, "tag_edit", true, "tag_edit", true);
+  }
+
+  public final int kind;
+
+  public final Object activity;
+
+  public CollageNavigationConsumer(int kind, Object activity) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import app.asset.list.RegexHolder;
+
+import java.util.Comparator;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * Orders strings by the integer left after removing every non-digit, so "img10" sorts after
+ * "img9".
+ */
+public final class NumericStringComparator<T> implements Comparator<T> {
+  @Override public final int compare(T t, T t2) {
+    switch (kind) {
+      case 0: {
+        String left = (String) t;
+        // A string with no digits, or one whose digits exceed Integer.MAX_VALUE, makes parseInt
+        // throw NumberFormatException.
+        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.a(left, ""));
+        String right = (String) t2;
+        return h62.a(leftNumber, Integer.valueOf(Integer.parseInt(RegexHolder.NON_DIGITS.a(right, ""))));
+      }
+      case 1: {
+        String left = (String) t;
+        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.a(left, ""));
+        String right = (String) t2;
+        return h62.a(leftNumber, Integer.valueOf(Integer.parseInt(RegexHolder.NON_DIGITS.a(right, ""))));
+      }
+    }
+    throw null;
+  }
+
+  public final int kind;
+
+  public NumericStringComparator(int kind) {
+    this.kind = kind;
+  }
+}

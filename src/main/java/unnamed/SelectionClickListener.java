@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import app.collage.nav.IdRes;
+import app.gradient.picker.PatternPickerFragment.PatternAdapter;
+
+import example.test.phong.core.ui.widget.SquareImageView;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * Handles clicks on a pattern item: kind 0 selects the item and kind 1 adds its image; owner must
+ * be a PatternAdapter and holder its Holder.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+  @Override public final void onClick(View view) {
+    int adapterPosition;
+    switch (kind) {
+      case 0:
+        adapterPosition = ((PatternAdapter.Holder) holder).c();
+        // A negative position means the holder is no longer bound to an item, so the click is
+        // ignored.
+        if (adapterPosition >= 0) {
+          PatternAdapter adapter = ((PatternAdapter) owner);
+          int i = adapter.selectedPosition;
+          // Clicking the item that is already selected does nothing, so the listener is never told
+          // twice.
+          if (i != adapterPosition) {
+            adapter.selectedPosition = adapterPosition;
+            SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
+            h62.e(squareImageView);
+            // Refreshes the previously selected item, then the new one
+            if (i >= 0) {
+              ((PatternAdapter) owner).a(i, new PatternAdapter.SelectionPayload());
+            }
+            PatternAdapter updatedAdapter = ((PatternAdapter) owner);
+            // Notifying with a payload instead of a full rebind lets the adapter update only the
+            // selection overlay.
+            updatedAdapter.a(updatedAdapter.selectedPosition, new PatternAdapter.SelectionPayload());
+            PatternAdapter notifyingAdapter = ((PatternAdapter) owner);
+            PatternAdapter.Listener listener = notifyingAdapter.selectionListener;
+            if (listener != null) {
+              listener.onPatternSelected(adapterPosition, notifyingAdapter.patterns.get(adapterPosition));
+              return;
+            }
+          }
+        }
+        return;
+      case 1:
+        adapterPosition = ((PatternAdapter.Holder) holder).c();
+        if (adapterPosition >= 0) {
+          PatternAdapter adapter = ((PatternAdapter) owner);
+          PatternAdapter.Listener listener = adapter.selectionListener;
+          if (listener != null) {
+            listener.onImageAdded(adapter.patterns.get(adapterPosition));
+            return;
+          }
+        }
+        return;
+    }
+    // Kinds other than 0 and 1 throw.
+    throw null;
+  }
+
+  public final int kind;
+
+  public final Object owner;
+
+  public final Object holder;
+
+  public SelectionClickListener(int kind, Object owner, Object holder) {
+    this.kind = kind;
+    this.owner = owner;
+    this.holder = holder;
+  }
+}

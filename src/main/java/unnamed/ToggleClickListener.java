@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+
+import app.collage.nav.IdRes;
+import app.gradient.picker.PatternPickerFragment.SavedPatternAdapter;
+
+import example.test.phong.core.ui.widget.SquareImageView;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * Handles clicks on a saved-pattern item: kind 0 selects it and kind 1 reports it as saved,
+ * keeping selectedPosition in step with the list.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+  @Override public final void onClick(View view) {
+    int adapterPosition;
+    switch (kind) {
+      case 0:
+        adapterPosition = ((SavedPatternAdapter.Holder) holder).c();
+        if (adapterPosition >= 0) {
+          SavedPatternAdapter adapter = ((SavedPatternAdapter) owner);
+          int i = adapter.selectedPosition;
+          // Reselecting the current item does nothing.
+          if (i != adapterPosition) {
+            adapter.selectedPosition = adapterPosition;
+            SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver2);
+            h62.e(squareImageView);
+            // -1 means nothing was selected before, so there is no old item to refresh.
+            if (i >= 0) {
+              ((SavedPatternAdapter) owner).a(i, new SavedPatternAdapter.SelectionPayload());
+            }
+            SavedPatternAdapter updatedAdapter = ((SavedPatternAdapter) owner);
+            updatedAdapter.a(updatedAdapter.selectedPosition, new SavedPatternAdapter.SelectionPayload());
+            SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
+            SavedPatternAdapter.Listener listener = notifyingAdapter.selectionListener;
+            if (listener != null) {
+              listener.onSavedPatternSelected(adapterPosition, notifyingAdapter.patterns.get(adapterPosition));
+              return;
+            }
+          }
+        }
+        return;
+      case 1:
+        adapterPosition = ((SavedPatternAdapter.Holder) holder).c();
+        if (adapterPosition >= 0) {
+          boolean wasSelected = ((SavedPatternAdapter) owner).selectedPosition == adapterPosition;
+          SavedPatternAdapter adapter = ((SavedPatternAdapter) owner);
+          // Clears the selection for the clicked selected item, otherwise moves it back one place when the clicked item comes first
+          if (wasSelected) {
+            adapter.selectedPosition = -1;
+          } else {
+            int i = adapter.selectedPosition;
+            // The clicked item is treated as leaving the list, so a selection after it shifts down
+            // one place; for example, removing index 1 while index 3 is selected moves the
+            // selection to 2.
+            if (adapterPosition < i) {
+              adapter.selectedPosition = i - 1;
+            }
+          }
+          SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
+          SavedPatternAdapter.Listener listener = notifyingAdapter.selectionListener;
+          if (listener != null) {
+            // The pattern is read at adapterPosition, so the list must still contain it when the
+            // listener runs.
+            listener.onSavedPatternSaved(adapterPosition, notifyingAdapter.patterns.get(adapterPosition), wasSelected);
+            return;
+          }
+        }
+        return;
+    }
+    throw null;
+  }
+
+  public final int kind;
+
+  public final Object owner;
+
+  public final Object holder;
+
+  public ToggleClickListener(int kind, Object owner, Object holder) {
+    this.kind = kind;
+    this.owner = owner;
+    this.holder = holder;
+  }
+}
