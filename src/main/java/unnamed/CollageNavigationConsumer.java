@@ -9,9 +9,9 @@ import example.test.phong.core.ui.screen3.SaveFragment;
 
 import java.util.ArrayList;
 
-import o.l.d.e_2;
-import o.l.d.q_2;
-import o.o.s_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 import p.e.b.a.g.a.h62;
 
@@ -19,8 +19,8 @@ import p.e.b.a.g.a.h62;
  * Drives navigation in CollageActivity: kind 0 opens the edit screen, kind 1 the save screen, and
  * kind 2 returns to the edit entry.
  */
-public final class CollageNavigationConsumer<T> implements s_2<T> {
-  @Override public final void a(T t) {
+public final class CollageNavigationConsumer<T> implements Observer<T> {
+  @Override public final void onChanged(T t) {
     int i = kind;
     if (i != 0) {
       if (i != 1) {
@@ -30,14 +30,14 @@ public final class CollageNavigationConsumer<T> implements s_2<T> {
         CollageActivity collageActivity = ((example.test.phong.core.CollageActivity) activity);
         CollageViewModel collageViewModel = collageActivity.sharedViewModel;
         // Clears the selection, then pops the back stack to the edit entry
-        collageViewModel.getSelectedImages2().a(new ArrayList());
-        e_2 hostActivity = (CollageActivity) activity;
-        q_2 supportFragmentManager = hostActivity.j();
+        collageViewModel.getSelectedImages2().setValue(new ArrayList());
+        FragmentActivity hostActivity = (CollageActivity) activity;
+        FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
         // Popping an empty back stack is skipped.
-        if (supportFragmentManager.g() > 0) {
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
           // A flag of 1 is POP_BACK_STACK_INCLUSIVE, so the "tag_edit" entry itself is popped as
           // well.
-          hostActivity.j().a("tag_edit", 1);
+          hostActivity.getSupportFragmentManager().popBackStack("tag_edit", 1);
         }
         return;
       }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Both kinds do nothing and return u.l.a; any other kind throws.
+ * Both kinds do nothing and return kotlin.Unit.INSTANCE; any other kind throws.
  */
-public final class NoOpAction extends u.p.c.i implements u.p.b.a {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override public final Object invoke() {
     switch (kind) {
       case 0:
-        return u.l.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
-        return u.l.a;
+        return kotlin.Unit.INSTANCE;
     }
     throw null;
   }

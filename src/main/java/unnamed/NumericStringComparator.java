@@ -4,7 +4,7 @@ import app.asset.list.RegexHolder;
 
 import java.util.Comparator;
 
-import p.e.b.a.g.a.h62;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders strings by the integer left after removing every non-digit, so "img10" sorts after
@@ -17,15 +17,15 @@ public final class NumericStringComparator<T> implements Comparator<T> {
         String left = (String) t;
         // A string with no digits, or one whose digits exceed Integer.MAX_VALUE, makes parseInt
         // throw NumberFormatException.
-        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.a(left, ""));
+        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace(left, ""));
         String right = (String) t2;
-        return h62.a(leftNumber, Integer.valueOf(Integer.parseInt(RegexHolder.NON_DIGITS.a(right, ""))));
+        return ComparisonsKt.compareValues(leftNumber, Integer.valueOf(Integer.parseInt(RegexHolder.NON_DIGITS.replace(right, ""))));
       }
       case 1: {
         String left = (String) t;
-        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.a(left, ""));
+        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace(left, ""));
         String right = (String) t2;
-        return h62.a(leftNumber, Integer.valueOf(Integer.parseInt(RegexHolder.NON_DIGITS.a(right, ""))));
+        return ComparisonsKt.compareValues(leftNumber, Integer.valueOf(Integer.parseInt(RegexHolder.NON_DIGITS.replace(right, ""))));
       }
     }
     throw null;

@@ -1,19 +1,19 @@
 package unnamed;
 
 import app.collage.nav.DimenIds;
-import app.collage.editor.core.ui.background.BlurFragment;
-import app.collage.editor.core.ui.background.ColorPickerFragment;
+import app.background.ui.BlurBgFragment;
+import app.background.ui.ColorFragment;
 
 import example.test.phong.core.ui.screen2.EditPhotoFragment;
 
-import o.o.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs one of four bottom-sheet steps on an EditPhotoFragment, picked by kind; any kind outside 0
  * to 3 throws.
  */
-public final class PhotoEditStepConsumer<T> implements s_2 {
-  @Override public final void a(Object t) {
+public final class PhotoEditStepConsumer<T> implements Observer<T> {
+  @Override public final void onChanged(T t) {
     int i = kind;
     if (i != 0) {
       if (i != 1) {
@@ -21,20 +21,20 @@ public final class PhotoEditStepConsumer<T> implements s_2 {
           if (i != 3) {
             throw null;
           }
-          EditPhotoFragment.hideBottomSheet2((EditPhotoFragment) target);
+          ((EditPhotoFragment) target).hideBottomSheet2();
           return;
         }
         EditPhotoFragment fragment = (EditPhotoFragment) target;
         // The color picker gets the taller height_color size, while blur uses height_bs_small.
-        int height = fragment.q().getDimensionPixelSize(DimenIds.height_color);
-        EditPhotoFragment.showBottomSheetFragment(fragment, height, 0, new ColorPickerFragment(), "TAG_COLOR", 2);
+        int height = fragment.getResources().getDimensionPixelSize(DimenIds.height_color);
+        fragment.showBottomSheetFragment2(height, new ColorFragment(), "TAG_COLOR");
         return;
       }
-      EditPhotoFragment.hideBottomSheet2((EditPhotoFragment) target);
+      ((EditPhotoFragment) target).hideBottomSheet2();
       return;
     }
     EditPhotoFragment fragment = (EditPhotoFragment) target;
-    EditPhotoFragment.showBottomSheetFragment(fragment, fragment.q().getDimensionPixelSize(DimenIds.height_bs_small), 0, new BlurFragment(), "TAG_BLUR", 2);
+    fragment.showBottomSheetFragment2(fragment.getResources().getDimensionPixelSize(DimenIds.height_bs_small), new BlurBgFragment(), "TAG_BLUR");
   }
 
   /**

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 /**
  * Builds a new xfermode on each call: DST_OVER for kind 0 and SRC_IN for kind 1.
  */
-public final class PorterDuffXfermodeFactory extends u.p.c.i implements u.p.b.a {
+public final class PorterDuffXfermodeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override public final Object invoke() {
     int i = kind;
     if (i != 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.collage.nav.IdRes;
-import app.gradient.picker.PatternPickerFragment.PatternAdapter;
+import app.gradient.picker.PatternPickerBs.PatternAdapter;
 
 import example.test.phong.core.ui.widget.SquareImageView;
 
@@ -11,14 +11,14 @@ import p.e.b.a.g.a.h62;
 
 /**
  * Handles clicks on a pattern item: kind 0 selects the item and kind 1 adds its image; owner must
- * be a PatternAdapter and holder its Holder.
+ * be a PatternAdapter and holder its PatternViewHolder.
  */
 public final class SelectionClickListener implements View.OnClickListener {
   @Override public final void onClick(View view) {
     int adapterPosition;
     switch (kind) {
       case 0:
-        adapterPosition = ((PatternAdapter.Holder) holder).c();
+        adapterPosition = ((PatternAdapter.PatternViewHolder) holder).getAdapterPosition();
         // A negative position means the holder is no longer bound to an item, so the click is
         // ignored.
         if (adapterPosition >= 0) {
@@ -32,14 +32,14 @@ public final class SelectionClickListener implements View.OnClickListener {
             h62.e(squareImageView);
             // Refreshes the previously selected item, then the new one
             if (i >= 0) {
-              ((PatternAdapter) owner).a(i, new PatternAdapter.SelectionPayload());
+              ((PatternAdapter) owner).notifyItemChanged(i, new PatternAdapter.SelectPayload());
             }
             PatternAdapter updatedAdapter = ((PatternAdapter) owner);
             // Notifying with a payload instead of a full rebind lets the adapter update only the
             // selection overlay.
-            updatedAdapter.a(updatedAdapter.selectedPosition, new PatternAdapter.SelectionPayload());
+            updatedAdapter.notifyItemChanged(updatedAdapter.selectedPosition, new PatternAdapter.SelectPayload());
             PatternAdapter notifyingAdapter = ((PatternAdapter) owner);
-            PatternAdapter.Listener listener = notifyingAdapter.selectionListener;
+            PatternAdapter.PatternCallback listener = notifyingAdapter.selectionListener;
             if (listener != null) {
               listener.onPatternSelected(adapterPosition, notifyingAdapter.patterns.get(adapterPosition));
               return;
@@ -48,10 +48,10 @@ public final class SelectionClickListener implements View.OnClickListener {
         }
         return;
       case 1:
-        adapterPosition = ((PatternAdapter.Holder) holder).c();
+        adapterPosition = ((PatternAdapter.PatternViewHolder) holder).getAdapterPosition();
         if (adapterPosition >= 0) {
           PatternAdapter adapter = ((PatternAdapter) owner);
-          PatternAdapter.Listener listener = adapter.selectionListener;
+          PatternAdapter.PatternCallback listener = adapter.selectionListener;
           if (listener != null) {
             listener.onImageAdded(adapter.patterns.get(adapterPosition));
             return;

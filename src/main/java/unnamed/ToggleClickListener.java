@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.collage.nav.IdRes;
-import app.gradient.picker.PatternPickerFragment.SavedPatternAdapter;
+import app.gradient.picker.PatternPickerBs.Adapter2;
 
 import example.test.phong.core.ui.widget.SquareImageView;
 
@@ -18,9 +18,9 @@ public final class ToggleClickListener implements View.OnClickListener {
     int adapterPosition;
     switch (kind) {
       case 0:
-        adapterPosition = ((SavedPatternAdapter.Holder) holder).c();
+        adapterPosition = ((Adapter2.SavedViewHolder) holder).getAdapterPosition();
         if (adapterPosition >= 0) {
-          SavedPatternAdapter adapter = ((SavedPatternAdapter) owner);
+          Adapter2 adapter = ((Adapter2) owner);
           int i = adapter.selectedPosition;
           // Reselecting the current item does nothing.
           if (i != adapterPosition) {
@@ -29,12 +29,12 @@ public final class ToggleClickListener implements View.OnClickListener {
             h62.e(squareImageView);
             // -1 means nothing was selected before, so there is no old item to refresh.
             if (i >= 0) {
-              ((SavedPatternAdapter) owner).a(i, new SavedPatternAdapter.SelectionPayload());
+              ((Adapter2) owner).notifyItemChanged(i, new Adapter2.ClearSelectionPayload());
             }
-            SavedPatternAdapter updatedAdapter = ((SavedPatternAdapter) owner);
-            updatedAdapter.a(updatedAdapter.selectedPosition, new SavedPatternAdapter.SelectionPayload());
-            SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
-            SavedPatternAdapter.Listener listener = notifyingAdapter.selectionListener;
+            Adapter2 updatedAdapter = ((Adapter2) owner);
+            updatedAdapter.notifyItemChanged(updatedAdapter.selectedPosition, new Adapter2.ClearSelectionPayload());
+            Adapter2 notifyingAdapter = ((Adapter2) owner);
+            Adapter2.SavedPatternCallback listener = notifyingAdapter.selectionListener;
             if (listener != null) {
               listener.onSavedPatternSelected(adapterPosition, notifyingAdapter.patterns.get(adapterPosition));
               return;
@@ -43,10 +43,10 @@ public final class ToggleClickListener implements View.OnClickListener {
         }
         return;
       case 1:
-        adapterPosition = ((SavedPatternAdapter.Holder) holder).c();
+        adapterPosition = ((Adapter2.SavedViewHolder) holder).getAdapterPosition();
         if (adapterPosition >= 0) {
-          boolean wasSelected = ((SavedPatternAdapter) owner).selectedPosition == adapterPosition;
-          SavedPatternAdapter adapter = ((SavedPatternAdapter) owner);
+          boolean wasSelected = ((Adapter2) owner).selectedPosition == adapterPosition;
+          Adapter2 adapter = ((Adapter2) owner);
           // Clears the selection for the clicked selected item, otherwise moves it back one place when the clicked item comes first
           if (wasSelected) {
             adapter.selectedPosition = -1;
@@ -59,8 +59,8 @@ public final class ToggleClickListener implements View.OnClickListener {
               adapter.selectedPosition = i - 1;
             }
           }
-          SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
-          SavedPatternAdapter.Listener listener = notifyingAdapter.selectionListener;
+          Adapter2 notifyingAdapter = ((Adapter2) owner);
+          Adapter2.SavedPatternCallback listener = notifyingAdapter.selectionListener;
           if (listener != null) {
             // The pattern is read at adapterPosition, so the list must still contain it when the
             // listener runs.

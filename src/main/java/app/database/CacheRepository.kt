@@ -13,7 +13,7 @@ import example.test.phong.core.db.CollageDb
 
 class CacheRepository constructor(
         private val context: Context,
-        private val sharePref: SharedPreferences,
+        @JvmField val preferences: SharedPreferences,
         private val db: CollageDb
 ) {
 
@@ -21,7 +21,7 @@ class CacheRepository constructor(
         Gson()
     }
 
-    private val listFont: List<Typeface> by lazy {
+    val typefaces: List<Typeface> by lazy {
         val list = arrayListOf<Typeface>()
         for (i in 1..5) {
             // Font resource id looked up by name, -1 if it is missing
@@ -42,25 +42,28 @@ class CacheRepository constructor(
 
     fun getMetaData(type: Int): MetaDataAtType {
         // Gson returns null for a null string, so a missing key yields MetaDataAtType(0).
-        return gson.fromJson(sharePref.getString("key_metadata_$type", null), MetaDataAtType::class.java)
+        return gson.fromJson(preferences.getString("key_metadata_$type", null), MetaDataAtType::class.java)
                 ?: MetaDataAtType(0)
     }
 
+    val patternDao: PatternDao
+        get() = db.collageDao()
+
     suspend fun getSavePattern(): List<String> {
-        return db.patternDao().getAllPatterns().map { it.pattern }
+        return patternDao.getAllPatterns().map { it.imageAssetPath }
     }
 
     fun setMetaData(type: Int, position: Int) {
         // Reading the stored entry first keeps every field except position unchanged.
         val metaData = getMetaData(type)
         metaData.position = position
-        sharePref.edit {
+        preferences.edit {
             putString("key_metadata_$type", gson.toJson(metaData))
         }
     }
 
     fun getRatio(): PhotoRatio {
-        val ratio = sharePref.getString("key_ratio", null)
+        val ratio = preferences.getString("key_ratio", null)
         // valueOf throws if the stored name matches no PhotoRatio constant.
         return if (ratio != null) PhotoRatio.valueOf(ratio) else PhotoRatio.RATIO_1
     }

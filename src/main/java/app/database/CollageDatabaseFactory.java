@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import example.test.phong.core.db.CollageDb;
 
-import q.b.Factory;
-import s.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The three dependencies are resolved in this order each time, and each get call builds a new

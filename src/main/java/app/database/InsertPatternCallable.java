@@ -4,11 +4,9 @@ import java.util.concurrent.Callable;
 
 import app.model.PatternModel;
 
-import o.w.RoomDatabase;
-import o.y.a.SupportSQLiteDatabase;
-import o.y.a.f.FrameworkSQLiteDatabase;
+import androidx.room.RoomDatabase;
 
-import u.Unit;
+import kotlin.Unit;
 
 public class InsertPatternCallable implements Callable {
 
@@ -26,19 +24,16 @@ public class InsertPatternCallable implements Callable {
         RoomDatabase database = this.dao.database;
         // Checks the open state before the transaction starts, and hands the database to the
         // tracker so changes are noticed.
-        database.a();
-        SupportSQLiteDatabase db = database.d.a();
-        database.e.b(db);
-        ((FrameworkSQLiteDatabase) db).mDelegate.beginTransaction();
+        database.beginTransaction();
         try {
             // Marked successful only after the insert returns, so a failed insert rolls back when
             // the finally block ends the transaction.
-            this.dao.insertionAdapter.a(pattern);
-            ((FrameworkSQLiteDatabase) this.dao.database.d.a()).mDelegate.setTransactionSuccessful();
+            this.dao.insertionAdapter.insert(pattern);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Always ends the transaction. It commits only if it was marked successful.
-            this.dao.database.c();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -8,7 +8,8 @@ import java.util.concurrent.Callable;
 
 import app.model.PatternModel;
 
-import o.w.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public class QueryPatternsCallable implements Callable {
 
@@ -24,10 +25,10 @@ public class QueryPatternsCallable implements Callable {
     @Override
     public Object call() {
         // There is no cancellation signal, so the query runs to completion.
-        Cursor cursor = this.dao.database.a(statement, null);
+        Cursor cursor = this.dao.database.query(statement, null);
         try {
-            int path = n.a.a.a.a.a(cursor, "imageAssetPath");
-            int date = n.a.a.a.a.a(cursor, "date");
+            int path = CursorUtil.getColumnIndexOrThrow(cursor, "imageAssetPath");
+            int date = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             // Sizing the list to the row count avoids regrowth. An empty result gives an empty
             // list, not null.
             List list2 = new ArrayList(cursor.getCount());
@@ -41,7 +42,7 @@ public class QueryPatternsCallable implements Callable {
         } finally {
             cursor.close();
             // The query is released after the cursor is closed, even when reading a row fails.
-            statement.d();
+            statement.release();
         }
     }
 

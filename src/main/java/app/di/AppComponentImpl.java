@@ -9,34 +9,35 @@ import androidx.fragment.app.Fragment;
 import app.collage.nav.FontInstallViewModel;
 import app.collage.nav.FontInstallViewModelFactory;
 import app.database2.CollageDbProvider;
-import app.core.database.DatabaseModule;
-import app.core.glide.GlideRequests;
+import app.database2.DatabaseModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import app.database.CacheRepository;
 import app.database.CollageDatabaseFactory;
 import app.background.ui.BackgroundFragment;
 import app.background.ui.BackgroundSheetFragment;
 import app.background.ui.BorderFragment;
 import app.background.ui.BorderViewModel;
-import app.core.ui.edit.BorderViewModel_Factory;
+import app.background.ui.EditRepoFactory;
 import app.background.ui.CacheViewModel;
 import app.background.ui.CacheViewModelFactory;
-import app.core.ui.edit.ColorFragment;
+import app.background.ui.ColorFragment;
 import app.background.ui.EditLayoutViewModel;
-import app.core.ui.edit.EditLayoutViewModelFactory;
-import app.core.ui.edit.EditSheetAdapter;
+import app.background.ui.ViewModelFactory;
+import app.background.ui.LayoutTypeAdapter;
 import app.background.ui.EditSheetFragment;
 import app.background.ui.EditToolFragment;
 import app.background.ui.EditToolsProvider;
 import app.background.ui.EditToolsViewModel;
 import app.background.ui.EditViewModelProvider;
 import app.background.ui.ImagePickerFragment;
-import app.core.ui.edit.LayoutFragment;
-import app.core.ui.edit.RatioAdapter;
+import app.background.ui.BlurBgFragment;
+import app.background.ui.RatioAdapter;
 import app.background.ui.RatioBottomSheet;
 import app.background.ui.ReplaceEventsViewModel;
 import app.background.ui.ReplaceFragment;
 import app.background.ui.TextEffectViewModel;
-import app.core.ui.edit.TextEffectViewModelFactory;
+import app.background.ui.ToolDataFactory;
 import app.background.ui.TextFragment;
 import app.filter.picker.FilterSheetFragment;
 import app.photo.sticker.StickerListFragment;
@@ -53,14 +54,14 @@ import app.collage.share.GridPhotoViewModel;
 import app.collage.share.GridPhotoViewModel_Factory;
 import app.collage.share.PhotoGridAdapter;
 import app.collage.share.RecommendLayoutFragment;
-import app.core.ui.grid.RecommendLayoutViewModel;
-import app.core.ui.grid.RecommendLayoutViewModelFactory;
-import app.core.ui.grid.SelectedPhotoAdapter;
+import app.collage.share.CachedPhotosViewModel;
+import app.collage.share.CachedPhotosViewModel_Factory;
+import app.collage.share.SelectedPhotoAdapter;
 import app.collage.share.SelectedPhotoFragment;
 import app.gradient.picker.GradientPickerFragment;
 import app.gradient.picker.GradientViewModel;
 import app.gradient.picker.GradientViewModel_Factory;
-import app.gradient.picker.PatternPickerFragment;
+import app.gradient.picker.PatternPickerBs;
 import app.viewmodel.DefaultFactory;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.PatternRepositoryFactory;
@@ -85,7 +86,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import p.e.b.a.g.a.h62;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger component that wires the application, its activities and their fragments.
@@ -96,22 +105,22 @@ public final class AppComponentImpl implements AppInjector {
      * Keyed by CollageActivity in a(Object); this is what that map entry hands out for that
      * activity.
      */
-    public s.a.a<CollageActivityInjector.Builder> collageActivityBuilder = new ReceiverFactory(this);
+    public javax.inject.Provider<CollageActivityInjector.Builder> collageActivityBuilder = new ReceiverFactory(this);
 
     /**
      * Keyed by MainActivity in a(Object); this is what that map entry hands out for that activity.
      */
-    public s.a.a<MainActivityInjector.Builder> mainActivityBuilder = new RepositoryFactory(this);
+    public javax.inject.Provider<MainActivityInjector.Builder> mainActivityBuilder = new RepositoryFactory(this);
 
-    public s.a.a<Application> application;
+    public javax.inject.Provider<Application> application;
 
-    public s.a.a<Context> context;
+    public javax.inject.Provider<Context> context;
 
-    public s.a.a<SharedPreferences> sharedPreferences;
+    public javax.inject.Provider<SharedPreferences> sharedPreferences;
 
-    public s.a.a<CollageDb> collageDb;
+    public javax.inject.Provider<CollageDb> collageDb;
 
-    public s.a.a<CacheRepository> cacheRepository;
+    public javax.inject.Provider<CacheRepository> cacheRepository;
 
     /**
      * Providers are built in dependency order. Each one takes the ones built before it, so context
@@ -122,17 +131,17 @@ public final class AppComponentImpl implements AppInjector {
         Application app = builder.application;
         // The application reaches here only after build() has checked it, so this check repeats
         // that precondition at construction time.
-        h62.b(app, "instance cannot be null");
-        q.b.c applicationFactory = new q.b.c(app);
+        Preconditions.checkNotNull(app, "instance cannot be null");
+        javax.inject.Provider<Application> applicationFactory = InstanceFactory.create(app);
         this.application = applicationFactory;
         // Every later provider that needs a Context receives this.context rather than the raw
         // application. They all share this one wrapped provider.
-        this.context = q.b.a.a(new ApplicationContextProvider(builder.daggerModule, applicationFactory));
-        this.sharedPreferences = q.b.a.a(new SharedPreferencesProvider(builder.daggerModule, this.context));
-        this.collageDb = q.b.a.a(new CollageDbProvider(builder.databaseModule, this.context));
+        this.context = DoubleCheck.provider(new ApplicationContextProvider(builder.daggerModule, applicationFactory));
+        this.sharedPreferences = DoubleCheck.provider(new SharedPreferencesProvider(builder.daggerModule, this.context));
+        this.collageDb = DoubleCheck.provider(new CollageDbProvider(builder.databaseModule, this.context));
         // cacheRepository depends on all three earlier providers. The subcomponents read this
         // field directly, so it must be assigned before any activity is injected.
-        this.cacheRepository = q.b.a.a(new CollageDatabaseFactory(this.context, this.sharedPreferences, this.collageDb));
+        this.cacheRepository = DoubleCheck.provider(new CollageDatabaseFactory(this.context, this.sharedPreferences, this.collageDb));
     }
 
     /**
@@ -147,8 +156,8 @@ public final class AppComponentImpl implements AppInjector {
      * Injects the App instance. It installs the activity-to-builder map and then sets f to false.
      */
     @Override
-    public void a(Object arg) {
-        q.a.b app = (App) arg;
+    public void inject(App arg) {
+        App app = (App) arg;
         // A LinkedHashMap keeps the two activity entries in insertion order. The capacity of 3
         // fits both entries without a resize.
         HashMap map = new LinkedHashMap<>(3);
@@ -157,12 +166,12 @@ public final class AppComponentImpl implements AppInjector {
         // The map always holds two entries here, so the unmodifiable branch is the one taken. The
         // empty-map branch is kept for the zero-entry case.
         Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-        app.e = new q.a.c<>(injectorMap);
-        Collections.emptyMap();
-        Collections.emptyMap();
-        Collections.emptyMap();
-        Collections.emptyMap();
-        app.f = false;
+        DaggerApplication_MembersInjector.injectActivityInjector(app, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
+        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(app, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        DaggerApplication_MembersInjector.injectFragmentInjector(app, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        DaggerApplication_MembersInjector.injectServiceInjector(app, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        DaggerApplication_MembersInjector.injectContentProviderInjector(app, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        DaggerApplication_MembersInjector.injectSetInjected(app);
     }
 
     /**
@@ -175,13 +184,13 @@ public final class AppComponentImpl implements AppInjector {
         }
 
         @Override
-        public void a(Object arg) {
+        public void inject(MainActivity arg) {
             MainActivity activity = (MainActivity) arg;
             // MainActivity registers no fragment builders, so its dispatching injector is built
             // over an empty map.
             Map injectorMap = Collections.emptyMap();
-            activity.dispatchingInjector = new q.a.c<>(injectorMap);
-            Collections.emptyMap();
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
             // get() is called on each injection. The activity receives whatever instance the
             // shared cacheRepository provider returns.
             activity.cacheRepository = cacheRepository.get();
@@ -200,17 +209,17 @@ public final class AppComponentImpl implements AppInjector {
         }
 
         @Override
-        public q.a.a a() {
+        public AndroidInjector build() {
             if (activity == null) {
                 // The message is built from the class and the suffix " must be set". This is the
                 // only failure mode of this builder.
-                throw new IllegalStateException(p.c.a.a.a.a(MainActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
             }
             return new MainActivitySubcomponentImpl(this);
         }
 
         @Override
-        public void b(Object arg0) {
+        public void seedInstance(MainActivity arg0) {
             // Rejects null with a NullPointerException here, so a() can only fail when b(...) was
             // never called.
             activity = checkNotNull((MainActivity) arg0);
@@ -222,31 +231,31 @@ public final class AppComponentImpl implements AppInjector {
      * type and the four view-model factories that every fragment map shares.
      */
     public final class CollageActivitySubcomponentImpl implements CollageActivityInjector {
-        public s.a.a<GridPhotoFragmentInjector.Builder> gridPhotoBuilder = new GridPhotoBuilderProvider(this);
-        public s.a.a<SelectedPhotoFragmentInjector.Builder> selectedPhotoBuilder = new SelectedPhotoBuilderProvider(this);
-        public s.a.a<EditPhotoFragmentInjector.Builder> editPhotoBuilder = new EditPhotoBuilderProvider(this);
-        public s.a.a<RatioBottomSheetInjector.Builder> ratioBottomSheetBuilder = new RatioBottomSheetBuilderProvider(this);
-        public s.a.a<BorderFragmentInjector.Builder> borderBuilder = new BorderBuilderProvider(this);
-        public s.a.a<BackgroundFragmentInjector.Builder> backgroundBuilder = new BackgroundBuilderProvider(this);
-        public s.a.a<ColorFragmentInjector.Builder> colorBuilder = new ColorBuilderProvider(this);
-        public s.a.a<LayoutFragmentInjector.Builder> layoutBuilder = new LayoutBuilderProvider(this);
-        public s.a.a<GradientPickerFragmentInjector.Builder> gradientPickerBuilder = new GradientPickerBuilderProvider(this);
-        public s.a.a<PatternPickerFragmentInjector.Builder> patternPickerBuilder = new PatternPickerBuilderProvider(this);
-        public s.a.a<EditSheetFragmentInjector.Builder> editSheetBuilder = new EditSheetBuilderProvider(this);
-        public s.a.a<FontListFragmentInjector.Builder> fontListBuilder = new FontListBuilderProvider(this);
-        public s.a.a<TextColorFragmentInjector.Builder> textColorBuilder = new TextColorBuilderProvider(this);
-        public s.a.a<FilterSheetFragmentInjector.Builder> filterSheetBuilder = new FilterSheetBuilderProvider(this);
-        public s.a.a<StickerListFragmentInjector.Builder> stickerListBuilder = new StickerListBuilderProvider(this);
-        public s.a.a<ImagePickerFragmentInjector.Builder> imagePickerBuilder = new ImagePickerBuilderProvider(this);
-        public s.a.a<StickerTitleFragmentInjector.Builder> stickerTitleBuilder = new StickerTitleBuilderProvider(this);
-        public s.a.a<BackgroundSheetFragmentInjector.Builder> backgroundSheetBuilder = new BackgroundSheetBuilderProvider(this);
-        public s.a.a<TextFragmentInjector.Builder> textBuilder = new TextBuilderProvider(this);
-        public s.a.a<TextEffectFragmentInjector.Builder> textEffectBuilder = new TextEffectBuilderProvider(this);
-        public s.a.a<SaveFragmentInjector.Builder> saveFragmentBuilder = new SaveBuilderProvider(this);
-        public s.a.a<RecommendLayoutFragmentInjector.Builder> recommendLayoutBuilder = new RecommendLayoutBuilderProvider(this);
-        public s.a.a<HomeFragmentInjector.Builder> homeFragmentBuilder = new HomeBuilderProvider(this);
-        public s.a.a<EditToolFragmentInjector.Builder> editToolBuilder = new EditToolBuilderProvider(this);
-        public s.a.a<ReplaceFragmentInjector.Builder> replaceBuilder = new ReplaceBuilderProvider(this);
+        public javax.inject.Provider<GridPhotoFragmentInjector.Builder> gridPhotoBuilder = new GridPhotoBuilderProvider(this);
+        public javax.inject.Provider<SelectedPhotoFragmentInjector.Builder> selectedPhotoBuilder = new SelectedPhotoBuilderProvider(this);
+        public javax.inject.Provider<EditPhotoFragmentInjector.Builder> editPhotoBuilder = new EditPhotoBuilderProvider(this);
+        public javax.inject.Provider<RatioBottomSheetInjector.Builder> ratioBottomSheetBuilder = new RatioBottomSheetBuilderProvider(this);
+        public javax.inject.Provider<BorderFragmentInjector.Builder> borderBuilder = new BorderBuilderProvider(this);
+        public javax.inject.Provider<BackgroundFragmentInjector.Builder> backgroundBuilder = new BackgroundBuilderProvider(this);
+        public javax.inject.Provider<ColorFragmentInjector.Builder> colorBuilder = new ColorBuilderProvider(this);
+        public javax.inject.Provider<LayoutFragmentInjector.Builder> layoutBuilder = new LayoutBuilderProvider(this);
+        public javax.inject.Provider<GradientPickerFragmentInjector.Builder> gradientPickerBuilder = new GradientPickerBuilderProvider(this);
+        public javax.inject.Provider<PatternPickerFragmentInjector.Builder> patternPickerBuilder = new PatternPickerBuilderProvider(this);
+        public javax.inject.Provider<EditSheetFragmentInjector.Builder> editSheetBuilder = new EditSheetBuilderProvider(this);
+        public javax.inject.Provider<FontListFragmentInjector.Builder> fontListBuilder = new FontListBuilderProvider(this);
+        public javax.inject.Provider<TextColorFragmentInjector.Builder> textColorBuilder = new TextColorBuilderProvider(this);
+        public javax.inject.Provider<FilterSheetFragmentInjector.Builder> filterSheetBuilder = new FilterSheetBuilderProvider(this);
+        public javax.inject.Provider<StickerListFragmentInjector.Builder> stickerListBuilder = new StickerListBuilderProvider(this);
+        public javax.inject.Provider<ImagePickerFragmentInjector.Builder> imagePickerBuilder = new ImagePickerBuilderProvider(this);
+        public javax.inject.Provider<StickerTitleFragmentInjector.Builder> stickerTitleBuilder = new StickerTitleBuilderProvider(this);
+        public javax.inject.Provider<BackgroundSheetFragmentInjector.Builder> backgroundSheetBuilder = new BackgroundSheetBuilderProvider(this);
+        public javax.inject.Provider<TextFragmentInjector.Builder> textBuilder = new TextBuilderProvider(this);
+        public javax.inject.Provider<TextEffectFragmentInjector.Builder> textEffectBuilder = new TextEffectBuilderProvider(this);
+        public javax.inject.Provider<SaveFragmentInjector.Builder> saveFragmentBuilder = new SaveBuilderProvider(this);
+        public javax.inject.Provider<RecommendLayoutFragmentInjector.Builder> recommendLayoutBuilder = new RecommendLayoutBuilderProvider(this);
+        public javax.inject.Provider<HomeFragmentInjector.Builder> homeFragmentBuilder = new HomeBuilderProvider(this);
+        public javax.inject.Provider<EditToolFragmentInjector.Builder> editToolBuilder = new EditToolBuilderProvider(this);
+        public javax.inject.Provider<ReplaceFragmentInjector.Builder> replaceBuilder = new ReplaceBuilderProvider(this);
         /**
          * These four factories are created once per CollageActivity subcomponent. The same
          * instances are placed in every fragment's view-model map, so all fragments of one
@@ -254,7 +263,7 @@ public final class AppComponentImpl implements AppInjector {
          */
         public PatternRepositoryFactory patternRepositoryFactory;
         public FontInstallViewModelFactory fontInstallViewModelFactory;
-        public BorderViewModel_Factory borderViewModelFactory;
+        public EditRepoFactory borderViewModelFactory;
         public ContextFactory contextFactory;
 
         public CollageActivitySubcomponentImpl(CollageActivityBuilder builder, ReceiverFactory receiverFactory) {
@@ -262,7 +271,7 @@ public final class AppComponentImpl implements AppInjector {
             // it.
             this.patternRepositoryFactory = new PatternRepositoryFactory(cacheRepository);
             this.fontInstallViewModelFactory = new FontInstallViewModelFactory(application);
-            this.borderViewModelFactory = new BorderViewModel_Factory(cacheRepository);
+            this.borderViewModelFactory = new EditRepoFactory(cacheRepository);
             // Receives the context provider. PhotosViewModel entries in every map point at this
             // instance.
             this.contextFactory = new ContextFactory(context);
@@ -273,7 +282,7 @@ public final class AppComponentImpl implements AppInjector {
          * map has 25 entries. Capacity is (int)(25 / 0.75 + 1) = (int)34.33 = 34, which keeps the
          * load factor below 0.75 so no rehash occurs while filling.
          */
-        public final q.a.c<Fragment> fragmentInjector() {
+        public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
             HashMap map = new LinkedHashMap<>((int) (25 / 0.75F + 1.0F));
             // Keys are fragment classes, and a lookup must match the exact runtime class. Putting
             // the same class twice would keep only the later builder.
@@ -284,9 +293,9 @@ public final class AppComponentImpl implements AppInjector {
             map.put(BorderFragment.class, this.borderBuilder);
             map.put(BackgroundFragment.class, this.backgroundBuilder);
             map.put(ColorFragment.class, this.colorBuilder);
-            map.put(LayoutFragment.class, this.layoutBuilder);
+            map.put(BlurBgFragment.class, this.layoutBuilder);
             map.put(GradientPickerFragment.class, this.gradientPickerBuilder);
-            map.put(PatternPickerFragment.class, this.patternPickerBuilder);
+            map.put(PatternPickerBs.class, this.patternPickerBuilder);
             map.put(EditSheetFragment.class, this.editSheetBuilder);
             map.put(FontListFragment.class, this.fontListBuilder);
             map.put(TextColorFragment.class, this.textColorBuilder);
@@ -305,7 +314,7 @@ public final class AppComponentImpl implements AppInjector {
             // With 25 entries the map is never empty here, so the unmodifiable branch is always
             // taken.
             Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            return new q.a.c<>(injectorMap);
+            return DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap());
         }
 
         /**
@@ -331,7 +340,7 @@ public final class AppComponentImpl implements AppInjector {
          * every call.
          */
         @Override
-        public void a(Object arg) {
+        public void inject(CollageActivity arg) {
             CollageActivity activity = (CollageActivity) arg;
             activity.fragmentInjector = fragmentInjector();
             Collections.emptyMap();
@@ -348,7 +357,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(ReplaceFragment arg) {
                 ReplaceFragment fragment = (ReplaceFragment) arg;
                 // Seven entries give a capacity of (int)(7 / 0.75 + 1) = (int)10.33 = 10.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
@@ -378,16 +387,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(ReplaceFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(ReplaceFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ReplaceSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(ReplaceFragment arg0) {
                 fragment = checkNotNull((ReplaceFragment) arg0);
             }
         }
@@ -402,7 +410,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(EditToolFragment arg) {
                 EditToolFragment fragment = (EditToolFragment) arg;
                 // Seven entries give a capacity of 10.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
@@ -426,16 +434,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(EditToolFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(EditToolFragment.class.getCanonicalName() + " must be set");
                 }
                 return new EditToolSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(EditToolFragment arg0) {
                 fragment = checkNotNull((EditToolFragment) arg0);
             }
         }
@@ -450,7 +457,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(HomeFragment arg) {
                 ((HomeFragment) arg).viewModelFactory = viewModelMap();
             }
         }
@@ -463,15 +470,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(HomeFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
                 }
                 return new HomeSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(HomeFragment arg0) {
                 fragment = checkNotNull((HomeFragment) arg0);
             }
         }
@@ -481,15 +488,15 @@ public final class AppComponentImpl implements AppInjector {
          * shared with other fragments.
          */
         public final class RecommendLayoutSubcomponentImpl implements RecommendLayoutFragmentInjector {
-            public RecommendLayoutViewModelFactory recommendLayoutViewModelFactory;
+            public CachedPhotosViewModel_Factory recommendLayoutViewModelFactory;
 
             public RecommendLayoutSubcomponentImpl(RecommendLayoutBuilder builder, ReceiverFactory receiverFactory) {
                 // Receives the cacheRepository provider, the same field the outer factories use.
-                this.recommendLayoutViewModelFactory = new RecommendLayoutViewModelFactory(cacheRepository);
+                this.recommendLayoutViewModelFactory = new CachedPhotosViewModel_Factory(cacheRepository);
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(RecommendLayoutFragment arg) {
                 RecommendLayoutFragment fragment = (RecommendLayoutFragment) arg;
                 // Seven entries give a capacity of 10. The seventh entry is this subcomponent's
                 // own factory.
@@ -500,7 +507,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(RecommendLayoutViewModel.class, recommendLayoutViewModelFactory);
+                map.put(CachedPhotosViewModel.class, recommendLayoutViewModelFactory);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -514,17 +521,16 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(RecommendLayoutFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(RecommendLayoutFragment.class.getCanonicalName() + " must be set");
                 }
                 // Passes null for the unused ReceiverFactory argument.
                 return new RecommendLayoutSubcomponentImpl(this, null);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(RecommendLayoutFragment arg0) {
                 fragment = checkNotNull((RecommendLayoutFragment) arg0);
             }
         }
@@ -538,7 +544,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(SaveFragment arg) {
                 SaveFragment fragment = (SaveFragment) arg;
                 // Each call produces a new injector covering all 25 fragment types of this
                 // activity.
@@ -564,15 +570,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(SaveFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(SaveFragment.class.getCanonicalName() + " must be set");
                 }
                 return new SaveSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(SaveFragment arg0) {
                 fragment = checkNotNull((SaveFragment) arg0);
             }
         }
@@ -587,9 +593,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(TextEffectFragment arg) {
                 TextEffectFragment fragment = (TextEffectFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -597,7 +603,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(TextEffectViewModel.class, TextEffectViewModelFactory.INSTANCE);
+                map.put(TextEffectViewModel.class, ToolDataFactory.instance);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -611,16 +617,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(TextEffectFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(TextEffectFragment.class.getCanonicalName() + " must be set");
                 }
                 return new TextEffectSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(TextEffectFragment arg0) {
                 fragment = checkNotNull((TextEffectFragment) arg0);
             }
         }
@@ -635,9 +640,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(TextFragment arg) {
                 TextFragment fragment = (TextFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -645,7 +650,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(TextEffectViewModel.class, TextEffectViewModelFactory.INSTANCE);
+                map.put(TextEffectViewModel.class, ToolDataFactory.instance);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -659,16 +664,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(TextFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(TextFragment.class.getCanonicalName() + " must be set");
                 }
                 return new TextSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(TextFragment arg0) {
                 fragment = checkNotNull((TextFragment) arg0);
             }
         }
@@ -682,9 +686,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(BackgroundSheetFragment arg) {
                 BackgroundSheetFragment fragment = (BackgroundSheetFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -692,7 +696,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(EditLayoutViewModel.class, EditLayoutViewModelFactory.INSTANCE);
+                map.put(EditLayoutViewModel.class, ViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -706,16 +710,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(BackgroundSheetFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(BackgroundSheetFragment.class.getCanonicalName() + " must be set");
                 }
                 return new BackgroundSheetSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(BackgroundSheetFragment arg0) {
                 fragment = checkNotNull((BackgroundSheetFragment) arg0);
             }
         }
@@ -729,9 +732,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(StickerTitleFragment arg) {
                 StickerTitleFragment fragment = (StickerTitleFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -755,16 +758,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(StickerTitleFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(StickerTitleFragment.class.getCanonicalName() + " must be set");
                 }
                 return new StickerTitleSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(StickerTitleFragment arg0) {
                 fragment = checkNotNull((StickerTitleFragment) arg0);
             }
         }
@@ -778,9 +780,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(ImagePickerFragment arg) {
                 ImagePickerFragment fragment = (ImagePickerFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -801,16 +803,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(ImagePickerFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(ImagePickerFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ImagePickerSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(ImagePickerFragment arg0) {
                 fragment = checkNotNull((ImagePickerFragment) arg0);
             }
         }
@@ -824,9 +825,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(StickerListFragment arg) {
                 StickerListFragment fragment = (StickerListFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -848,16 +849,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(StickerListFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(StickerListFragment.class.getCanonicalName() + " must be set");
                 }
                 return new StickerListSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(StickerListFragment arg0) {
                 fragment = checkNotNull((StickerListFragment) arg0);
             }
         }
@@ -871,9 +871,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(FilterSheetFragment arg) {
                 FilterSheetFragment fragment = (FilterSheetFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -894,16 +894,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(FilterSheetFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(FilterSheetFragment.class.getCanonicalName() + " must be set");
                 }
                 return new FilterSheetSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(FilterSheetFragment arg0) {
                 fragment = checkNotNull((FilterSheetFragment) arg0);
             }
         }
@@ -917,9 +916,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(TextColorFragment arg) {
                 TextColorFragment fragment = (TextColorFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -940,16 +939,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(TextColorFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(TextColorFragment.class.getCanonicalName() + " must be set");
                 }
                 return new TextColorSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(TextColorFragment arg0) {
                 fragment = checkNotNull((TextColorFragment) arg0);
             }
         }
@@ -963,9 +961,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(FontListFragment arg) {
                 FontListFragment fragment = (FontListFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -988,16 +986,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(FontListFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(FontListFragment.class.getCanonicalName() + " must be set");
                 }
                 return new FontListSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(FontListFragment arg0) {
                 fragment = checkNotNull((FontListFragment) arg0);
             }
         }
@@ -1012,13 +1009,13 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(EditSheetFragment arg) {
                 EditSheetFragment fragment = (EditSheetFragment) arg;
                 fragment.childInjector = fragmentInjector();
                 // Qualified with AppComponentImpl.this because a local name here could shadow the
                 // outer context field.
                 Context context = AppComponentImpl.this.context.get();
-                fragment.adapter = new EditSheetAdapter(context);
+                fragment.adapter = new LayoutTypeAdapter(context);
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1039,16 +1036,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(EditSheetFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(EditSheetFragment.class.getCanonicalName() + " must be set");
                 }
                 return new EditSheetSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(EditSheetFragment arg0) {
                 fragment = checkNotNull((EditSheetFragment) arg0);
             }
         }
@@ -1064,8 +1060,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
-                PatternPickerFragment fragment = (PatternPickerFragment) arg;
+            public void inject(PatternPickerBs arg) {
+                PatternPickerBs fragment = (PatternPickerBs) arg;
                 fragment.childInjector = fragmentInjector();
                 // Seven entries give a capacity of 10. The seventh entry is this subcomponent's
                 // gradient factory.
@@ -1084,24 +1080,23 @@ public final class AppComponentImpl implements AppInjector {
 
         public final class PatternPickerBuilder extends PatternPickerFragmentInjector.Builder {
 
-            public PatternPickerFragment fragment;
+            public PatternPickerBs fragment;
 
             public PatternPickerBuilder(ReceiverFactory receiverFactory) {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(PatternPickerFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(PatternPickerBs.class.getCanonicalName() + " must be set");
                 }
                 // Passes null for the unused ReceiverFactory argument.
                 return new PatternPickerSubcomponentImpl(this, null);
             }
 
             @Override
-            public void b(Object arg0) {
-                fragment = checkNotNull((PatternPickerFragment) arg0);
+            public void seedInstance(PatternPickerBs arg0) {
+                fragment = checkNotNull((PatternPickerBs) arg0);
             }
         }
 
@@ -1115,7 +1110,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(GradientPickerFragment arg) {
                 GradientPickerFragment fragment = (GradientPickerFragment) arg;
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -1138,22 +1133,21 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(GradientPickerFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(GradientPickerFragment.class.getCanonicalName() + " must be set");
                 }
                 return new GradientPickerSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(GradientPickerFragment arg0) {
                 fragment = checkNotNull((GradientPickerFragment) arg0);
             }
         }
 
         /**
-         * LayoutFragment gets a child injector and the six shared entries.
+         * BlurBgFragment gets a child injector and the six shared entries.
          */
         public final class LayoutSubcomponentImpl implements LayoutFragmentInjector {
 
@@ -1161,9 +1155,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
-                LayoutFragment fragment = (LayoutFragment) arg;
-                fragment.childInjector = fragmentInjector();
+            public void inject(BlurBgFragment arg) {
+                BlurBgFragment fragment = (BlurBgFragment) arg;
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1178,23 +1172,22 @@ public final class AppComponentImpl implements AppInjector {
 
         public final class LayoutBuilder extends LayoutFragmentInjector.Builder {
 
-            public LayoutFragment fragment;
+            public BlurBgFragment fragment;
 
             public LayoutBuilder(ReceiverFactory receiverFactory) {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(LayoutFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(BlurBgFragment.class.getCanonicalName() + " must be set");
                 }
                 return new LayoutSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
-                fragment = checkNotNull((LayoutFragment) arg0);
+            public void seedInstance(BlurBgFragment arg0) {
+                fragment = checkNotNull((BlurBgFragment) arg0);
             }
         }
 
@@ -1207,9 +1200,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(ColorFragment arg) {
                 ColorFragment fragment = (ColorFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1230,16 +1223,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(ColorFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(ColorFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ColorSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(ColorFragment arg0) {
                 fragment = checkNotNull((ColorFragment) arg0);
             }
         }
@@ -1253,9 +1245,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(BackgroundFragment arg) {
                 BackgroundFragment fragment = (BackgroundFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1276,16 +1268,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(BackgroundFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(BackgroundFragment.class.getCanonicalName() + " must be set");
                 }
                 return new BackgroundSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(BackgroundFragment arg0) {
                 fragment = checkNotNull((BackgroundFragment) arg0);
             }
         }
@@ -1300,9 +1291,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(BorderFragment arg) {
                 BorderFragment fragment = (BorderFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1323,16 +1314,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(BorderFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(BorderFragment.class.getCanonicalName() + " must be set");
                 }
                 return new BorderSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(BorderFragment arg0) {
                 fragment = checkNotNull((BorderFragment) arg0);
             }
         }
@@ -1346,9 +1336,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(RatioBottomSheet arg) {
                 RatioBottomSheet fragment = (RatioBottomSheet) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 Context context = AppComponentImpl.this.context.get();
                 fragment.adapter = new RatioAdapter(context);
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
@@ -1371,16 +1361,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(RatioBottomSheet.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(RatioBottomSheet.class.getCanonicalName() + " must be set");
                 }
                 return new RatioBottomSheetSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(RatioBottomSheet arg0) {
                 fragment = checkNotNull((RatioBottomSheet) arg0);
             }
         }
@@ -1397,7 +1386,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(EditPhotoFragment arg) {
                 EditPhotoFragment fragment = (EditPhotoFragment) arg;
                 fragment.childInjector = fragmentInjector();
                 // Eleven entries give a capacity of (int)(11 / 0.75 + 1) = (int)15.67 = 15.
@@ -1408,8 +1397,8 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(TextEffectViewModel.class, TextEffectViewModelFactory.INSTANCE);
-                map.put(EditLayoutViewModel.class, EditLayoutViewModelFactory.INSTANCE);
+                map.put(TextEffectViewModel.class, ToolDataFactory.instance);
+                map.put(EditLayoutViewModel.class, ViewModelFactory.INSTANCE);
                 map.put(CacheViewModel.class, cacheViewModelFactory);
                 map.put(EditToolsViewModel.class, EditToolsProvider.INSTANCE);
                 map.put(ReplaceEventsViewModel.class, EditViewModelProvider.INSTANCE);
@@ -1429,17 +1418,16 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(EditPhotoFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(EditPhotoFragment.class.getCanonicalName() + " must be set");
                 }
                 // Passes null for the unused ReceiverFactory argument.
                 return new EditPhotoSubcomponentImpl(this, null);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(EditPhotoFragment arg0) {
                 fragment = checkNotNull((EditPhotoFragment) arg0);
             }
         }
@@ -1453,9 +1441,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(SelectedPhotoFragment arg) {
                 SelectedPhotoFragment fragment = (SelectedPhotoFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1478,16 +1466,15 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(SelectedPhotoFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(SelectedPhotoFragment.class.getCanonicalName() + " must be set");
                 }
                 return new SelectedPhotoSubcomponentImpl(this);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(SelectedPhotoFragment arg0) {
                 fragment = checkNotNull((SelectedPhotoFragment) arg0);
             }
         }
@@ -1510,9 +1497,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void a(Object arg) {
+            public void inject(GridPhotoFragment arg) {
                 GridPhotoFragment fragment = (GridPhotoFragment) arg;
-                fragment.childInjector = fragmentInjector();
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 // Eight entries give a capacity of (int)(8 / 0.75 + 1) = (int)11.67 = 11.
                 HashMap map = new LinkedHashMap<>((int) (8 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -1525,20 +1512,18 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(ReplaceEventsViewModel.class, EditViewModelProvider.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
-                Object photoGridCompanion = PhotoGridAdapter.Companion;
                 Context context = AppComponentImpl.this.context.get();
                 // hostFragment is the builder's fragment, not the local named fragment. The two
                 // are different objects unless the caller passes the same instance.
                 Fragment hostFragment = gridPhotoFragment;
                 // Glide request manager bound to the host fragment's lifecycle
-                GlideRequests glideRequests = (GlideRequests) p.d.a.c.b(hostFragment.l()).a(hostFragment);
+                RequestManager glideRequests = Glide.with(hostFragment);
                 // Fails at injection time if the request object is null. The adapter is then never
                 // built.
-                h62.b(glideRequests, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(glideRequests, "Cannot return null from a non-@Nullable @Provides method");
                 // Each injection creates a new adapter, so adapter state does not survive
                 // re-injection.
                 fragment.photoGridAdapter = new PhotoGridAdapter(context, glideRequests);
-                Object categoryCompanion = CategoryAdapter.Companion;
                 Context adapterContext = AppComponentImpl.this.context.get();
                 fragment.categoryAdapter = new CategoryAdapter(adapterContext);
             }
@@ -1555,21 +1540,20 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public q.a.a a() {
+            public AndroidInjector build() {
                 // Defaults the module when none was supplied. This happens before the fragment
                 // check, so a missing fragment still throws.
                 if (gridPhotoModule == null) {
                     gridPhotoModule = new GridPhotoModule();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(p.c.a.a.a.a(GridPhotoFragment.class, new StringBuilder(),
-                            " must be set"));
+                    throw new IllegalStateException(GridPhotoFragment.class.getCanonicalName() + " must be set");
                 }
                 return new GridPhotoSubcomponentImpl(this, null);
             }
 
             @Override
-            public void b(Object arg0) {
+            public void seedInstance(GridPhotoFragment arg0) {
                 fragment = checkNotNull((GridPhotoFragment) arg0);
             }
         }
@@ -1587,16 +1571,16 @@ public final class AppComponentImpl implements AppInjector {
         }
 
         @Override
-        public q.a.a a() {
+        public AndroidInjector build() {
             if (activity == null) {
-                throw new IllegalStateException(p.c.a.a.a.a(CollageActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(CollageActivity.class.getCanonicalName() + " must be set");
             }
             // Passes null for the unused ReceiverFactory argument.
             return new CollageActivitySubcomponentImpl(this, null);
         }
 
         @Override
-        public void b(Object arg0) {
+        public void seedInstance(CollageActivity arg0) {
             activity = checkNotNull((CollageActivity) arg0);
         }
     }
@@ -1641,7 +1625,7 @@ public final class AppComponentImpl implements AppInjector {
                 this.databaseModule = new DatabaseModule();
             }
             if (application == null) {
-                throw new IllegalStateException(p.c.a.a.a.a(Application.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
             }
             // Each call creates a new component, with its own providers, from the current builder
             // state.

@@ -5,8 +5,12 @@ import com.altador.collagemaker.App;
 /**
  * Unlike the others, Builder here is a plain interface with no type binding.
  */
-public interface AppInjector extends q.a.a<App> {
+public interface AppInjector extends dagger.android.AndroidInjector<App> {
 
-    interface Builder {}
+    interface Builder {
+        Builder setApplication(android.app.Application application);
+
+        AppInjector build();
+    }
 
 }

@@ -3,15 +3,16 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import p.e.b.a.g.a.h62;
-import u.p.c.h;
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the application Context taken from the injected Application.
  */
-public final class ApplicationContextProvider implements q.b.b {
+public final class ApplicationContextProvider implements dagger.internal.Factory {
     public final DaggerModule module;
-    public final s.a.a<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
     @Override
     public Object get() {
@@ -24,12 +25,12 @@ public final class ApplicationContextProvider implements q.b.b {
         } else if (app != null) {
             // Uses the application context so the result is not tied to one activity.
             Context applicationContext = app.getApplicationContext();
-            h.a(applicationContext, "app.applicationContext");
-            h62.b(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "app.applicationContext");
+            Preconditions.checkNotNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
             return applicationContext;
         } else {
             // A null Application ends in NullPointerException after this call.
-            h.a("app");
+            Intrinsics.checkNotNullParameter(app, "app");
             throw null;
         }
     }
@@ -37,7 +38,7 @@ public final class ApplicationContextProvider implements q.b.b {
     /**
      * Nulls are accepted here. They only surface when get() is called.
      */
-    public ApplicationContextProvider(DaggerModule module, s.a.a<Application> applicationProvider) {
+    public ApplicationContextProvider(DaggerModule module, javax.inject.Provider<Application> applicationProvider) {
         super();
         this.module = module;
         this.applicationProvider = applicationProvider;

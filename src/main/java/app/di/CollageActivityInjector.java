@@ -6,11 +6,11 @@ import example.test.phong.core.CollageActivity;
  * Injection contract for CollageActivity. The nested Builder binds the builder type to the same
  * target.
  */
-public interface CollageActivityInjector extends q.a.a<CollageActivity> {
+public interface CollageActivityInjector extends dagger.android.AndroidInjector<CollageActivity> {
 
     /**
      * This must stay abstract. Concrete builders come from the component classes.
      */
-    abstract class Builder extends q.a.a.a_2<CollageActivity> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<CollageActivity> {}
 
 }

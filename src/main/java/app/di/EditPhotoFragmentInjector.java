@@ -5,8 +5,8 @@ import example.test.phong.core.ui.screen2.EditPhotoFragment;
 /**
  * Injection contract for EditPhotoFragment.
  */
-public interface EditPhotoFragmentInjector extends q.a.a<EditPhotoFragment> {
+public interface EditPhotoFragmentInjector extends dagger.android.AndroidInjector<EditPhotoFragment> {
 
-    abstract class Builder extends q.a.a.a_2<EditPhotoFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<EditPhotoFragment> {}
 
 }

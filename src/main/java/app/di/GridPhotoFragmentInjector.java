@@ -5,8 +5,8 @@ import example.test.phong.core.ui.screen1.GridPhotoFragment;
 /**
  * Injection contract for GridPhotoFragment.
  */
-public interface GridPhotoFragmentInjector extends q.a.a<GridPhotoFragment> {
+public interface GridPhotoFragmentInjector extends dagger.android.AndroidInjector<GridPhotoFragment> {
 
-    abstract class Builder extends q.a.a.a_2<GridPhotoFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<GridPhotoFragment> {}
 
 }

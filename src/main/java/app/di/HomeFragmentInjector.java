@@ -5,8 +5,8 @@ import example.test.phong.core.ui.screen1.HomeFragment;
 /**
  * Injection contract for HomeFragment.
  */
-public interface HomeFragmentInjector extends q.a.a<HomeFragment> {
+public interface HomeFragmentInjector extends dagger.android.AndroidInjector<HomeFragment> {
 
-    abstract class Builder extends q.a.a.a_2<HomeFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<HomeFragment> {}
 
 }

@@ -5,8 +5,8 @@ import com.altador.collagemaker.MainActivity;
 /**
  * Injection contract for MainActivity. Builder fixes the target type.
  */
-public interface MainActivityInjector extends q.a.a<MainActivity> {
+public interface MainActivityInjector extends dagger.android.AndroidInjector<MainActivity> {
 
-    abstract class Builder extends q.a.a.a_2<MainActivity> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<MainActivity> {}
 
 }

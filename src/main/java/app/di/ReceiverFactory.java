@@ -3,12 +3,12 @@ package app.di;
 /**
  * Holds the top-level component, not the CollageActivity subcomponent.
  */
-public class ReceiverFactory implements s.a.a {
+public class ReceiverFactory implements javax.inject.Provider {
   public final AppComponentImpl component;
 
   @Override public Object get() {
     // A null component throws NullPointerException when the builder is created.
-    return component.new ReceiverBuilder(null);
+    return component.new CollageActivityBuilder(null);
   }
 
   public ReceiverFactory(AppComponentImpl component) {

@@ -3,11 +3,11 @@ package app.di;
 /**
  * Bound to the top-level component, like ReceiverFactory.
  */
-public class RepositoryFactory implements s.a.a {
+public class RepositoryFactory implements javax.inject.Provider {
   public final AppComponentImpl component;
 
   @Override public Object get() {
-    return component.new RepositoryBuilder(null);
+    return component.new MainActivityBuilder(null);
   }
 
   public RepositoryFactory(AppComponentImpl component) {

@@ -5,8 +5,8 @@ import example.test.phong.core.ui.screen3.SaveFragment;
 /**
  * Injection contract for SaveFragment. Builder fixes the target type.
  */
-public interface SaveFragmentInjector extends q.a.a<SaveFragment> {
+public interface SaveFragmentInjector extends dagger.android.AndroidInjector<SaveFragment> {
 
-    abstract class Builder extends q.a.a.a_2<SaveFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<SaveFragment> {}
 
 }

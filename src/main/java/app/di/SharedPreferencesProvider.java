@@ -3,15 +3,16 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import p.e.b.a.g.a.h62;
-import u.p.c.h;
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the app's SharedPreferences, opened from the injected Context.
  */
-public final class SharedPreferencesProvider implements q.b.b {
+public final class SharedPreferencesProvider implements dagger.internal.Factory {
     public final DaggerModule module;
-    public final s.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -23,11 +24,11 @@ public final class SharedPreferencesProvider implements q.b.b {
         } else if (context != null) {
             // Mode 0 is Context.MODE_PRIVATE. Renaming the file would orphan any stored values.
             SharedPreferences sharedPreferences = context.getSharedPreferences("my_shared_preferences", 0);
-            h62.b(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
             return sharedPreferences;
         } else {
             // A null context ends in NullPointerException after this call.
-            h.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -35,7 +36,7 @@ public final class SharedPreferencesProvider implements q.b.b {
     /**
      * No null checks here. Failures appear only in get().
      */
-    public SharedPreferencesProvider(DaggerModule module, s.a.a<Context> contextProvider) {
+    public SharedPreferencesProvider(DaggerModule module, javax.inject.Provider<Context> contextProvider) {
         super();
         this.module = module;
         this.contextProvider = contextProvider;

@@ -1,6 +1,6 @@
 package app.model;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A background image entry with its position and blur level; equality compares all three fields.
@@ -13,7 +13,7 @@ public final class BlurBgModel extends ItemModel {
     public BlurBgModel(String imagePath, int pos, int blurProgress) {
         super(null);
         if (imagePath == null) {
-            h.a("imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             throw null;
         }
         this.imagePath = imagePath;
@@ -25,7 +25,7 @@ public final class BlurBgModel extends ItemModel {
         if (this != obj) {
             if (obj instanceof BlurBgModel) {
                 BlurBgModel blurBgModel = (BlurBgModel) obj;
-                if (h.a((Object) this.imagePath, (Object) blurBgModel.imagePath)) {
+                if (Intrinsics.areEqual((Object) this.imagePath, (Object) blurBgModel.imagePath)) {
                     if (this.pos == blurBgModel.pos) {
                         if (this.blurProgress == blurBgModel.blurProgress) {
                             return true;

@@ -4,7 +4,7 @@ import app.gradient.picker.GradientAngle;
 
 import java.util.Arrays;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gradient colors, stop positions, angle and a radial flag, kept as given.
@@ -21,15 +21,15 @@ public final class GradientModel extends ItemModel {
     public GradientModel(int[] intArray, float[] floatArray, GradientAngle angle, boolean radial) {
         super(null);
         if (intArray == null) {
-            h.a("intArray");
+            Intrinsics.checkNotNullParameter(intArray, "intArray");
             throw null;
         }
         if (floatArray == null) {
-            h.a("floatArray");
+            Intrinsics.checkNotNullParameter(floatArray, "floatArray");
             throw null;
         }
         if (angle == null) {
-            h.a("angle");
+            Intrinsics.checkNotNullParameter(angle, "angle");
             throw null;
         }
         this.intArray = intArray;
@@ -50,9 +50,9 @@ public final class GradientModel extends ItemModel {
                 GradientModel gradientModel = (GradientModel) obj;
                 // The arrays are compared with an object equality helper, not with Arrays.equals,
                 // while hashCode hashes their contents.
-                if (h.a((Object) this.intArray, (Object) gradientModel.intArray)) {
-                    if (h.a((Object) this.floatArray, (Object) gradientModel.floatArray)) {
-                        if (h.a((Object) this.angle, (Object) gradientModel.angle)) {
+                if (Intrinsics.areEqual((Object) this.intArray, (Object) gradientModel.intArray)) {
+                    if (Intrinsics.areEqual((Object) this.floatArray, (Object) gradientModel.floatArray)) {
+                        if (Intrinsics.areEqual((Object) this.angle, (Object) gradientModel.angle)) {
                             if (this.radial == gradientModel.radial) {
                                 return true;
                             }

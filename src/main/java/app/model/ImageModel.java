@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A folder and the image paths it holds; both must be non-null.
@@ -13,11 +13,11 @@ public final class ImageModel {
 
     public ImageModel(String folderName, List<String> imageList) {
         if (folderName == null) {
-            h.a("folderName");
+            Intrinsics.checkNotNullParameter(folderName, "folderName");
             throw null;
         }
         if (imageList == null) {
-            h.a("imageList");
+            Intrinsics.checkNotNullParameter(imageList, "imageList");
             throw null;
         }
         this.folderName = folderName;
@@ -29,8 +29,8 @@ public final class ImageModel {
         if (this != obj) {
             if (obj instanceof ImageModel) {
                 ImageModel imageModel = (ImageModel) obj;
-                if (h.a((Object) this.folderName, (Object) imageModel.folderName)) {
-                    if (h.a(this.imageList, imageModel.imageList)) {
+                if (Intrinsics.areEqual((Object) this.folderName, (Object) imageModel.folderName)) {
+                    if (Intrinsics.areEqual(this.imageList, imageModel.imageList)) {
                         return true;
                     }
                 }

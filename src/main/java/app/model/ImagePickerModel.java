@@ -1,6 +1,6 @@
 package app.model;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A picked image identified only by its path.
@@ -11,7 +11,7 @@ public final class ImagePickerModel extends ItemModel {
     public ImagePickerModel(String imagePath) {
         super(null);
         if (imagePath == null) {
-            h.a("imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             throw null;
         }
         this.imagePath = imagePath;
@@ -20,7 +20,7 @@ public final class ImagePickerModel extends ItemModel {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Equality and hashing both depend on the path alone.
-            return (obj instanceof ImagePickerModel) && h.a((Object) this.imagePath, (Object) ((ImagePickerModel) obj).imagePath);
+            return (obj instanceof ImagePickerModel) && Intrinsics.areEqual((Object) this.imagePath, (Object) ((ImagePickerModel) obj).imagePath);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import u.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Common base for the background and picker items; the marker argument is ignored.
@@ -9,7 +9,7 @@ public abstract class ItemModel {
     public ItemModel() {
     }
 
-    public ItemModel(f marker) {
+    public ItemModel(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pattern asset with a position and a timestamp; date and path can change after creation.
@@ -17,12 +17,16 @@ public final class PatternModel extends ItemModel {
         // time already chosen.
         date = (mask & 4) != 0 ? System.currentTimeMillis() : date;
         if (imageAssetPath == null) {
-            h.a("imageAssetPath");
+            Intrinsics.checkNotNullParameter(imageAssetPath, "imageAssetPath");
             throw null;
         }
         this.pos = pos;
         this.imageAssetPath = imageAssetPath;
         this.date = date;
+    }
+
+    public PatternModel(int pos, String imageAssetPath) {
+        this(pos, imageAssetPath, 0L, 4);
     }
 
     public PatternModel(String imageAssetPath) {
@@ -36,7 +40,7 @@ public final class PatternModel extends ItemModel {
             if (obj instanceof PatternModel) {
                 PatternModel patternModel = (PatternModel) obj;
                 if (this.pos == patternModel.pos) {
-                    if (h.a((Object) this.imageAssetPath, (Object) patternModel.imageAssetPath)) {
+                    if (Intrinsics.areEqual((Object) this.imageAssetPath, (Object) patternModel.imageAssetPath)) {
                         // Two patterns that are otherwise alike but created at different moments
                         // are never equal.
                         if (this.date == patternModel.date) {

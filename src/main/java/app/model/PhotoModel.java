@@ -1,24 +1,24 @@
 package app.model;
 
-import o.u.a.a;
+import androidx.palette.graphics.Palette;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image url with an optional palette; both fields can change after creation.
  */
 public final class PhotoModel
 {
-    public a palette;
+    public Palette palette;
     public String url;
 
     // Bit 2 of the mask drops the palette.
-    public PhotoModel(String url, a palette, int mask)
+    public PhotoModel(String url, Palette palette, int mask)
     {
         // For example, a mask of 2 stores a null palette even when one is passed.
         palette = (mask & 2) != 0 ? null : palette;
         if (url == null) {
-            h.a("url");
+            Intrinsics.checkNotNullParameter(url, "url");
             throw null;
         }
         this.url = url;
@@ -32,8 +32,8 @@ public final class PhotoModel
 
         // An object of another type falls through to false, as does a mismatched url or palette.
         if((obj instanceof PhotoModel)) {
-            if(h.a((Object) this.url, (Object) ((PhotoModel)obj).url)) {
-                if(h.a(this.palette, ((PhotoModel)obj).palette)) {
+            if(Intrinsics.areEqual((Object) this.url, (Object) ((PhotoModel)obj).url)) {
+                if(Intrinsics.areEqual(this.palette, ((PhotoModel)obj).palette)) {
                     return true;
                 }
             }

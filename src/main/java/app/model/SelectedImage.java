@@ -1,19 +1,19 @@
 package app.model;
 
-import o.u.a.a;
+import androidx.palette.graphics.Palette;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image url with an optional palette, equal when both match.
  */
 public final class SelectedImage {
-    public a palette;
+    public Palette palette;
     public String url;
 
-    public SelectedImage(String url, a palette) {
+    public SelectedImage(String url, Palette palette) {
         if (url == null) {
-            h.a("url");
+            Intrinsics.checkNotNullParameter(url, "url");
             throw null;
         }
         this.url = url;
@@ -21,13 +21,13 @@ public final class SelectedImage {
     }
 
     // Bit 2 of the mask drops the palette.
-    public SelectedImage(String url, a palette, int mask) {
+    public SelectedImage(String url, Palette palette, int mask) {
         // The mask is applied before the url check, and any bit other than 2 is ignored.
         if ((mask & 2) != 0) {
             palette = null;
         }
         if (url == null) {
-            h.a("url");
+            Intrinsics.checkNotNullParameter(url, "url");
             throw null;
         }
         this.url = url;
@@ -38,8 +38,8 @@ public final class SelectedImage {
         if (this != obj) {
             if (obj instanceof SelectedImage) {
                 SelectedImage selectedImage = (SelectedImage) obj;
-                if (h.a((Object) this.url, (Object) selectedImage.url)) {
-                    if (h.a(this.palette, selectedImage.palette)) {
+                if (Intrinsics.areEqual((Object) this.url, (Object) selectedImage.url)) {
+                    if (Intrinsics.areEqual(this.palette, selectedImage.palette)) {
                         return true;
                     }
                 }
@@ -56,7 +56,7 @@ public final class SelectedImage {
         int paletteHash = 0;
         String url = this.url;
         int hashCode = (url != null ? url.hashCode() : 0) * 31;
-        a palette = this.palette;
+        Palette palette = this.palette;
         if (palette != null) {
             paletteHash = palette.hashCode();
         }

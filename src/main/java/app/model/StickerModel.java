@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single drawable string and travels through a Parcel as that one string.
@@ -15,7 +15,7 @@ public final class StickerModel implements Parcelable {
     public static final class StickerCreator implements Creator<StickerModel> {
         public StickerModel createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                h.a("in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 throw null;
             }
             // The string read from the parcel must be non-null, or the constructor fails.
@@ -33,7 +33,7 @@ public final class StickerModel implements Parcelable {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StickerModel) && h.a((Object) this.drawableString, (Object) ((StickerModel) obj).drawableString);
+            return (obj instanceof StickerModel) && Intrinsics.areEqual((Object) this.drawableString, (Object) ((StickerModel) obj).drawableString);
         }
         return true;
     }
@@ -56,7 +56,7 @@ public final class StickerModel implements Parcelable {
 
     public StickerModel(String drawableString) {
         if (drawableString == null) {
-            h.a("drawableString");
+            Intrinsics.checkNotNullParameter(drawableString, "drawableString");
             throw null;
         }
         this.drawableString = drawableString;
@@ -64,7 +64,7 @@ public final class StickerModel implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            h.a("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         // The write order must match the read in the creator; there is only one field here.

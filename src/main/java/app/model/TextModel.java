@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text with font and effect positions, parcelled as the string followed by two ints.
@@ -17,7 +17,7 @@ public final class TextModel implements Parcelable {
     public static final class TextCreator implements Creator<TextModel> {
         public TextModel createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                h.a("in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 throw null;
             }
             // Arguments are evaluated left to right, so the fields are read in the same order
@@ -38,7 +38,7 @@ public final class TextModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof TextModel) {
                 TextModel textModel = (TextModel) obj;
-                if (h.a((Object) this.text, (Object) textModel.text)) {
+                if (Intrinsics.areEqual((Object) this.text, (Object) textModel.text)) {
                     if (this.chooseFontPos == textModel.chooseFontPos) {
                         if (this.textEffectPos == textModel.textEffectPos) {
                             return true;
@@ -83,7 +83,7 @@ public final class TextModel implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            h.a("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         // Changing this order breaks reading in the creator.

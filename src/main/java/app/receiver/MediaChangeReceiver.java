@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import o.q.a.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import u.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.a.Timber;
+import timber.log.Timber;
 
 public final class MediaChangeReceiver extends BroadcastReceiver {
 
@@ -17,23 +17,23 @@ public final class MediaChangeReceiver extends BroadcastReceiver {
         // A null context or intent fails fast with an exception and does not go on with partial
         // data.
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (intent == null) {
-            Intrinsics.a("intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             throw null;
         }
-        Timber.a("onReceive");
+        Timber.d("onReceive");
         String action = intent.getAction();
         // Only new picture or video broadcasts that carry a data URI are passed on. Every other
         // action is ignored.
-        if (action != null && (Intrinsics.a((Object) "android.hardware.action.NEW_PICTURE", (Object) action) || Intrinsics.a((Object) "android.hardware.action.NEW_VIDEO", (Object) action)) && intent.getData() != null) {
+        if (action != null && (Intrinsics.areEqual((Object) "android.hardware.action.NEW_PICTURE", (Object) action) || Intrinsics.areEqual((Object) "android.hardware.action.NEW_VIDEO", (Object) action)) && intent.getData() != null) {
             // The application context is used so the broadcast manager is not tied to the
             // receiver's short-lived context.
             LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context.getApplicationContext());
-            Intrinsics.a((Object) broadcastManager, "LocalBroadcastManager.ge…ntext.applicationContext)");
-            broadcastManager.a(new Intent("action_image_change"));
+            Intrinsics.checkNotNullExpressionValue((Object) broadcastManager, "LocalBroadcastManager.ge…ntext.applicationContext)");
+            broadcastManager.sendBroadcast(new Intent("action_image_change"));
         }
     }
 }

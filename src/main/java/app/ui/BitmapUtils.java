@@ -3,17 +3,17 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
     // Fills rect with the centered part of the bitmap that has the width:height aspect ratio.
     public static final void computeCenterCrop(Bitmap bitmap, Rect rect, float width, float height) {
         if (bitmap == null) {
-            h.a("bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             throw null;
         }
         if (rect == null) {
-            h.a("srcRect");
+            Intrinsics.checkNotNullParameter(rect, "srcRect");
             throw null;
         }
         // Example: a 400x300 bitmap with a 1:1 cell gives cellRatio 1.0 < 1.33, so the crop is

@@ -1,14 +1,14 @@
 package app.ui;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SingletonHolder<T, A> {
-    public u.p.b.b<? super A, ? extends T> creator;
+    public kotlin.jvm.functions.Function1<? super A, ? extends T> creator;
     public volatile T value;
 
-    public SingletonHolder(u.p.b.b<? super A, ? extends T> creator) {
+    public SingletonHolder(kotlin.jvm.functions.Function1<? super A, ? extends T> creator) {
         if (creator == null) {
-            h.a("creator");
+            Intrinsics.checkNotNullParameter(creator, "creator");
             throw null;
         }
         this.creator = creator;
@@ -26,13 +26,13 @@ public class SingletonHolder<T, A> {
             synchronized(this) {
                 Object instance = this.value;
                 if (instance == null) {
-                    u.p.b.b<? super A, ? extends T> currentCreator = this.creator;
+                    kotlin.jvm.functions.Function1<? super A, ? extends T> currentCreator = this.creator;
                     if (currentCreator == null) {
-                        h.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
-                    instance = currentCreator.b(argument);
+                    instance = currentCreator.invoke(argument);
                     this.value = (T) instance;
                     // The creator is dropped after first use; its non-null check below can only
                     // fail if value was set while creator was still null.

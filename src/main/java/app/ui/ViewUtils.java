@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
 
@@ -22,7 +22,7 @@ public final class ViewUtils {
 
     public static final boolean isPointInView(View mView, float x, float y) {
         if (mView == null) {
-            h.a("mView");
+            Intrinsics.checkNotNullParameter(mView, "mView");
             throw null;
         }
         Rect rect = new Rect();
@@ -38,14 +38,14 @@ public final class ViewUtils {
      */
     public static final View findScrollableChild(ViewGroup mViewGroup) {
         if (mViewGroup == null) {
-            h.a("mViewGroup");
+            Intrinsics.checkNotNullParameter(mViewGroup, "mViewGroup");
             throw null;
         }
         int n = mViewGroup.getChildCount();
         for (int i = 0; i < n; ++i) {
             View childView = mViewGroup.getChildAt(i);
             if (childView == null) {
-                h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

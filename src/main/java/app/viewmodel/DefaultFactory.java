@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import q.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call returns a new SaveViewModel, while the factory itself is a shared singleton.

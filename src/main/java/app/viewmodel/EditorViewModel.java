@@ -6,9 +6,16 @@ import app.model.BlurBgModel;
 import app.model.ColorBgModel;
 import app.model.ItemModel;
 import app.model.PatternModel;
+import app.model.GradientModel;
+import app.model.ImagePickerModel;
+import app.model.SelectedImage;
+import app.background.ui.BackgroundType;
+
+import java.util.List;
 import app.photo.layout.PhotoRatio;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
@@ -18,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,36 +80,40 @@ public final class EditorViewModel extends ViewModel {
      * constructor can already read getBgView(). The fields from layoutTypeIndex onward are
      * assigned in the constructor instead.
      */
-    public final Lazy closeRatio = h62.a(EventArrayFactory.CLOSE_RATIO);
-    public final Lazy closeLayout = h62.a(EventArrayFactory.CLOSE_LAYOUT);
-    public final Lazy closeFilter = h62.a(EventArrayFactory.CLOSE_FILTER);
-    public final Lazy closeBg = h62.a(EventArrayFactory.CLOSE_BG);
-    public final Lazy closeSticker = h62.a(EventArrayFactory.CLOSE_STICKER);
-    public final Lazy closeGradient = h62.a(EventArrayFactory.CLOSE_GRADIENT);
-    public final Lazy openGradient = h62.a(EventArrayFactory.OPEN_GRADIENT);
-    public final Lazy closePattern = h62.a(EventArrayFactory.CLOSE_PATTERN);
-    public final Lazy openPattern = h62.a(EventArrayFactory.OPEN_PATTERN);
-    public final Lazy bgView = h62.a(LiveDataFactoryOne.INSTANCE);
-    public final Lazy frameIndex = h62.a(LiveDataArrayFactory.FRAME_INDEX);
-    public final Lazy pickerImage = h62.a(EventPairFactoryAlt.PICKER_IMAGE);
-    public final Lazy selectBgType = h62.a(LiveDataFactoryFive.INSTANCE);
-    public final Lazy fontOutlineStrokeWidth = h62.a(LiveDataArrayFactory.FONT_OUTLINE_STROKE_WIDTH);
-    public final Lazy enableFontShadow = h62.a(LiveDataFactoryThree.INSTANCE);
-    public final Lazy fontAlpha = h62.a(LiveDataArrayFactory.FONT_ALPHA);
-    public final Lazy chooseDrawableString = h62.a(EventPairFactoryAlt.CHOOSE_DRAWABLE_STRING);
-    public final Lazy chooseColorPos = h62.a(LiveDataArrayFactory.CHOOSE_COLOR_POS);
-    public final Lazy chooseSpecificColorPos = h62.a(LiveDataArrayFactory.CHOOSE_SPECIFIC_COLOR_POS);
-    public final Lazy changeFilter = h62.a(EventFactoryThree.INSTANCE);
-    public final Lazy textColor = h62.a(LiveDataArrayFactory.TEXT_COLOR);
-    public final Lazy textFontPos = h62.a(LiveDataArrayFactory.TEXT_FONT_POS);
-    public final Lazy setGradient = h62.a(EventFactoryFive.INSTANCE);
-    public final Lazy closeColorBgScreen = h62.a(EventQuadFactory.CLOSE_COLOR_BG_SCREEN);
-    public final Lazy openColorBg = h62.a(EventQuadFactory.OPEN_COLOR_BG);
-    public final Lazy blurModel = h62.a(EventFactoryTwo.INSTANCE);
+    /** The property references under the name callers read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+    public final Lazy closeRatio = LazyKt.lazy(EventArrayFactory.CLOSE_RATIO);
+    public final Lazy closeLayout = LazyKt.lazy(EventArrayFactory.CLOSE_LAYOUT);
+    public final Lazy closeFilter = LazyKt.lazy(EventArrayFactory.CLOSE_FILTER);
+    public final Lazy closeBg = LazyKt.lazy(EventArrayFactory.CLOSE_BG);
+    public final Lazy closeSticker = LazyKt.lazy(EventArrayFactory.CLOSE_STICKER);
+    public final Lazy closeGradient = LazyKt.lazy(EventArrayFactory.CLOSE_GRADIENT);
+    public final Lazy openGradient = LazyKt.lazy(EventArrayFactory.OPEN_GRADIENT);
+    public final Lazy closePattern = LazyKt.lazy(EventArrayFactory.CLOSE_PATTERN);
+    public final Lazy openPattern = LazyKt.lazy(EventArrayFactory.OPEN_PATTERN);
+    public final Lazy bgView = LazyKt.lazy(LiveDataFactoryOne.INSTANCE);
+    public final Lazy frameIndex = LazyKt.lazy(LiveDataArrayFactory.FRAME_INDEX);
+    public final Lazy pickerImage = LazyKt.lazy(EventPairFactoryAlt.PICKER_IMAGE);
+    public final Lazy selectBgType = LazyKt.lazy(LiveDataFactoryFive.INSTANCE);
+    public final Lazy fontOutlineStrokeWidth = LazyKt.lazy(LiveDataArrayFactory.FONT_OUTLINE_STROKE_WIDTH);
+    public final Lazy enableFontShadow = LazyKt.lazy(LiveDataFactoryThree.INSTANCE);
+    public final Lazy fontAlpha = LazyKt.lazy(LiveDataArrayFactory.FONT_ALPHA);
+    public final Lazy chooseDrawableString = LazyKt.lazy(EventPairFactoryAlt.CHOOSE_DRAWABLE_STRING);
+    public final Lazy chooseColorPos = LazyKt.lazy(LiveDataArrayFactory.CHOOSE_COLOR_POS);
+    public final Lazy chooseSpecificColorPos = LazyKt.lazy(LiveDataArrayFactory.CHOOSE_SPECIFIC_COLOR_POS);
+    public final Lazy changeFilter = LazyKt.lazy(EventFactoryThree.INSTANCE);
+    public final Lazy textColor = LazyKt.lazy(LiveDataArrayFactory.TEXT_COLOR);
+    public final Lazy textFontPos = LazyKt.lazy(LiveDataArrayFactory.TEXT_FONT_POS);
+    public final Lazy setGradient = LazyKt.lazy(EventFactoryFive.INSTANCE);
+    public final Lazy closeColorBgScreen = LazyKt.lazy(EventQuadFactory.CLOSE_COLOR_BG_SCREEN);
+    public final Lazy openColorBg = LazyKt.lazy(EventQuadFactory.OPEN_COLOR_BG);
+    public final Lazy blurModel = LazyKt.lazy(EventFactoryTwo.INSTANCE);
+    public final Lazy data;
     public final Lazy layoutTypeIndex;
     public final Lazy layoutPos;
     public final Lazy ratioType;
     public final Lazy closeBlurBgScreen;
+    public final Lazy openSticker;
     public final Lazy openDraw;
     public final Lazy background;
     public final Lazy setBgColor;
@@ -194,6 +205,122 @@ public final class EditorViewModel extends ViewModel {
         return (SingleLiveEvent) lazy.getValue();
     }
 
+    public final SingleLiveEvent<Unit> getCloseRatio() {
+        return (SingleLiveEvent) this.closeRatio.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getCloseLayout() {
+        return (SingleLiveEvent) this.closeLayout.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getCloseFilter() {
+        return (SingleLiveEvent) this.closeFilter.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getCloseBg() {
+        return (SingleLiveEvent) this.closeBg.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getCloseSticker() {
+        return (SingleLiveEvent) this.closeSticker.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getCloseGradient() {
+        return (SingleLiveEvent) this.closeGradient.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getOpenGradient() {
+        return (SingleLiveEvent) this.openGradient.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getClosePattern() {
+        return (SingleLiveEvent) this.closePattern.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getOpenPattern() {
+        return (SingleLiveEvent) this.openPattern.getValue();
+    }
+
+    public final SingleLiveEvent<String> getPickerImage() {
+        return (SingleLiveEvent) this.pickerImage.getValue();
+    }
+
+    public final MutableLiveData<BackgroundType> getSelectBgType() {
+        return (MutableLiveData) this.selectBgType.getValue();
+    }
+
+    public final MutableLiveData<Integer> getFontOutlineStrokeWidth() {
+        return (MutableLiveData) this.fontOutlineStrokeWidth.getValue();
+    }
+
+    public final MutableLiveData<Boolean> getEnableFontShadow() {
+        return (MutableLiveData) this.enableFontShadow.getValue();
+    }
+
+    public final MutableLiveData<Integer> getFontAlpha() {
+        return (MutableLiveData) this.fontAlpha.getValue();
+    }
+
+    public final SingleLiveEvent<String> getChooseDrawableString() {
+        return (SingleLiveEvent) this.chooseDrawableString.getValue();
+    }
+
+    public final MutableLiveData<Integer> getChooseColorPos() {
+        return (MutableLiveData) this.chooseColorPos.getValue();
+    }
+
+    public final MutableLiveData<Integer> getChooseSpecificColorPos() {
+        return (MutableLiveData) this.chooseSpecificColorPos.getValue();
+    }
+
+    public final MutableLiveData<Integer> getTextColor() {
+        return (MutableLiveData) this.textColor.getValue();
+    }
+
+    public final MutableLiveData<Integer> getTextFontPos() {
+        return (MutableLiveData) this.textFontPos.getValue();
+    }
+
+    public final SingleLiveEvent<GradientModel> getSetGradient() {
+        return (SingleLiveEvent) this.setGradient.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getCloseColorBgScreen() {
+        return (SingleLiveEvent) this.closeColorBgScreen.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getOpenColorBg() {
+        return (SingleLiveEvent) this.openColorBg.getValue();
+    }
+
+    public final MutableLiveData<List<SelectedImage>> getData() {
+        return (MutableLiveData) this.data.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getCloseBlurBgScreen() {
+        return (SingleLiveEvent) this.closeBlurBgScreen.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getOpenSticker() {
+        return (SingleLiveEvent) this.openSticker.getValue();
+    }
+
+    public final SingleLiveEvent<ImagePickerModel> getOpenDraw() {
+        return (SingleLiveEvent) this.openDraw.getValue();
+    }
+
+    public final SingleLiveEvent<String> getBackground() {
+        return (SingleLiveEvent) this.background.getValue();
+    }
+
+    public final SingleLiveEvent<Integer> getSetBgColor() {
+        return (SingleLiveEvent) this.setBgColor.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getOpenBlurBg() {
+        return (SingleLiveEvent) this.openBlurBg.getValue();
+    }
+
     /**
      * The repository is used only in the constructor, to read the stored photo ratio; no reference
      * to it is kept. The repository must not be null.
@@ -201,36 +328,34 @@ public final class EditorViewModel extends ViewModel {
     public EditorViewModel(CacheRepository repository) {
         super();
         // Fails straight away with an exception naming "repository" if null is passed. This stops
-        // the later getPhotoRatio() call from failing less clearly.
+        // the later getRatio() call from failing less clearly.
         Intrinsics.checkParameterIsNotNull(repository, "repository");
-        // The "data" holder is created but not kept.
-        h62.a(LiveDataFactoryTwo.INSTANCE);
+        this.data = LazyKt.lazy(LiveDataFactoryTwo.INSTANCE);
         // The remaining final Lazy fields are assigned here, in this order. ratioType must be
         // assigned before its getter is used further down.
-        this.layoutTypeIndex = h62.a(LiveDataArrayFactory.LAYOUT_TYPE_INDEX);
-        this.layoutPos = h62.a(LiveDataArrayFactory.LAYOUT_POS);
-        this.ratioType = h62.a(LiveDataFactoryFour.INSTANCE);
-        this.closeBlurBgScreen = h62.a(EventQuadFactory.CLOSE_BLUR_BG_SCREEN);
-        // The "openSticker" event is created but not kept.
-        h62.a(EventPairFactory.OPEN_STICKER);
-        this.openDraw = h62.a(EventPairFactory.OPEN_DRAW);
-        this.background = h62.a(EventFactoryOne.INSTANCE);
-        this.setBgColor = h62.a(EventFactoryFour.INSTANCE);
-        this.openBlurBg = h62.a(EventQuadFactory.OPEN_BLUR_BG);
-        this.setPattern = h62.a(EventFactorySix.INSTANCE);
+        this.layoutTypeIndex = LazyKt.lazy(LiveDataArrayFactory.LAYOUT_TYPE_INDEX);
+        this.layoutPos = LazyKt.lazy(LiveDataArrayFactory.LAYOUT_POS);
+        this.ratioType = LazyKt.lazy(LiveDataFactoryFour.INSTANCE);
+        this.closeBlurBgScreen = LazyKt.lazy(EventQuadFactory.CLOSE_BLUR_BG_SCREEN);
+        this.openSticker = LazyKt.lazy(EventPairFactory.OPEN_STICKER);
+        this.openDraw = LazyKt.lazy(EventPairFactory.OPEN_DRAW);
+        this.background = LazyKt.lazy(EventFactoryOne.INSTANCE);
+        this.setBgColor = LazyKt.lazy(EventFactoryFour.INSTANCE);
+        this.openBlurBg = LazyKt.lazy(EventQuadFactory.OPEN_BLUR_BG);
+        this.setPattern = LazyKt.lazy(EventFactorySix.INSTANCE);
         // Gives the background an initial value before any screen observes it. Calling the getter
         // here builds the bgView holder right away.
         this.getBgView().setValue(new ColorBgModel(-1));
         // Must stay after ratioType is assigned above. Otherwise getRatioType() would read a null
         // Lazy and throw.
-        this.getRatioType().setValue(repository.getPhotoRatio());
+        this.getRatioType().setValue(repository.getRatio());
     }
 
     /**
      * One factory class serves nine event holders, chosen by index. Each constant builds its own
      * new SingleLiveEvent, so holders never share an instance.
      */
-    public static final class EventArrayFactory extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventArrayFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventArrayFactory CLOSE_BG = new EventArrayFactory(0);
         public static final EventArrayFactory CLOSE_FILTER = new EventArrayFactory(1);
         public static final EventArrayFactory CLOSE_GRADIENT = new EventArrayFactory(2);
@@ -284,7 +409,7 @@ public final class EditorViewModel extends ViewModel {
      * One factory class serves nine MutableLiveData holders, chosen by index. Each invoke()
      * returns a new MutableLiveData that starts with no value.
      */
-    public static final class LiveDataArrayFactory extends Lambda implements Function0<MutableLiveData> {
+    public static final class LiveDataArrayFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
         public static final LiveDataArrayFactory CHOOSE_COLOR_POS = new LiveDataArrayFactory(0);
         public static final LiveDataArrayFactory CHOOSE_SPECIFIC_COLOR_POS = new LiveDataArrayFactory(1);
         public static final LiveDataArrayFactory FONT_ALPHA = new LiveDataArrayFactory(2);
@@ -336,7 +461,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Shared factory for the OPEN_DRAW and OPEN_STICKER events. Valid indexes are 0 and 1.
      */
-    public static final class EventPairFactory extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventPairFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventPairFactory OPEN_DRAW = new EventPairFactory(0);
         public static final EventPairFactory OPEN_STICKER = new EventPairFactory(1);
         public final int index;
@@ -364,7 +489,7 @@ public final class EditorViewModel extends ViewModel {
      * Shared factory for the CHOOSE_DRAWABLE_STRING and PICKER_IMAGE events. Valid indexes are 0
      * and 1.
      */
-    public static final class EventPairFactoryAlt extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventPairFactoryAlt extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventPairFactoryAlt CHOOSE_DRAWABLE_STRING = new EventPairFactoryAlt(0);
         public static final EventPairFactoryAlt PICKER_IMAGE = new EventPairFactoryAlt(1);
         public final int index;
@@ -392,7 +517,7 @@ public final class EditorViewModel extends ViewModel {
      * Shared factory for the open and close events of the blur and color background screens. Valid
      * indexes are 0 to 3.
      */
-    public static final class EventQuadFactory extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventQuadFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventQuadFactory CLOSE_BLUR_BG_SCREEN = new EventQuadFactory(0);
         public static final EventQuadFactory CLOSE_COLOR_BG_SCREEN = new EventQuadFactory(1);
         public static final EventQuadFactory OPEN_BLUR_BG = new EventQuadFactory(2);
@@ -426,7 +551,7 @@ public final class EditorViewModel extends ViewModel {
      * Single-instance factory for the setGradient event. Each call to invoke() returns a new
      * SingleLiveEvent.
      */
-    public static final class EventFactoryFive extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventFactoryFive extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventFactoryFive INSTANCE = new EventFactoryFive();
 
         public EventFactoryFive() {
@@ -442,7 +567,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the setBgColor event.
      */
-    public static final class EventFactoryFour extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventFactoryFour extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventFactoryFour INSTANCE = new EventFactoryFour();
 
         public EventFactoryFour() {
@@ -458,7 +583,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the background event.
      */
-    public static final class EventFactoryOne extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventFactoryOne extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventFactoryOne INSTANCE = new EventFactoryOne();
 
         public EventFactoryOne() {
@@ -474,7 +599,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the setPattern event.
      */
-    public static final class EventFactorySix extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventFactorySix extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventFactorySix INSTANCE = new EventFactorySix();
 
         public EventFactorySix() {
@@ -490,7 +615,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the changeFilter event.
      */
-    public static final class EventFactoryThree extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventFactoryThree extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventFactoryThree INSTANCE = new EventFactoryThree();
 
         public EventFactoryThree() {
@@ -506,7 +631,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the blurModel event.
      */
-    public static final class EventFactoryTwo extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventFactoryTwo extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventFactoryTwo INSTANCE = new EventFactoryTwo();
 
         public EventFactoryTwo() {
@@ -522,7 +647,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the selectBgType holder.
      */
-    public static final class LiveDataFactoryFive extends Lambda implements Function0<MutableLiveData> {
+    public static final class LiveDataFactoryFive extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
         public static final LiveDataFactoryFive INSTANCE = new LiveDataFactoryFive();
 
         public LiveDataFactoryFive() {
@@ -539,7 +664,7 @@ public final class EditorViewModel extends ViewModel {
      * Single-instance factory for the ratioType holder. The constructor gives it a value as soon
      * as it is created.
      */
-    public static final class LiveDataFactoryFour extends Lambda implements Function0<MutableLiveData> {
+    public static final class LiveDataFactoryFour extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
         public static final LiveDataFactoryFour INSTANCE = new LiveDataFactoryFour();
 
         public LiveDataFactoryFour() {
@@ -556,7 +681,7 @@ public final class EditorViewModel extends ViewModel {
      * Single-instance factory for the bgView holder. The constructor gives it a value as soon as
      * it is created.
      */
-    public static final class LiveDataFactoryOne extends Lambda implements Function0<MutableLiveData> {
+    public static final class LiveDataFactoryOne extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
         public static final LiveDataFactoryOne INSTANCE = new LiveDataFactoryOne();
 
         public LiveDataFactoryOne() {
@@ -572,7 +697,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the enableFontShadow holder.
      */
-    public static final class LiveDataFactoryThree extends Lambda implements Function0<MutableLiveData> {
+    public static final class LiveDataFactoryThree extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
         public static final LiveDataFactoryThree INSTANCE = new LiveDataFactoryThree();
 
         public LiveDataFactoryThree() {
@@ -588,7 +713,7 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory used in the constructor for the "data" holder.
      */
-    public static final class LiveDataFactoryTwo extends Lambda implements Function0<MutableLiveData> {
+    public static final class LiveDataFactoryTwo extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
         public static final LiveDataFactoryTwo INSTANCE = new LiveDataFactoryTwo();
 
         public LiveDataFactoryTwo() {

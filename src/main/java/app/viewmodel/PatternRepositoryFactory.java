@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import app.database.CacheRepository;
 
-import q.b.Factory;
-import s.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an EditorViewModel on each get call, taking the repository from the provider at that

@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import android.graphics.Bitmap;
+import android.view.View;
+
 import app.model.SelectedImage;
 
 import java.util.List;
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
 /**
  * ViewModel for the save screen. Navigation signals are one-shot SingleLiveEvents; the saved
@@ -36,12 +39,12 @@ public final class SaveViewModel extends ViewModel {
      * Field initializers run in declaration order. Their creation is deferred until first access,
      * so this order does not affect when each holder exists.
      */
-    public final Lazy goToHome = h62.a(EventTripleFactory.GO_TO_HOME);
-    public final Lazy goToSave = h62.a(EventTripleFactory.GO_TO_SAVE);
-    public final Lazy data = h62.a(SavedListFactory.INSTANCE);
-    public final Lazy savedBitmap = h62.a(SavedBitmapFactory.INSTANCE);
-    public final Lazy goToEdit = h62.a(EventTripleFactory.GO_TO_EDIT);
-    public final Lazy shareElementEdit = h62.a(ShareEventFactory.INSTANCE);
+    private final Lazy goToHome = LazyKt.lazy(EventTripleFactory.GO_TO_HOME);
+    private final Lazy goToSave = LazyKt.lazy(EventTripleFactory.GO_TO_SAVE);
+    private final Lazy data = LazyKt.lazy(SavedListFactory.INSTANCE);
+    private final Lazy savedBitmap = LazyKt.lazy(SavedBitmapFactory.INSTANCE);
+    private final Lazy goToEdit = LazyKt.lazy(EventTripleFactory.GO_TO_EDIT);
+    private final Lazy shareElementEdit = LazyKt.lazy(ShareEventFactory.INSTANCE);
 
     /**
      * Holds the saved image list. It has no initial value, so it reads null until set, as distinct
@@ -52,6 +55,18 @@ public final class SaveViewModel extends ViewModel {
         // Index 2 in $$delegatedProperties is "data".
         KProperty property = $$delegatedProperties[2];
         return (MutableLiveData) lazy.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getGoToHome() {
+        return (SingleLiveEvent) this.goToHome.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getGoToSave() {
+        return (SingleLiveEvent) this.goToSave.getValue();
+    }
+
+    public final MutableLiveData<Bitmap> getSavedBitmap() {
+        return (MutableLiveData) this.savedBitmap.getValue();
     }
 
     /**
@@ -66,9 +81,9 @@ public final class SaveViewModel extends ViewModel {
     }
 
     /**
-     * One-shot event whose payload type is z.a.
+     * One-shot event carrying the view the editor transition starts from.
      */
-    public final SingleLiveEvent<z.a> getShareElementEdit() {
+    public final SingleLiveEvent<View> getShareElementEdit() {
         Lazy lazy = this.shareElementEdit;
         // Index 5 in $$delegatedProperties is "shareElementEdit".
         KProperty property = $$delegatedProperties[5];
@@ -79,7 +94,7 @@ public final class SaveViewModel extends ViewModel {
      * One factory class for the three navigation events, chosen by index 0 to 2. Each holder gets
      * its own new SingleLiveEvent.
      */
-    public static final class EventTripleFactory extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class EventTripleFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final EventTripleFactory GO_TO_EDIT = new EventTripleFactory(0);
         public static final EventTripleFactory GO_TO_HOME = new EventTripleFactory(1);
         public static final EventTripleFactory GO_TO_SAVE = new EventTripleFactory(2);
@@ -109,7 +124,7 @@ public final class SaveViewModel extends ViewModel {
     /**
      * Single-instance factory for the savedBitmap holder, which starts with no value.
      */
-    public static final class SavedBitmapFactory extends Lambda implements Function0<MutableLiveData> {
+    public static final class SavedBitmapFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
         public static final SavedBitmapFactory INSTANCE = new SavedBitmapFactory();
 
         public SavedBitmapFactory() {
@@ -126,7 +141,7 @@ public final class SaveViewModel extends ViewModel {
      * Single-instance factory for the data holder. The holder starts empty rather than holding an
      * empty list.
      */
-    public static final class SavedListFactory extends Lambda implements Function0<MutableLiveData> {
+    public static final class SavedListFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
         public static final SavedListFactory INSTANCE = new SavedListFactory();
 
         public SavedListFactory() {
@@ -142,7 +157,7 @@ public final class SaveViewModel extends ViewModel {
     /**
      * Single-instance factory for the shareElementEdit event.
      */
-    public static final class ShareEventFactory extends Lambda implements Function0<SingleLiveEvent> {
+    public static final class ShareEventFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
         public static final ShareEventFactory INSTANCE = new ShareEventFactory();
 
         public ShareEventFactory() {

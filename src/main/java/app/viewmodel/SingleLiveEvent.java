@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.o.LifecycleOwner;
-import o.o.MutableLiveData;
-import o.o.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * A MutableLiveData that delivers each newly set value only once, to a single observer.
@@ -19,7 +19,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
         // Only the first observer is guaranteed the value, because one pending flag serves all
         // wrappers and the first to clear it wins.
-        if (c > 0) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
@@ -37,10 +37,20 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void a(T t) {
+    public void setValue(T t) {
         // The flag must be set before the parent dispatches, or the wrapper would see no pending
         // value and drop it.
         pending.set(true);
-        super.a(t);
+        super.setValue(t);
+    }
+
+    /** Fires the event without a value. */
+    public void call() {
+        setValue(null);
+    }
+
+    /** Fires the event from any thread; it arrives on the main thread. */
+    public void post(T t) {
+        postValue(t);
     }
 }

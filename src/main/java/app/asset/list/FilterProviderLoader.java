@@ -51,11 +51,11 @@ public final class FilterProviderLoader extends Lambda implements Function1 {
                     plainRenderer, embossRenderer, shadowRenderer, outlineRenderer, shadowStrokeRenderer
             };
 
-            return u.m.b.b(renderers);
+            return kotlin.collections.CollectionsKt.listOf(renderers);
         }
 
         // A null Context throws here; no renderer is created.
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(o, "it");
         throw null;
 
     }

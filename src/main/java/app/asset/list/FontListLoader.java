@@ -31,7 +31,7 @@ public final class FontListLoader extends Lambda implements Function1 {
 
             final Context context = (Context) o;
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 throw null;
             }
             final List paths = new ArrayList();

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p.e.b.a.g.a.h62;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the "frame" asset folder as "frame/<name>" paths, sorted by the number in each name.
@@ -23,7 +23,7 @@ public final class FrameListLoader extends Lambda implements Function1 {
             final Context context = (Context)o;
 
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 throw null;
             }
 
@@ -50,7 +50,7 @@ public final class FrameListLoader extends Lambda implements Function1 {
             if (frames.size() > 1) {
                 // Every path must hold digits that fit in an int, or the comparator throws
                 // NumberFormatException.
-                h62.a(frames, new NumericNameComparator());
+                CollectionsKt.sortWith(frames, new NumericNameComparator());
             }
 
             return frames;

@@ -2,7 +2,7 @@ package app.asset.list;
 
 import java.util.Comparator;
 
-import p.e.b.a.g.a.h62;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders names by the digits they hold, so "frame/10.png" sorts after "frame/9.png".
@@ -17,7 +17,7 @@ public final class NumericNameComparator<T> implements Comparator<T> {
         Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((CharSequence)((String) left), ""));
         Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((CharSequence)((String) right), ""));
 
-        return h62.a((Comparable) leftNumber, (Comparable) rightNumber);
+        return ComparisonsKt.compareValues((Comparable) leftNumber, (Comparable) rightNumber);
 
     }
 

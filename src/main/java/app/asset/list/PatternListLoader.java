@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p.e.b.a.g.a.h62;
+import kotlin.collections.CollectionsKt;
 
 public final class PatternListLoader extends Lambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class PatternListLoader extends Lambda implements Function1 {
             Context context = (Context) o;
 
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
 
@@ -49,7 +49,7 @@ public final class PatternListLoader extends Lambda implements Function1 {
 
             for (final String name : names) {
 
-                y.a.a.a("file %s", new Object[]{name});
+                timber.log.Timber.d("file %s", new Object[]{name});
 
                 String subFolder = ("pattern" + '/' + name);
 
@@ -66,7 +66,7 @@ public final class PatternListLoader extends Lambda implements Function1 {
 
                 for (final String file : files) {
 
-                    y.a.a.a("subfile %s", new Object[]{file});
+                    timber.log.Timber.d("subfile %s", new Object[]{file});
 
                     paths.add("pattern/" + name + "/" + file);
 
@@ -78,8 +78,8 @@ public final class PatternListLoader extends Lambda implements Function1 {
 
                     // The comparator strips the whole path, so the folder name's digits join the
                     // file's: "pattern/p2/3.png" compares as 23.
-                    h62
-                            .a(paths, new PatternNameComparator());
+                    CollectionsKt
+                            .sortWith(paths, new PatternNameComparator());
 
                 }
 

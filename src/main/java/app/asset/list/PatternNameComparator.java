@@ -2,7 +2,7 @@ package app.asset.list;
 
 import java.util.Comparator;
 
-import p.e.b.a.g.a.h62;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders pattern paths by their digits alone: "pattern/x/2.png" gives 2.
@@ -18,7 +18,7 @@ public final class PatternNameComparator<T> implements Comparator<T> {
 
         Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((CharSequence)((String) right), ""));
 
-        return h62.a((Comparable) leftNumber, (Comparable) rightNumber);
+        return ComparisonsKt.compareValues((Comparable) leftNumber, (Comparable) rightNumber);
 
     }
 

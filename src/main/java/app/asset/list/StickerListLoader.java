@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p.e.b.a.g.a.h62;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one list of sticker paths per subfolder of "sticker", with both the folders and the files
@@ -32,7 +32,7 @@ public final class StickerListLoader extends Lambda implements Function1 {
             Context context = (Context) o;
 
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
 
@@ -65,8 +65,8 @@ public final class StickerListLoader extends Lambda implements Function1 {
 
                 // Folder sort uses comparator variant 0 and file sort uses variant 1; the two must
                 // stay as they are.
-                h62
-                        .a(folders, new unnamed.NumericStringComparator(0));
+                CollectionsKt
+                        .sortWith(folders, new unnamed.NumericStringComparator(0));
 
             }
 
@@ -91,8 +91,8 @@ public final class StickerListLoader extends Lambda implements Function1 {
 
                 if (paths.size() > 1) {
 
-                    h62
-                            .a(paths, new unnamed.NumericStringComparator(1));
+                    CollectionsKt
+                            .sortWith(paths, new unnamed.NumericStringComparator(1));
 
                 }
 

@@ -2,7 +2,7 @@ package app.asset.list;
 
 import java.util.Comparator;
 
-import p.e.b.a.g.a.h62;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders sticker title paths by the integer formed from all the digits in the path.
@@ -19,8 +19,8 @@ public final class StickerNameComparator<T> implements Comparator<T> {
         Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS
                 .replace((CharSequence)((String) right), ""));
 
-        return h62
-                .a((Comparable) leftNumber, (Comparable) rightNumber);
+        return ComparisonsKt
+                .compareValues((Comparable) leftNumber, (Comparable) rightNumber);
 
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p.e.b.a.g.a.h62;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists the "sticker_title" folder as "sticker_title/<name>" paths sorted by number, so the title
@@ -32,7 +32,7 @@ public final class StickerTitleListLoader extends Lambda implements Function1 {
             Context context = (Context) o;
 
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
 
@@ -60,7 +60,7 @@ public final class StickerTitleListLoader extends Lambda implements Function1 {
 
             // Sorting is skipped for zero or one entry.
             if (titles.size() > 1)
-                h62.a(titles, new StickerNameComparator());
+                CollectionsKt.sortWith(titles, new StickerNameComparator());
 
             return titles;
 

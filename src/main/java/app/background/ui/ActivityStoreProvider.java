@@ -21,7 +21,7 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Requires the fragment to be attached to an activity.
-        return p.c.a.a.a.a(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
 }

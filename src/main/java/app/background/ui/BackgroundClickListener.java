@@ -5,8 +5,8 @@ import android.view.View;
 import app.viewmodel.SingleLiveEvent;
 
 /**
- * One listener class for two buttons, chosen by action: 0 closes the background sheet, 1 fires the
- * second background-view event.
+ * One listener class for two buttons, chosen by action: 0 closes the background sheet, 1 clears the
+ * background.
  */
 public final class BackgroundClickListener
         implements android.view.View.OnClickListener {
@@ -16,10 +16,10 @@ public final class BackgroundClickListener
         switch(this.action) {
             case 0:
                 SingleLiveEvent closeBg = BackgroundFragment.getEditLayoutViewModel((BackgroundFragment)this.fragment).getCloseBg();
-                closeBg.call(null);
+                closeBg.call();
                 break;
             case 1:
-                BackgroundFragment.getEditLayoutViewModel((BackgroundFragment) this.fragment).getBgView2().call(null);
+                BackgroundFragment.getEditLayoutViewModel((BackgroundFragment) this.fragment).getBgView().setValue(null);
                 break;
             // Any other action code throws, so only 0 and 1 are valid.
             default:

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -19,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import example.test.phong.core.R;
 import app.model.ImagePickerModel;
 import app.photo.layout.UniformSpaceDecoration;
-import example.test.phong.core.viewmodel.EditPhotoViewModel;
+import app.viewmodel.EditorViewModel;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
+
+import dagger.android.support.DaggerFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,9 +38,9 @@ import p.e.b.a.g.a.h62;
 
 /**
  * Bottom sheet listing background options; choices are sent to the activity-scoped
- * EditPhotoViewModel.
+ * EditorViewModel.
  */
-public final class BackgroundFragment extends q.a.e.b {
+public final class BackgroundFragment extends DaggerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -49,7 +53,7 @@ public final class BackgroundFragment extends q.a.e.b {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         } else {
             return inflater.inflate(R.layout.fragment_bs, container, false);
@@ -81,7 +85,7 @@ public final class BackgroundFragment extends q.a.e.b {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else {
             super.onViewCreated(view, savedInstanceState);
@@ -96,7 +100,7 @@ public final class BackgroundFragment extends q.a.e.b {
             LayoutInflater.from(getContext()).inflate(R.layout.item_delete, root, true);
             ImageView imgvDelete = (ImageView) this.findCachedViewById(R.id.imgvDelete);
             Intrinsics.checkExpressionValueIsNotNull(imgvDelete, "imgvDelete");
-            n.a.a.a.a.a(imgvDelete, ColorStateList.valueOf(h62.b(this, R.color.onBackgroundLight)));
+            ImageViewCompat.setImageTintList(imgvDelete, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.onBackgroundLight)));
 
             ((ImageView) this.findCachedViewById(R.id.imgvDelete)).setOnClickListener(new BackgroundClickListener(1, this));
             Context context = this.getContext();
@@ -107,35 +111,33 @@ public final class BackgroundFragment extends q.a.e.b {
             } else {
                 Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                 BackgroundOptionAdapter adapter = new BackgroundOptionAdapter(context);
-                BackgroundOptionAdapter.BackgroundActionListener listener = new BackgroundOptionAdapter.BackgroundActionListener() {
+                BackgroundOptionAdapter.Listener listener = new BackgroundOptionAdapter.Listener() {
                     @Override
                     public void onGradientSelected() {
-                        // These callbacks fire from user taps after onActivityCreated, so the view
+                        // These callbacks fire from user taps after onCreate, so the view
                         // model is set by then.
-                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenGradient().call(null);
+                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenGradient().call();
                     }
 
                     @Override
                     public void onColorSelected() {
-                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenColorBg().call(null);
+                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenColorBg().call();
                     }
 
                     @Override
                     public void onPatternSelected() {
-                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenPattern().call(null);
+                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenPattern().call();
                     }
 
                     @Override
                     public void onBlurSelected() {
-                        // Blur routes to the set-background-color event, not a separate blur
-                        // event.
-                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getSetBgColor().call(null);
+                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenBlurBg().call();
                     }
 
                     @Override
                     public void onItemSelected(BackgroundType bgType) {
                         if (bgType == null) {
-                            Intrinsics.throwParameterIsNullException("bgType");
+                            Intrinsics.checkNotNullParameter(null, "bgType");
                             throw null;
                         } else
                             BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getSelectBgType().setValue(bgType);
@@ -155,11 +157,11 @@ public final class BackgroundFragment extends q.a.e.b {
                         public Object invoke(Object it) {
                             String path = (String) it;
                             if (path == null) {
-                                Intrinsics.throwParameterIsNullException("it");
+                                Intrinsics.checkNotNullParameter(null, "it");
                                 throw null;
                             }
 
-                            BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenDraw().call(new ImagePickerModel(path));
+                            BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenDraw().setValue(new ImagePickerModel(path));
                             return Unit.INSTANCE;
                         }
 
@@ -170,9 +172,8 @@ public final class BackgroundFragment extends q.a.e.b {
                     }
                 };
                 adapter.listener = listener;
-                // Requires onActivityCreated to have run first; otherwise this throws as
-                // uninitialised.
-                EditPhotoViewModel vmEditLayout = this.mVmEditLayout;
+                // Set in onCreate, which runs before the view is created.
+                EditorViewModel vmEditLayout = this.mVmEditLayout;
                 if (vmEditLayout != null) {
                     MutableLiveData<BackgroundType> selectBgType = vmEditLayout.getSelectBgType();
                     // Observing with the view lifecycle owner stops updates when the view is
@@ -194,20 +195,20 @@ public final class BackgroundFragment extends q.a.e.b {
 
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentActivity activity = this.getActivity();
         if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
         } else {
-            ViewModelProvider.Factory viewModelFactory = this.mViewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory != null) {
                 // Scoped to the activity, so every fragment there shares the same
-                // EditPhotoViewModel instance.
-                ViewModel vm = (new ViewModelProvider(activity, viewModelFactory)).get(EditPhotoViewModel.class);
+                // EditorViewModel instance.
+                ViewModel vm = (new ViewModelProvider(activity, viewModelFactory)).get(EditorViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
-                this.mVmEditLayout = (EditPhotoViewModel) vm;
+                this.mVmEditLayout = (EditorViewModel) vm;
                 return;
             }
 
@@ -219,11 +220,11 @@ public final class BackgroundFragment extends q.a.e.b {
 
     public HashMap cachedViews;
     @Inject
-    public ViewModelProvider.Factory mViewModelFactory;
-    public EditPhotoViewModel mVmEditLayout;
+    public ViewModelProvider.Factory viewModelFactory;
+    public EditorViewModel mVmEditLayout;
 
-    public static final EditPhotoViewModel getEditLayoutViewModel(BackgroundFragment fragment) {
-        EditPhotoViewModel vmEditLayout = fragment.mVmEditLayout;
+    public static final EditorViewModel getEditLayoutViewModel(BackgroundFragment fragment) {
+        EditorViewModel vmEditLayout = fragment.mVmEditLayout;
         if (vmEditLayout != null) {
             return vmEditLayout;
         } else {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collage.nav.IdRes;
@@ -15,12 +16,12 @@ import example.test.phong.core.ui.widget.BackgroundView;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import p.e.b.a.g.a.h62;
 
 /**
  * Offers the five background options in a fixed order and highlights the one equal to selected.
@@ -39,8 +40,8 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl mItems = new PropertyReference1Impl(Reflection.a(BackgroundOptionAdapter.class), "mItems", "getMItems()Ljava/util/List;");
-        Reflection.a(mItems);
+        PropertyReference1Impl mItems = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BackgroundOptionAdapter.class), "mItems", "getMItems()Ljava/util/List;");
+        Reflection.property1(mItems);
         properties[0] = mItems;
         delegates = properties;
     }
@@ -54,7 +55,7 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
             if (view != null) {
                 this.view = view;
             } else {
-                Intrinsics.a("item");
+                Intrinsics.checkNotNullParameter(null, "item");
                 throw null;
             }
         }
@@ -78,11 +79,11 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
     public BackgroundOptionAdapter(Context context) {
         super();
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.context = context;
-        this.mItems$delegate = h62.a(BackgroundItemListFactory.INSTANCE);
+        this.mItems$delegate = LazyKt.lazy(BackgroundItemListFactory.INSTANCE);
         // This display order differs from the enum order. Click dispatch uses the enum ordinal,
         // not the position, so rows can be reordered here freely.
         getMItems().add(BackgroundType.BG_CUSTOM);
@@ -102,13 +103,13 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
         boolean z;
         RecyclerView.ViewHolder holder = viewHolder;
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         View view = holder.itemView;
-        Intrinsics.a(view, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         TextView textView = (TextView) view.findViewById(IdRes.tv);
-        Intrinsics.a(textView, "holder.itemView.tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "holder.itemView.tv");
         textView.setText(this.context.getString(((BackgroundType) getMItems().get(position)).labelRes));
         // The same flag drives both the label state and the icon state, so the two cannot
         // disagree.
@@ -118,27 +119,27 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
             z = false;
         }
         View view2 = holder.itemView;
-        Intrinsics.a(view2, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
         TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
-        Intrinsics.a(textView2, "holder.itemView.tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "holder.itemView.tv");
         textView2.setSelected(z);
         View view3 = holder.itemView;
-        Intrinsics.a(view3, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "holder.itemView");
         BackgroundView backgroundView = (BackgroundView) view3.findViewById(IdRes.bgView);
         Context context = this.context;
-        backgroundView.setIcon(h62.b(context, ((BackgroundType) getMItems().get(position)).iconRes), z);
+        backgroundView.setIcon(ContextCompat.getDrawable(context, ((BackgroundType) getMItems().get(position)).iconRes), z);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            Intrinsics.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_bg, viewGroup, false);
-        Intrinsics.a(inflate, "LayoutInflater.from(pare\u2026t.item_bg, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare\u2026t.item_bg, parent, false)");
         BackgroundViewHolder backgroundViewHolder = new BackgroundViewHolder(inflate);
-        backgroundViewHolder.itemView.setOnClickListener(new BackgroundClickListener(this, backgroundViewHolder));
+        backgroundViewHolder.itemView.setOnClickListener(new BackgroundOptionClickListener(this, backgroundViewHolder));
         return backgroundViewHolder;
     }
 

@@ -23,7 +23,10 @@ import example.test.phong.core.ui.widget.BackgroundView;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+import dagger.android.support.DaggerFragment;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -36,17 +39,17 @@ import p.e.b.a.g.a.h62;
  * Bottom sheet with a title, a close button and a horizontal list of layout options. Option clicks
  * and close are forwarded as events on the activity-scoped EditLayoutViewModel.
  */
-public final class BackgroundSheetFragment extends q.a.e.b {
+public final class BackgroundSheetFragment extends DaggerFragment {
 
     public HashMap viewCache;
     public EditLayoutViewModel layoutViewModel;
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // Looked-up views are dropped when the view is destroyed, so a recreated view never gets
         // stale references.
-        I = true;
+        super.onDestroyView();
 
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -55,9 +58,9 @@ public final class BackgroundSheetFragment extends q.a.e.b {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         return layoutInflater.inflate(LayoutIds.fragment_bs, viewGroup, false);
@@ -73,7 +76,7 @@ public final class BackgroundSheetFragment extends q.a.e.b {
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -84,27 +87,27 @@ public final class BackgroundSheetFragment extends q.a.e.b {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         TextView textView = (TextView) findCachedView(IdRes.tvTitle);
-        Intrinsics.a(textView, "tvTitle");
-        textView.setText(a(StringIds.layout));
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
+        textView.setText(getString(StringIds.layout));
         ((ImageView) findCachedView(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Close is signalled through the shared view model instead of dismissing here, so
                 // the owner of the event decides what happens.
-                access$getLayoutViewModel(BackgroundSheetFragment.this).getCloseLayout().a((Unit) null);
+                access$getLayoutViewModel(BackgroundSheetFragment.this).getCloseLayoutTool().setValue((Unit) null);
             }
         });
         Object properties = LayoutOptionAdapter.delegates;
         // Needs an attached context. Without one, the calls below throw.
-        Context context = l();
+        Context context = getContext();
         if (context != null) {
-            Intrinsics.a(context, "context!!");
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             LayoutOptionAdapter layoutOptionAdapter = new LayoutOptionAdapter(context);
             layoutOptionAdapter.listener = new LayoutOptionAdapter.Listener() {
                 @Override
@@ -112,68 +115,62 @@ public final class BackgroundSheetFragment extends q.a.e.b {
                     // Each callback fetches the view model at click time. Index 0 is the ratio
                     // event, 1 border and 2 layout, and these must match
                     // EditLayoutViewModel.delegates.
-                    Lazy lazy = access$getLayoutViewModel(BackgroundSheetFragment.this).showRatio$delegate;
-                    KProperty property = EditLayoutViewModel.delegates[0];
-                    ((SingleLiveEvent) lazy.getValue()).a((Object) null);
+                    access$getLayoutViewModel(BackgroundSheetFragment.this).getClickRatio().setValue(null);
                 }
 
                 @Override
                 public void onBorderSelected() {
-                    Lazy lazy = access$getLayoutViewModel(BackgroundSheetFragment.this).showBorder$delegate;
-                    KProperty property = EditLayoutViewModel.delegates[1];
-                    ((SingleLiveEvent) lazy.getValue()).a((Object) null);
+                    access$getLayoutViewModel(BackgroundSheetFragment.this).getClickBorder().setValue(null);
                 }
 
                 @Override
                 public void onLayoutSelected() {
-                    Lazy lazy = access$getLayoutViewModel(BackgroundSheetFragment.this).showLayout$delegate;
-                    KProperty property = EditLayoutViewModel.delegates[2];
-                    ((SingleLiveEvent) lazy.getValue()).a((Object) null);
+                    access$getLayoutViewModel(BackgroundSheetFragment.this).getClickLayout().setValue(null);
                 }
             };
             RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
-            Intrinsics.a(recyclerView, "rcv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rcv");
             // Attaches the adapter to the list with the argument 0. Its meaning is defined by h62
             // and is not visible here.
             h62.a(recyclerView, 0, layoutOptionAdapter);
             RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
-            Context context2 = l();
+            Context context2 = getContext();
             if (context2 != null) {
-                Intrinsics.a(context2, "context!!");
+                Intrinsics.checkNotNullExpressionValue(context2, "context!!");
                 // Each call to this method adds a decoration. Running it again on the same
                 // RecyclerView would stack spacing.
-                recyclerView2.a(new AsymmetricSpaceDecoration(context2));
+                recyclerView2.addItemDecoration(new AsymmetricSpaceDecoration(context2));
                 return;
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // The view model is taken from the activity's provider, so other fragments in the same
         // activity see the same events. It fails if the fragment is not attached or no factory was
         // injected.
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewModelProvider.Factory factory = this.viewModelFactory;
             if (factory != null) {
                 ViewModel viewModel = new ViewModelProvider(activity, factory).get(EditLayoutViewModel.class);
-                Intrinsics.a(viewModel, "ViewModelProvider(activi\u2026ry)[LayoutVM::class.java]");
+                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi\u2026ry)[LayoutVM::class.java]");
                 this.layoutViewModel = (EditLayoutViewModel) viewModel;
             } else {
-                Intrinsics.c("mViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -186,7 +183,7 @@ public final class BackgroundSheetFragment extends q.a.e.b {
         /**
          * Compared by identity when binding. Null highlights no option.
          */
-        public LayoutOption selected;
+        public EditTool2 selected;
         public final Lazy mItems$delegate;
 
         public static final class LayoutOptionViewHolder extends RecyclerView.ViewHolder {
@@ -199,7 +196,7 @@ public final class BackgroundSheetFragment extends q.a.e.b {
                 if (view != null) {
                     this.view = view;
                 } else {
-                    Intrinsics.a("item");
+                    Intrinsics.checkNotNullParameter(view, "item");
                     throw null;
                 }
             }
@@ -217,16 +214,16 @@ public final class BackgroundSheetFragment extends q.a.e.b {
         public LayoutOptionAdapter(Context context) {
             super();
             if (context == null) {
-                Intrinsics.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
             this.context = context;
-            this.mItems$delegate = h62.a(LayoutItemListFactory.INSTANCE);
+            this.mItems$delegate = LazyKt.lazy(LayoutItemListFactory.INSTANCE);
             // Display order is layout, border, ratio. A click listener not present in this file
             // turns the tapped option into a callback.
-            getMItems().add(LayoutOption.LAYOUT);
-            getMItems().add(LayoutOption.BORDER);
-            getMItems().add(LayoutOption.RATIO);
+            getMItems().add(EditTool2.LAYOUT);
+            getMItems().add(EditTool2.BORDER);
+            getMItems().add(EditTool2.RATIO);
         }
 
         @Override
@@ -239,7 +236,7 @@ public final class BackgroundSheetFragment extends q.a.e.b {
             boolean z;
             RecyclerView.ViewHolder holder = viewHolder;
             if (holder == null) {
-                Intrinsics.a("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
             if (getMItems().get(position) == this.selected) {
@@ -248,37 +245,37 @@ public final class BackgroundSheetFragment extends q.a.e.b {
                 z = false;
             }
             View view = holder.itemView;
-            Intrinsics.a(view, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             TextView textView = (TextView) view.findViewById(IdRes.tv);
-            Intrinsics.a(textView, "holder.itemView.tv");
-            textView.setText(this.context.getString(((LayoutOption) getMItems().get(position)).labelRes));
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
+            textView.setText(this.context.getString(((EditTool2) getMItems().get(position)).labelRes));
             View view2 = holder.itemView;
-            Intrinsics.a(view2, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
             TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
-            Intrinsics.a(textView2, "holder.itemView.tv");
+            Intrinsics.checkNotNullExpressionValue(textView2, "holder.itemView.tv");
             textView2.setSelected(z);
             View view3 = holder.itemView;
-            Intrinsics.a(view3, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
             BackgroundView backgroundView = (BackgroundView) view3.findViewById(IdRes.bgView);
             Context context = this.context;
-            backgroundView.setIcon(h62.b(context, ((LayoutOption) getMItems().get(position)).iconRes), z);
+            backgroundView.setIcon(ContextCompat.getDrawable(context, ((EditTool2) getMItems().get(position)).iconRes), z);
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             if (viewGroup == null) {
-                Intrinsics.a("parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 throw null;
             }
             // Reuses the background item layout, so both option lists share the tv and bgView ids.
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_bg, viewGroup, false);
-            Intrinsics.a(inflate, "LayoutInflater.from(pare\u2026t.item_bg, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026t.item_bg, parent, false)");
             LayoutOptionViewHolder layoutOptionViewHolder = new LayoutOptionViewHolder(inflate);
-            layoutOptionViewHolder.itemView.setOnClickListener(new LayoutOptionClickListener(layoutOptionViewHolder, this));
+            layoutOptionViewHolder.itemView.setOnClickListener(new ToolTabClickListener(layoutOptionViewHolder, this));
             return layoutOptionViewHolder;
         }
 
-        public final List<LayoutOption> getMItems() {
+        public final List<EditTool2> getMItems() {
             Lazy lazy = this.mItems$delegate;
             KProperty property = delegates[0];
             return (List) lazy.getValue();
@@ -286,8 +283,8 @@ public final class BackgroundSheetFragment extends q.a.e.b {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl mItems = new PropertyReference1Impl(Reflection.a(LayoutOptionAdapter.class), "mItems", "getMItems()Ljava/util/List;");
-            Reflection.a(mItems);
+            PropertyReference1Impl mItems = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LayoutOptionAdapter.class), "mItems", "getMItems()Ljava/util/List;");
+            Reflection.property1(mItems);
             properties[0] = mItems;
             delegates = properties;
         }
@@ -300,7 +297,7 @@ public final class BackgroundSheetFragment extends q.a.e.b {
     public static final EditLayoutViewModel access$getLayoutViewModel(BackgroundSheetFragment backgroundSheetFragment) {
         EditLayoutViewModel layoutViewModel = backgroundSheetFragment.layoutViewModel;
         if (layoutViewModel == null) {
-            Intrinsics.c("vmLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("vmLayout");
             throw null;
         }
         return layoutViewModel;

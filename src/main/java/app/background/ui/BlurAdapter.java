@@ -1,5 +1,7 @@
 package app.background.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +38,13 @@ public final class BlurAdapter extends RecyclerView.Adapter {
 
     public BlurAdapter(Context context, OnBlurSelectedListener onBlurSelectedListener) {
         if (context == null) {
-            u.p.c.h.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (onBlurSelectedListener != null) {
             this.callback = onBlurSelectedListener;
             this.selectedPos = -1;
         } else {
-            u.p.c.h.a("callback");
+            Intrinsics.checkNotNullParameter(null, "callback");
             throw null;
         }
     }
@@ -53,19 +55,19 @@ public final class BlurAdapter extends RecyclerView.Adapter {
         if (holder2 != null) {
             String path = this.items.get(position);
             View itemView = holder2.itemView;
-            u.p.c.h.a(itemView, "holder.itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             SquareImageView squareImageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
-            u.p.c.h.a(squareImageView, "holder.itemView\n                .imgv");
+            Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView\n                .imgv");
             h62.a(squareImageView, path, null, null, false, false, null, null, null, 254);
             View itemView2 = holder2.itemView;
-            u.p.c.h.a(itemView2, "holder.itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView2, "holder.itemView");
             SquareImageView imgvOver = (SquareImageView) itemView2.findViewById(IdRes.imgvOver);
-            u.p.c.h.a(imgvOver, "holder.itemView.imgvOver");
+            Intrinsics.checkExpressionValueIsNotNull(imgvOver, "holder.itemView.imgvOver");
             // The overlay shows only on the selected cell. 0 is View.VISIBLE and 8 is View.GONE.
             imgvOver.setVisibility(position == this.selectedPos ? 0 : 8);
             return;
         }
-        u.p.c.h.a("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -90,14 +92,14 @@ public final class BlurAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_blur, viewGroup, false);
-            u.p.c.h.a(inflate, "view");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             BlurHolder blurHolder = new BlurHolder(inflate);
             // One listener per holder. It reads the position on click, so recycled or shifted
             // holders still report the right item.
             blurHolder.item.setOnClickListener(new BlurItemClickListener(this, blurHolder));
             return blurHolder;
         }
-        u.p.c.h.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -113,11 +115,8 @@ public final class BlurAdapter extends RecyclerView.Adapter {
         public final View item;
 
         public BlurHolder(View view) {
-            if (view == null) {
-                u.p.c.h.a("item");
-                throw null;
-            }
             super(view);
+            Intrinsics.checkNotNullParameter(view, "item");
             this.item = view;
         }
     }

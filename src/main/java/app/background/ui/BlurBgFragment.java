@@ -1,5 +1,7 @@
 package app.background.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +11,12 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.android.support.DaggerFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,18 +31,22 @@ import app.model.SelectedImage;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.SaveViewModel;
 import app.viewmodel.SingleLiveEvent;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p.e.b.a.g.a.h62;
 
-public final class BlurBgFragment extends q.a.e.b {
+public final class BlurBgFragment extends DaggerFragment {
     public EditorViewModel mVmEditLayout;
-    public o.o.b0_2.b mViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SaveViewModel mViewModel;
     public HashMap viewCache;
 
     @Override
-    public void A() {
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the cached views so later lookups don't return views from the previous hierarchy.
-        I = true;
         HashMap viewCache2 = this.viewCache;
         if (viewCache2 != null) {
             viewCache2.clear();
@@ -43,17 +54,17 @@ public final class BlurBgFragment extends q.a.e.b {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
             // attachToRoot is false because the caller attaches the returned view.
             return layoutInflater.inflate(LayoutIds.fragment_blur_bg, viewGroup, false);
         }
-        u.p.c.h.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
     /**
-     * Looks up a view by id once and reuses it. Returns null, caching nothing, while K is null.
+     * Looks up a view by id once and reuses it. Returns null, caching nothing, while there is no view.
      */
     public View findViewCached(int i) {
         if (this.viewCache == null) {
@@ -61,7 +72,7 @@ public final class BlurBgFragment extends q.a.e.b {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -72,38 +83,37 @@ public final class BlurBgFragment extends q.a.e.b {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
             ((ImageView) findViewCached(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    u.d lazy = requireEditModel(BlurBgFragment.this).closeBlurBgScreen;
-                    u.s.e_2 kProperty = EditorViewModel.PROPERTIES[30];
-                    ((SingleLiveEvent) lazy.getValue()).a((Object) null);
+                    Lazy lazy = requireEditModel(BlurBgFragment.this).closeBlurBgScreen;
+                    ((SingleLiveEvent) lazy.getValue()).setValue(null);
                 }
             });
             TextView textView = (TextView) findViewCached(IdRes.tvTitle);
-            u.p.c.h.a(textView, "tvTitle");
-            textView.setText(a(StringIds.bg_blur));
-            Context context = l();
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvTitle");
+            textView.setText(getString(StringIds.bg_blur));
+            Context context = getContext();
             if (context == null) {
-                u.p.c.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            u.p.c.h.a(context, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
             final BlurAdapter blurAdapter = new BlurAdapter(context, new BlurAdapter.OnBlurSelectedListener() {
                 @Override
                 public void onItemSelected(int position, String imagePath) {
                     if (imagePath == null) {
-                        u.p.c.h.a("imagePath");
+                        Intrinsics.checkNotNullParameter(null, "imagePath");
                         throw null;
                     }
-                    SingleLiveEvent<BlurBgModel> blurModel2 = requireEditModel(BlurBgFragment.this).getBlurModel2();
+                    SingleLiveEvent<BlurBgModel> blurModel2 = requireEditModel(BlurBgFragment.this).getBlurModel();
                     SeekBar seekBar = (SeekBar) BlurBgFragment.this.findViewCached(IdRes.seekBar);
-                    u.p.c.h.a(seekBar, "seekBar");
+                    Intrinsics.checkExpressionValueIsNotNull(seekBar, "seekBar");
                     // Each selection publishes a new model that pairs the chosen path and index
                     // with the current slider value.
-                    blurModel2.a(new BlurBgModel(imagePath, position, seekBar.getProgress()));
+                    blurModel2.setValue(new BlurBgModel(imagePath, position, seekBar.getProgress()));
                 }
             });
             RecyclerView recyclerView = (RecyclerView) findViewCached(IdRes.rcv);
@@ -118,7 +128,7 @@ public final class BlurBgFragment extends q.a.e.b {
                 seekBar.setMax(25);
                 EditorViewModel editorViewModel = this.mVmEditLayout;
                 if (editorViewModel != null) {
-                    BlurBgModel blurBgModel = (BlurBgModel) editorViewModel.getBlurModel2().a();
+                    BlurBgModel blurBgModel = (BlurBgModel) editorViewModel.getBlurModel().getValue();
                     seekBar.setProgress(blurBgModel != null ? blurBgModel.blurProgress : 25);
                     // The listener publishes only when a drag ends, and only while an item is
                     // selected.
@@ -129,15 +139,14 @@ public final class BlurBgFragment extends q.a.e.b {
                     ArrayList arrayList = new ArrayList();
                     EditorViewModel editorViewModel2 = this.mVmEditLayout;
                     if (editorViewModel2 != null) {
-                        u.d lazy = editorViewModel2.pickerImage;
-                        u.s.e_2 kProperty = EditorViewModel.PROPERTIES[11];
-                        String str = (String) ((SingleLiveEvent) lazy.getValue()).a();
+                        Lazy lazy = editorViewModel2.pickerImage;
+                        String str = (String) ((SingleLiveEvent) lazy.getValue()).getValue();
                         if (str != null) {
                             arrayList.add(str);
                         }
                         SaveViewModel saveViewModel = this.mViewModel;
                         if (saveViewModel != null) {
-                            List<SelectedImage> list = (List) saveViewModel.getSelectedImages().a();
+                            List<SelectedImage> list = (List) saveViewModel.getData().getValue();
                             if (list != null) {
                                 for (SelectedImage selectedImage : list) {
                                     arrayList.add(selectedImage.url);
@@ -145,7 +154,7 @@ public final class BlurBgFragment extends q.a.e.b {
                             }
                             EditorViewModel editorViewModel3 = this.mVmEditLayout;
                             if (editorViewModel3 != null) {
-                                BlurBgModel blurBgModel2 = (BlurBgModel) editorViewModel3.getBlurModel2().a();
+                                BlurBgModel blurBgModel2 = (BlurBgModel) editorViewModel3.getBlurModel().getValue();
                                 // Restores the saved index, or falls back to the first item.
                                 int position = blurBgModel2 != null ? blurBgModel2.pos : 0;
                                 // With no images, nothing is selected, because selectItem would
@@ -161,14 +170,13 @@ public final class BlurBgFragment extends q.a.e.b {
                                 ((ImageView) findViewCached(IdRes.imgv)).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View view) {
-                                        final class PickImageCallback extends u.p.c.i implements u.p.b.b {
+                                        final class PickImageCallback extends Lambda implements Function1 {
                                             @Override
-                                            public Object b(Object obj) {
+                                            public Object invoke(Object obj) {
                                                 String path = (String) obj;
                                                 if (path != null) {
-                                                    u.d lazy = requireEditModel(BlurBgFragment.this).pickerImage;
-                                                    u.s.e_2 kProperty = EditorViewModel.PROPERTIES[11];
-                                                    ((SingleLiveEvent) lazy.getValue()).a((Object) path);
+                                                    Lazy lazy = requireEditModel(BlurBgFragment.this).pickerImage;
+                                                    ((SingleLiveEvent) lazy.getValue()).setValue(path);
                                                     BlurAdapter adapter = blurAdapter;
                                                     // The picked image takes slot 0: replace it if one was picked before, else insert it
                                                     if (adapter.hasCustomItem) {
@@ -182,9 +190,9 @@ public final class BlurBgFragment extends q.a.e.b {
                                                     // changed.
                                                     adapter.selectedPos = -1;
                                                     adapter.selectItem(0);
-                                                    return u.l.a;
+                                                    return Unit.INSTANCE;
                                                 }
-                                                u.p.c.h.a("it");
+                                                Intrinsics.checkNotNullParameter(null, "it");
                                                 throw null;
                                             }
 
@@ -200,71 +208,71 @@ public final class BlurBgFragment extends q.a.e.b {
                                 });
                                 return;
                             }
-                            u.p.c.h.c("mVmEditLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                             throw null;
                         }
-                        u.p.c.h.c("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
-                    u.p.c.h.c("mVmEditLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                     throw null;
                 }
-                u.p.c.h.c("mVmEditLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                 throw null;
             }
-            u.p.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        u.p.c.h.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
     /**
-     * Throws instead of returning null when b(Bundle) has not yet set mVmEditLayout.
+     * Throws instead of returning null when onCreate has not yet set mVmEditLayout.
      */
     public static final EditorViewModel requireEditModel(BlurBgFragment blurBgFragment) {
         EditorViewModel editorViewModel = blurBgFragment.mVmEditLayout;
         if (editorViewModel != null) {
             return editorViewModel;
         }
-        u.p.c.h.c("mVmEditLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
         throw null;
     }
 
     /**
-     * Sets mVmEditLayout and mViewModel from the host activity and mViewModelFactory. Both are
-     * created with the same activity, and a(View, Bundle) throws if either is still null. A
+     * Sets mVmEditLayout and mViewModel from the host activity and viewModelFactory. Both are
+     * created with the same activity, and onViewCreated throws if either is still null. A
      * missing activity or factory also throws.
      */
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        o.l.d.e_2 activity = h();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            o.o.b0_2.b factory = this.mViewModelFactory;
+            ViewModelProvider.Factory factory = this.viewModelFactory;
             if (factory != null) {
-                o.o.z_2 viewModel = new o.o.b0_2(activity, factory).a(EditorViewModel.class);
-                u.p.c.h.a(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+                ViewModel viewModel = new ViewModelProvider(activity, factory).get(EditorViewModel.class);
+                Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
                 this.mVmEditLayout = (EditorViewModel) viewModel;
-                o.l.d.e_2 activity2 = h();
+                FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
-                    o.o.b0_2.b factory2 = this.mViewModelFactory;
+                    ViewModelProvider.Factory factory2 = this.viewModelFactory;
                     if (factory2 != null) {
-                        o.o.z_2 viewModel2 = new o.o.b0_2(activity2, factory2).a(SaveViewModel.class);
-                        u.p.c.h.a(viewModel2, "ViewModelProvider(activi\u2026ionViewModel::class.java]");
+                        ViewModel viewModel2 = new ViewModelProvider(activity2, factory2).get(SaveViewModel.class);
+                        Intrinsics.checkExpressionValueIsNotNull(viewModel2, "ViewModelProvider(activi\u2026ionViewModel::class.java]");
                         this.mViewModel = (SaveViewModel) viewModel2;
                         return;
                     }
-                    u.p.c.h.c("mViewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                     throw null;
                 }
-                u.p.c.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            u.p.c.h.c("mViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
             throw null;
         }
-        u.p.c.h.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import android.widget.SeekBar;
 
 import app.model.BlurBgModel;
 import app.viewmodel.SingleLiveEvent;
+import timber.log.Timber;
 
 /**
  * Publishes blur strength changes for the currently selected image.
@@ -28,14 +29,16 @@ public final class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListene
     }
 
     /**
-     * Publishes only when the drag ends, not on every step. It needs selectedPos to be a valid
-     * index into items.
+     * Publishes only when the drag ends, not on every step, and only while an item is selected.
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar2) {
-        y.a.a.a(p.c.a.a.a.a("progress ").append(this.seekBar.getProgress()).toString());
-        SingleLiveEvent<BlurBgModel> blurModel2 = BlurBgFragment.requireEditModel(this.fragment).getBlurModel2();
+        if (this.adapter.selectedPos < 0) {
+            return;
+        }
+        Timber.d(new StringBuilder("progress ").append(this.seekBar.getProgress()).toString());
+        SingleLiveEvent<BlurBgModel> blurModel2 = BlurBgFragment.requireEditModel(this.fragment).getBlurModel();
         BlurAdapter blurAdapter = this.adapter;
-        blurModel2.a(new BlurBgModel(blurAdapter.items.get(blurAdapter.selectedPos), this.adapter.selectedPos, this.seekBar.getProgress()));
+        blurModel2.setValue(new BlurBgModel(blurAdapter.items.get(blurAdapter.selectedPos), this.adapter.selectedPos, this.seekBar.getProgress()));
     }
 }

@@ -1,5 +1,7 @@
 package app.background.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -24,13 +26,13 @@ public final class BlurSpaceDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         if (rect == null) {
-            u.p.c.h.a("outRect");
+            Intrinsics.checkNotNullParameter(null, "outRect");
             throw null;
         } else if (view == null) {
-            u.p.c.h.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else if (parent == null) {
-            u.p.c.h.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         } else if (state != null) {
             ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
@@ -39,7 +41,7 @@ public final class BlurSpaceDecoration extends RecyclerView.ItemDecoration {
             rect.bottom = this.spaceSize;
             rect.top = this.spaceSize;
         } else {
-            u.p.c.h.a("state");
+            Intrinsics.checkNotNullParameter(null, "state");
             throw null;
         }
     }

@@ -18,13 +18,14 @@ import example.test.phong.core.R;
 import app.asset.list.LayoutPresets;
 import app.photo.layout.PathElement;
 import app.photo.layout.VectorPath;
-import example.test.phong.core.viewmodel.EditPhotoViewModel;
+import app.viewmodel.EditorViewModel;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.android.support.DaggerFragment;
 import app.viewmodel.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import javax.inject.Inject;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ import app.ui.SingletonHolder;
 /**
  * Bottom sheet for border width and corner radius, backed by an activity-scoped BorderVM.
  */
-public final class BorderFragment extends q.a.e.b {
+public final class BorderFragment extends DaggerFragment {
 
     @Override
     public void onDestroyView() {
@@ -72,7 +73,7 @@ public final class BorderFragment extends q.a.e.b {
                 // Both the layout type index and position must already be set in the edit view
                 // model, or this throws.
                 Integer layoutTypeIndex = (Integer) this.getVmEditPhoto().getLayoutTypeIndex().getValue();
-                EditPhotoViewModel editViewModel = this.getVmEditPhoto();
+                EditorViewModel editViewModel = this.getVmEditPhoto();
                 Integer layoutPos = (Integer) editViewModel.getLayoutPos().getValue();
                 // Presets are grouped by layout type; the index picks a group and the position
                 // picks the layout inside it.
@@ -123,10 +124,10 @@ public final class BorderFragment extends q.a.e.b {
                 ((ImageView)this.findCachedViewById(R.id.imgvClose)).setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        BorderVM borderVM = BorderFragment.this.borderVM;
+                        BorderViewModel borderVM = BorderFragment.this.borderVM;
                         if (borderVM != null) {
                             SingleLiveEvent event = borderVM.getCloseBorder();
-                            event.call(null);
+                            event.setValue(null);
                         } else {
                             // Unlike the other paths this does not throw again after reporting the
                             // missing view model.
@@ -141,7 +142,7 @@ public final class BorderFragment extends q.a.e.b {
                         // Only user drags are written back; programmatic setProgress calls below
                         // would otherwise echo into the view model.
                         if (fromUser) {
-                            BorderVM bvm = BorderFragment.this.borderVM;
+                            BorderViewModel bvm = BorderFragment.this.borderVM;
                             if (bvm != null) {
                                 MutableLiveData inst = bvm.getBorder();
                                 inst.setValue(progress);
@@ -157,7 +158,7 @@ public final class BorderFragment extends q.a.e.b {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         if (fromUser) {
-                            BorderVM bvm = BorderFragment.this.borderVM;
+                            BorderViewModel bvm = BorderFragment.this.borderVM;
                             if (bvm != null) {
                                 MutableLiveData inst = bvm.getRadius();
                                 inst.setValue(progress);
@@ -171,18 +172,18 @@ public final class BorderFragment extends q.a.e.b {
                 });
                 SeekBar seekBar = (SeekBar)this.findCachedViewById(R.id.seekBarBorder);
                 Intrinsics.checkExpressionValueIsNotNull(seekBar, "seekBarBorder");
-                BorderVM borderVM = this.borderVM;
+                BorderViewModel borderVM = this.borderVM;
                 if (borderVM != null) {
                     Integer progress = (Integer)borderVM.getBorder().getValue();
                     // A missing value shows as zero on the seek bar.
                     seekBar.setProgress(progress != null ? (int)progress : 0);
                     SeekBar seekBarRadius = (SeekBar)this.findCachedViewById(R.id.seekBarRadius);
                     Intrinsics.checkExpressionValueIsNotNull(seekBarRadius, "seekBarRadius");
-                    BorderVM rvm = this.borderVM;
+                    BorderViewModel rvm = this.borderVM;
                     if (rvm != null) {
                         progress = (Integer)rvm.getRadius().getValue();
                         seekBarRadius.setProgress(progress != null ? (int)progress : 0);
-                        BorderVM bvm = this.borderVM;
+                        BorderViewModel bvm = this.borderVM;
                         if (bvm != null) {
                             // Type 0 updates the border label and type 1 the radius label from the
                             // view model.
@@ -209,27 +210,27 @@ public final class BorderFragment extends q.a.e.b {
                 throw null;
             }
 
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentActivity activity = this.getActivity();
         if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        ViewModelProvider.Factory mViewModelFactory = this.mViewModelFactory;
+        ViewModelProvider.Factory mViewModelFactory = this.viewModelFactory;
         if (mViewModelFactory != null) {
-            // BorderVM is activity-scoped, so border and radius survive this sheet being closed
+            // BorderViewModel is activity-scoped, so border and radius survive this sheet being closed
             // and reopened.
-            ViewModel vm = (new ViewModelProvider(activity, mViewModelFactory)).get(BorderVM.class);
+            ViewModel vm = (new ViewModelProvider(activity, mViewModelFactory)).get(BorderViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(activi\u2026ry)[BorderVM::class.java]");
-            this.borderVM = (BorderVM) vm;
+            this.borderVM = (BorderViewModel) vm;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
             throw null;
@@ -241,8 +242,7 @@ public final class BorderFragment extends q.a.e.b {
 
     public final Lazy vmEditPhoto;
 
-    @Inject
-    public ViewModelProvider.Factory mViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * The factory is read lazily, because injection runs after construction and the factory is
@@ -252,7 +252,7 @@ public final class BorderFragment extends q.a.e.b {
         final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ViewModelProvider.Factory factory = BorderFragment.this.mViewModelFactory;
+                ViewModelProvider.Factory factory = BorderFragment.this.viewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                     throw null;
@@ -266,22 +266,22 @@ public final class BorderFragment extends q.a.e.b {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         // The edit view model is shared with the activity and built by the injected factory.
-        vmEditPhoto = n.a.a.a.a.a(this, Reflection.getOrCreateKotlinClass(EditPhotoViewModel.class), new BorderViewModelOwnerLambda(this), factoryProducer);
+        vmEditPhoto = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditorViewModel.class), new BorderViewModelOwnerLambda(this), factoryProducer);
     }
 
 
-    private final EditPhotoViewModel getVmEditPhoto() {
-        return (EditPhotoViewModel)(this.vmEditPhoto.getValue());
+    private final EditorViewModel getVmEditPhoto() {
+        return (EditorViewModel)(this.vmEditPhoto.getValue());
     }
 
 
-    public BorderVM borderVM;
+    public BorderViewModel borderVM;
 
     /**
-     * Throws if called before onActivityCreated has set borderVM.
+     * Throws if called before onCreate has set borderVM.
      */
-    public static final BorderVM getBorderViewModel(BorderFragment fragment) {
-        BorderVM borderVM = fragment.borderVM;
+    public static final BorderViewModel getBorderViewModel(BorderFragment fragment) {
+        BorderViewModel borderVM = fragment.borderVM;
         if (borderVM != null) {
             return borderVM;
         } else {

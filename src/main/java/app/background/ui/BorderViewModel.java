@@ -1,5 +1,8 @@
 package app.background.ui;
 
+import app.viewmodel.SingleLiveEvent;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
 /**
  * Holds the border width and corner radius. They are loaded from preferences at construction and
@@ -19,8 +22,8 @@ import p.e.b.a.g.a.h62;
  */
 public final class BorderViewModel extends ViewModel {
 
-    public final Lazy border$delegate = h62.a(LiveDataFactory.borderFactory);
-    public final Lazy radius$delegate = h62.a(LiveDataFactory.radiusFactory);
+    public final Lazy border$delegate = LazyKt.lazy(LiveDataFactory.borderFactory);
+    public final Lazy radius$delegate = LazyKt.lazy(LiveDataFactory.radiusFactory);
     public final CacheRepository repository;
 
     public BorderViewModel(CacheRepository cacheRepository) {
@@ -28,17 +31,17 @@ public final class BorderViewModel extends ViewModel {
             this.repository = cacheRepository;
             // Both values default to 0 when nothing has been stored yet. The keys must match those
             // written in onCleared.
-            getBorder2().a(Integer.valueOf(this.repository.preferences.getInt("key_border", 0)));
-            getRadius2().a(Integer.valueOf(this.repository.preferences.getInt("key_radius", 0)));
+            getBorder().setValue(Integer.valueOf(this.repository.preferences.getInt("key_border", 0)));
+            getRadius().setValue(Integer.valueOf(this.repository.preferences.getInt("key_radius", 0)));
             return;
         }
-        Intrinsics.a("repository");
+        Intrinsics.checkNotNullParameter(cacheRepository, "repository");
         throw null;
     }
 
-    public final Lazy closeBorder$delegate = h62.a(CloseBorderFactory.INSTANCE);
+    public final Lazy closeBorder$delegate = LazyKt.lazy(CloseBorderFactory.INSTANCE);
 
-    public final MutableLiveData<Integer> getBorder2() {
+    public final MutableLiveData<Integer> getBorder() {
         Lazy lazy = this.border$delegate;
         // Index 1 is border, and index 0 is closeBorder.
         KProperty property = BorderViewModel.delegatedProperties[1];
@@ -50,28 +53,28 @@ public final class BorderViewModel extends ViewModel {
     public void onCleared() {
         CacheRepository repository = this.repository;
         // A value that was never set is null, and then the stored preference is left unchanged.
-        Number border = (Integer) getBorder2().getValue();
+        Number border = (Integer) getBorder().getValue();
         if (border != null) {
             int intValue = border.intValue();
             // apply() writes asynchronously, so this does not block while the view model is being
             // cleared.
             SharedPreferences.Editor editor = repository.preferences.edit();
-            Intrinsics.a(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt("key_border", intValue);
             editor.apply();
         }
         CacheRepository repository2 = this.repository;
-        Number radius = (Integer) getRadius2().getValue();
+        Number radius = (Integer) getRadius().getValue();
         if (radius != null) {
             int intValue = radius.intValue();
             SharedPreferences.Editor editor = repository2.preferences.edit();
-            Intrinsics.a(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt("key_radius", intValue);
             editor.apply();
         }
     }
 
-    public final MutableLiveData<Integer> getRadius2() {
+    public final MutableLiveData<Integer> getRadius() {
         Lazy lazy = this.radius$delegate;
         // Index 2 is radius.
         KProperty property = BorderViewModel.delegatedProperties[2];
@@ -83,19 +86,22 @@ public final class BorderViewModel extends ViewModel {
     static {
         // The order is closeBorder, border, radius. The getters depend on these indexes.
         KProperty[] properties = new KProperty[3];
-        PropertyReference1Impl closeBorderProperty = new PropertyReference1Impl(Reflection.a(BorderViewModel.class), "closeBorder",
+        PropertyReference1Impl closeBorderProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BorderViewModel.class), "closeBorder",
                 "getCloseBorder()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(closeBorderProperty);
+        Reflection.property1(closeBorderProperty);
         properties[0] = closeBorderProperty;
-        PropertyReference1Impl borderProperty = new PropertyReference1Impl(Reflection.a(BorderViewModel.class), "border",
+        PropertyReference1Impl borderProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BorderViewModel.class), "border",
                 "getBorder()Landroidx/lifecycle/MutableLiveData;");
-        Reflection.a(borderProperty);
+        Reflection.property1(borderProperty);
         properties[1] = borderProperty;
-        PropertyReference1Impl radiusProperty = new PropertyReference1Impl(Reflection.a(BorderViewModel.class), "radius",
+        PropertyReference1Impl radiusProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BorderViewModel.class), "radius",
                 "getRadius()Landroidx/lifecycle/MutableLiveData;");
-        Reflection.a(radiusProperty);
+        Reflection.property1(radiusProperty);
         properties[2] = radiusProperty;
         delegatedProperties = properties;
     }
 
+    public final SingleLiveEvent<Unit> getCloseBorder() {
+        return (SingleLiveEvent) this.closeBorder$delegate.getValue();
+    }
 }

@@ -15,7 +15,7 @@ public final class BorderViewModelOwnerLambda extends Lambda implements Function
     @Override
     public Object invoke() {
         // The string arguments are only labels for null checks on requireActivity and its store.
-        return p.c.a.a.a.a(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
 

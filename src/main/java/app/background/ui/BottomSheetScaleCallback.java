@@ -24,7 +24,7 @@ public final class BottomSheetScaleCallback extends BottomSheetBehavior.BottomSh
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
         if (bottomSheet == null) {
-            Intrinsics.throwParameterIsNullException("bottomSheet");
+            Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
             throw null;
         }
     }
@@ -32,45 +32,45 @@ public final class BottomSheetScaleCallback extends BottomSheetBehavior.BottomSh
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
         if (bottomSheet == null) {
-            Intrinsics.throwParameterIsNullException("bottomSheet");
+            Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
             throw null;
         } else {
             // Sheet position in the parent is the host view top plus the sliding sheet's own top.
             int bottomSheetY = this.bottomSheet.getTop() + bottomSheet.getTop();
-            PhotoLayoutTypeView photoLayout = (PhotoLayoutTypeView) this.fragment.findViewCached(IdRes.photoLayoutView);
+            PhotoLayoutTypeView photoLayout = (PhotoLayoutTypeView) this.fragment.findCachedViewById(IdRes.photoLayoutView);
             Intrinsics.checkExpressionValueIsNotNull(photoLayout, "photoLayoutView");
             // Scaling starts only once the sheet edge goes above the photo bottom plus peekOffset.
             if (bottomSheetY < (float) photoLayout.getBottom() + this.peekOffset) {
-                photoLayout = (PhotoLayoutTypeView) this.fragment.findViewCached(IdRes.photoLayoutView);
+                photoLayout = (PhotoLayoutTypeView) this.fragment.findCachedViewById(IdRes.photoLayoutView);
                 Intrinsics.checkExpressionValueIsNotNull(photoLayout, "photoLayoutView");
                 float distance = (float) (photoLayout.getTop() - bottomSheetY);
-                PhotoLayoutTypeView measuredView = (PhotoLayoutTypeView) this.fragment.findViewCached(IdRes.photoLayoutView);
+                PhotoLayoutTypeView measuredView = (PhotoLayoutTypeView) this.fragment.findCachedViewById(IdRes.photoLayoutView);
                 Intrinsics.checkExpressionValueIsNotNull(measuredView, "photoLayoutView");
                 // Scale is the share of photo height plus peek still above the sheet, never below
                 // 0.5; e.g. 300 / (500 + 100) gives 0.5.
                 float ratio = Math.max(Math.abs(distance / ((float) measuredView.getMeasuredHeight() + this.peekOffset)), 0.5F);
                 EditPhotoFragment host = this.fragment;
                 float scale = ratio;
-                PhotoBgView bgView = (PhotoBgView) host.findViewCached(IdRes.bgView);
+                PhotoBgView bgView = (PhotoBgView) host.findCachedViewById(IdRes.bgView);
                 Intrinsics.checkExpressionValueIsNotNull(bgView, "bgView");
                 // Pivot at the top keeps the views pinned there while they shrink downward.
                 bgView.setPivotY(0f);
                 bgView.setScaleX(scale);
                 bgView.setScaleY(scale);
 
-                View found = host.findViewCached(IdRes.photoLayoutView);
+                View found = host.findCachedViewById(IdRes.photoLayoutView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "photoLayoutView");
                 PhotoLayoutTypeView layoutView = (PhotoLayoutTypeView) found;
                 layoutView.setPivotY(0f);
                 layoutView.setScaleX(scale);
                 layoutView.setScaleY(scale);
-                found = host.findViewCached(IdRes.stickerView);
+                found = host.findCachedViewById(IdRes.stickerView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "stickerView");
                 PhotoStickerView stickerView = (PhotoStickerView) found;
                 stickerView.setPivotY(0f);
                 stickerView.setScaleX(scale);
                 stickerView.setScaleY(scale);
-                found = host.findViewCached(IdRes.foregroundView);
+                found = host.findCachedViewById(IdRes.foregroundView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "foregroundView");
                 PhotoForegroundView fgView = (PhotoForegroundView) found;
                 fgView.setPivotY(0f);
@@ -80,25 +80,25 @@ public final class BottomSheetScaleCallback extends BottomSheetBehavior.BottomSh
                 EditPhotoFragment host = this.fragment;
                 // Outside the overlap all four layers return to scale 1.
                 byte scale = 1;
-                PhotoBgView bgView = (PhotoBgView) host.findViewCached(IdRes.bgView);
+                PhotoBgView bgView = (PhotoBgView) host.findCachedViewById(IdRes.bgView);
                 Intrinsics.checkExpressionValueIsNotNull(bgView, "bgView");
                 bgView.setPivotY(0f);
                 bgView.setScaleX((float) scale);
                 bgView.setScaleY((float) scale);
 
-                View found = host.findViewCached(IdRes.photoLayoutView);
+                View found = host.findCachedViewById(IdRes.photoLayoutView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "photoLayoutView");
                 PhotoLayoutTypeView layoutView = (PhotoLayoutTypeView) found;
                 layoutView.setPivotY(0f);
                 layoutView.setScaleX((float) scale);
                 layoutView.setScaleY((float) scale);
-                found = host.findViewCached(IdRes.stickerView);
+                found = host.findCachedViewById(IdRes.stickerView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "stickerView");
                 PhotoStickerView stickerView = (PhotoStickerView) found;
                 stickerView.setPivotY(0f);
                 stickerView.setScaleX((float) scale);
                 stickerView.setScaleY((float) scale);
-                found = host.findViewCached(IdRes.foregroundView);
+                found = host.findCachedViewById(IdRes.foregroundView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "foregroundView");
                 PhotoForegroundView fgView = (PhotoForegroundView) found;
                 fgView.setPivotY(0f);

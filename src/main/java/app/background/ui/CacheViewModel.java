@@ -1,5 +1,7 @@
 package app.background.ui;
 
+import android.graphics.Bitmap;
+
 import androidx.lifecycle.ViewModel;
 
 import app.database.CacheRepository;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
 /**
  * Holds the cache repository and a one-shot event for the saved bitmap.
@@ -35,12 +37,12 @@ public final class CacheViewModel extends ViewModel {
 
    public CacheViewModel(CacheRepository cache) {
       if(cache == null) {
-         Intrinsics.throwParameterIsNullException("cache");
+         Intrinsics.checkNotNullParameter(cache, "cache");
          throw null;
       }
       this.cache = cache;
       // The event object is created only on first access.
-      this.savedBitmap$delegate = h62.a(SavedBitmapFactory.instance);
+      this.savedBitmap$delegate = LazyKt.lazy(SavedBitmapFactory.instance);
    }
 
    /**
@@ -58,4 +60,8 @@ public final class CacheViewModel extends ViewModel {
          return new SingleLiveEvent<>();
       }
    }
+
+    public final SingleLiveEvent<Bitmap> getSavedBitmap() {
+        return (SingleLiveEvent) this.savedBitmap$delegate.getValue();
+    }
 }

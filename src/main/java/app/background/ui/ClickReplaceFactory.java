@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the clickReplace event when the lazy first reads it.
  */
-public final class ClickReplaceFactory extends Lambda implements Function0<SingleLiveEvent<Unit>> {
+public final class ClickReplaceFactory extends Lambda<SingleLiveEvent<Unit>> implements Function0<SingleLiveEvent<Unit>> {
 
     public static final ClickReplaceFactory INSTANCE = new ClickReplaceFactory();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the closeBorder event when the lazy first reads it.
  */
-public final class CloseBorderFactory extends Lambda implements Function0<SingleLiveEvent<Unit>> {
+public final class CloseBorderFactory extends Lambda<SingleLiveEvent<Unit>> implements Function0<SingleLiveEvent<Unit>> {
 
     public static final CloseBorderFactory INSTANCE = new CloseBorderFactory();
 

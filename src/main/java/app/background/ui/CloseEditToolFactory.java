@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the closeEditTool event when the lazy first reads it.
  */
-public final class CloseEditToolFactory extends Lambda implements Function0<SingleLiveEvent<Unit>> {
+public final class CloseEditToolFactory extends Lambda<SingleLiveEvent<Unit>> implements Function0<SingleLiveEvent<Unit>> {
 
     public static final CloseEditToolFactory INSTANCE = new CloseEditToolFactory();
 

@@ -9,6 +9,7 @@ import example.test.phong.core.ui.widget.PhotoForegroundView;
 import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
 import example.test.phong.core.ui.widget.PhotoStickerView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,20 +17,19 @@ import kotlin.jvm.internal.Lambda;
  * Draws the edited photo into a canvas layer by layer: background, layout, stickers, then
  * foreground.
  */
-public final class DrawCanvasFunction extends Lambda implements u.p.b.b {
+public final class DrawCanvasFunction extends Lambda<Unit> implements Function1<Canvas, Unit> {
     public final EditPhotoFragment fragment;
 
     @Override
-    public Object b(Object p0) {
-        Canvas canvas = (Canvas) p0;
+    public Unit invoke(Canvas canvas) {
         if (canvas == null) {
-            Intrinsics.throwParameterIsNullException("canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             throw null;
         }
-        ((PhotoBgView) this.fragment.findViewCached(IdRes.bgView)).draw(canvas);
-        ((PhotoLayoutTypeView) this.fragment.findViewCached(IdRes.photoLayoutView)).drawContent(canvas, false);
-        ((PhotoStickerView) this.fragment.findViewCached(IdRes.stickerView)).drawContent(canvas, false);
-        ((PhotoForegroundView) this.fragment.findViewCached(IdRes.foregroundView)).draw(canvas);
+        ((PhotoBgView) this.fragment.findCachedViewById(IdRes.bgView)).draw(canvas);
+        ((PhotoLayoutTypeView) this.fragment.findCachedViewById(IdRes.photoLayoutView)).drawContent(canvas, false);
+        ((PhotoStickerView) this.fragment.findCachedViewById(IdRes.stickerView)).drawContent(canvas, false);
+        ((PhotoForegroundView) this.fragment.findCachedViewById(IdRes.foregroundView)).draw(canvas);
         return Unit.INSTANCE;
     }
 

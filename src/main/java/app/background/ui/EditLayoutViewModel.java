@@ -8,18 +8,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
 /**
  * One-shot events for the layout tools, each created lazily. All four factories produce the same
  * kind of event, so which factory backs which field does not change behaviour.
  */
 public final class EditLayoutViewModel extends ViewModel {
-    public final Lazy clickBorder$delegate = h62.a(SingleEventFactory.ratioFactory);
-    public final Lazy clickLayout$delegate = h62.a(SingleEventFactory.borderFactory);
-    public final Lazy clickRatio$delegate = h62.a(SingleEventFactory.layoutFactory);
+    public final Lazy clickBorder$delegate = LazyKt.lazy(SingleEventFactory.ratioFactory);
+    public final Lazy clickLayout$delegate = LazyKt.lazy(SingleEventFactory.borderFactory);
+    public final Lazy clickRatio$delegate = LazyKt.lazy(SingleEventFactory.layoutFactory);
 
-    public final SingleLiveEvent<Unit> getCloseLayoutTool2() {
+    public final SingleLiveEvent<Unit> getCloseLayoutTool() {
         Lazy lazy = this.closeLayoutTool$delegate;
         // Index 3 is closeLayoutTool in the static table.
         KProperty property = delegatedProperties[3];
@@ -32,21 +32,21 @@ public final class EditLayoutViewModel extends ViewModel {
         // The order is clickRatio, clickBorder, clickLayout, closeLayoutTool. The getters depend
         // on these indexes.
         KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl clickRatioProperty = new PropertyReference1Impl(Reflection.a(EditLayoutViewModel.class), "clickRatio",
+        PropertyReference1Impl clickRatioProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditLayoutViewModel.class), "clickRatio",
                 "getClickRatio()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(clickRatioProperty);
+        Reflection.property1(clickRatioProperty);
         properties[0] = clickRatioProperty;
-        PropertyReference1Impl clickBorderProperty = new PropertyReference1Impl(Reflection.a(EditLayoutViewModel.class), "clickBorder",
+        PropertyReference1Impl clickBorderProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditLayoutViewModel.class), "clickBorder",
                 "getClickBorder()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(clickBorderProperty);
+        Reflection.property1(clickBorderProperty);
         properties[1] = clickBorderProperty;
-        PropertyReference1Impl clickLayoutProperty = new PropertyReference1Impl(Reflection.a(EditLayoutViewModel.class), "clickLayout",
+        PropertyReference1Impl clickLayoutProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditLayoutViewModel.class), "clickLayout",
                 "getClickLayout()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(clickLayoutProperty);
+        Reflection.property1(clickLayoutProperty);
         properties[2] = clickLayoutProperty;
-        PropertyReference1Impl closeLayoutToolProperty = new PropertyReference1Impl(Reflection.a(EditLayoutViewModel.class), "closeLayoutTool",
+        PropertyReference1Impl closeLayoutToolProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditLayoutViewModel.class), "closeLayoutTool",
                 "getCloseLayoutTool()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(closeLayoutToolProperty);
+        Reflection.property1(closeLayoutToolProperty);
         properties[3] = closeLayoutToolProperty;
         delegatedProperties = properties;
     }
@@ -54,6 +54,17 @@ public final class EditLayoutViewModel extends ViewModel {
     /**
      * An instance field, so it is set at construction no matter where it is declared.
      */
-    public final Lazy closeLayoutTool$delegate = h62.a(SingleEventFactory.closeToolFactory);
+    public final Lazy closeLayoutTool$delegate = LazyKt.lazy(SingleEventFactory.closeToolFactory);
 
+    public final SingleLiveEvent<Unit> getClickRatio() {
+        return (SingleLiveEvent) this.clickRatio$delegate.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getClickBorder() {
+        return (SingleLiveEvent) this.clickBorder$delegate.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getClickLayout() {
+        return (SingleLiveEvent) this.clickLayout$delegate.getValue();
+    }
 }

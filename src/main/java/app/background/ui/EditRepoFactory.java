@@ -6,10 +6,10 @@ import app.database.CacheRepository;
  * Each get() builds a new BorderViewModel with the repository the provider supplies at that
  * moment.
  */
-public final class EditRepoFactory implements q.b.b {
-    public final s.a.a<CacheRepository> repoProvider;
+public final class EditRepoFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<CacheRepository> repoProvider;
 
-    public EditRepoFactory(s.a.a<CacheRepository> provider) {
+    public EditRepoFactory(javax.inject.Provider<CacheRepository> provider) {
         this.repoProvider = provider;
     }
 

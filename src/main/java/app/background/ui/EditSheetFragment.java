@@ -18,6 +18,7 @@ import app.ui.injection.InjectableFragment;
 import app.photo.layout.AsymmetricSpaceDecoration;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.SingleLiveEvent;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,7 +40,7 @@ public final class EditSheetFragment extends InjectableFragment {
      * Scoped to the activity's store, so sibling fragments see the same EditorViewModel. The
      * factory is read lazily, which lets injection happen first.
      */
-    public final Lazy viewModel$delegate = n.a.a.a.a.a(this, Reflection.a(EditorViewModel.class), new ActivityStoreProvider(this),
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditorViewModel.class), new ActivityStoreProvider(this),
             new FactoryGetter());
     public ViewModelProvider.Factory viewModelFactory;
     /**
@@ -70,7 +71,7 @@ public final class EditSheetFragment extends InjectableFragment {
             // read.
             ViewModelProvider.Factory factory = EditSheetFragment.this.viewModelFactory;
             if (factory == null) {
-                Intrinsics.c("mViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
             return factory;
@@ -107,31 +108,29 @@ public final class EditSheetFragment extends InjectableFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // Returns null before the view exists, so this must run only after the view is created.
         TextView textView = (TextView) findCachedView(IdRes.tvTitle);
-        Intrinsics.a(textView, "tvTitle");
-        textView.setText(a(StringIds.layout));
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
+        textView.setText(getString(StringIds.layout));
         ((ImageView) findCachedView(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
                 // Clicking close fires the shared closeLayout event, and an observer elsewhere
                 // dismisses the sheet.
-                Lazy lazy = EditSheetFragment.this.getViewModel().closeLayout;
-                KProperty property = EditorViewModel.PROPERTIES[1];
-                ((SingleLiveEvent) lazy.getValue()).a((Object) null);
+                EditSheetFragment.this.getViewModel().getCloseLayout().setValue(null);
             }
         });
         // Observer kind 0 rebinds every item when the layout type changes.
-        getViewModel().getLayoutTypeIndex2().observe(getViewLifecycleOwner(), new SelectionObserver(0, this));
+        getViewModel().getLayoutTypeIndex().observe(getViewLifecycleOwner(), new SelectionObserver(0, this));
         // Observer kind 1 moves the highlight when the position changes. Both observers are tied
         // to the view lifecycle, so they stop when the view is destroyed.
-        getViewModel().getLayoutPos2().observe(getViewLifecycleOwner(), new SelectionObserver(1, this));
+        getViewModel().getLayoutPos().observe(getViewLifecycleOwner(), new SelectionObserver(1, this));
         RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
-        Intrinsics.a(recyclerView, "rcv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcv");
         LayoutTypeAdapter adapter = this.adapter;
         if (adapter != null) {
             // The adapter is attached before the decorations and the listener are added. A missing
@@ -145,24 +144,24 @@ public final class EditSheetFragment extends InjectableFragment {
                 recyclerView2.addItemDecoration(new SpacingDecoration(recyclerView2));
                 adapter = this.adapter;
                 if (adapter != null) {
-                    adapter.onTypeSelectedListener = new LayoutTypeAdapter.OnTypeSelectedListener() {
+                    adapter.listener = new LayoutTypeAdapter.Listener() {
 
                         @Override
                         public void onSelected(int i) {
                             // A selection is written back to layoutPos, which the kind 1 observer
                             // then renders. The adapter is not changed directly here.
-                            EditSheetFragment.this.getViewModel().getLayoutPos2().a(Integer.valueOf(i));
+                            EditSheetFragment.this.getViewModel().getLayoutPos().setValue(Integer.valueOf(i));
                         }
                     };
                     return;
                 }
-                Intrinsics.c("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.c("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -197,9 +196,9 @@ public final class EditSheetFragment extends InjectableFragment {
     static {
         // The single slot, index 0, backs getViewModel.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.a(EditSheetFragment.class), "mVmEditLayout",
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditSheetFragment.class), "mVmEditLayout",
                 "getMVmEditLayout()Lexample/test/demo/core/viewmodel/EditPhotoViewModel;");
-        Reflection.a(viewModelProperty);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         delegatedProperties = properties;
     }

@@ -22,7 +22,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.android.support.AndroidSupportInjection;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +74,7 @@ public final class EditToolFragment extends Fragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       if(view == null) {
-         Intrinsics.throwParameterIsNullException("view");
+         Intrinsics.checkNotNullParameter(view, "view");
          throw null;
       }
       TextView titleView = (TextView)this.findCachedView(R.id.tvTitle);
@@ -82,9 +86,7 @@ public final class EditToolFragment extends Fragment {
          public final void onClick(View it) {
             Lazy viewModel = EditToolFragment.this.viewModel$delegate;
             KProperty viewModelProperty = EditToolFragment.delegatedProperties[0];
-            Lazy closeEditTool = ((EditToolsViewModel)viewModel.getValue()).closeEditTool$delegate;
-            KProperty closeProperty = EditToolsViewModel.delegatedProperties[0];
-            ((SingleLiveEvent)closeEditTool.getValue()).a((Object)null);
+            ((EditToolsViewModel)viewModel.getValue()).getCloseEditTool().setValue(null);
          }
       });
       Object adapterProperties = ToolAdapter.delegatedProperties;
@@ -100,9 +102,7 @@ public final class EditToolFragment extends Fragment {
          public void onSelected() {
             Lazy viewModel = EditToolFragment.this.viewModel$delegate;
             KProperty viewModelProperty = EditToolFragment.delegatedProperties[0];
-            Lazy clickReplace = ((EditToolsViewModel)viewModel.getValue()).clickReplace$delegate;
-            KProperty replaceProperty = EditToolsViewModel.delegatedProperties[1];
-            SingleLiveEvent event = (SingleLiveEvent)clickReplace.getValue();
+            SingleLiveEvent event = ((EditToolsViewModel)viewModel.getValue()).getClickReplace();
             // path is set in onCreate. It is empty only if onCreate has not run yet.
             String currentPath = EditToolFragment.this.path;
             if(currentPath == null) {
@@ -111,7 +111,7 @@ public final class EditToolFragment extends Fragment {
             }
             // The current path goes with the replace request, so the receiver knows which photo to
             // replace.
-            event.a((Object)currentPath);
+            event.setValue(currentPath);
          }
       };
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rcv);
@@ -123,13 +123,13 @@ public final class EditToolFragment extends Fragment {
          throw null;
       }
       // The spacing decoration is built from the RecyclerView's own context.
-      decoratedView.a(new AsymmetricSpaceDecoration(listContext));
+      decoratedView.addItemDecoration(new AsymmetricSpaceDecoration(listContext));
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      h62.a(this);
+      AndroidSupportInjection.inject(this);
       Bundle arguments = this.getArguments();
       if(arguments == null) {
          Intrinsics.throwNpe();
@@ -187,7 +187,7 @@ public final class EditToolFragment extends Fragment {
       FactoryProducer factoryProducer = new FactoryProducer();
       // The view model is scoped to the activity's store, so it is shared with other fragments in
       // the same activity.
-      this.viewModel$delegate = n.a.a.a.a.a(this, Reflection.getOrCreateKotlinClass(EditToolsViewModel.class), new RequireActivityStore(this), factoryProducer);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditToolsViewModel.class), new RequireActivityStore(this), factoryProducer);
    }
 
    /**
@@ -211,11 +211,11 @@ public final class EditToolFragment extends Fragment {
 
       public ToolAdapter(Context context) {
          if(context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
          }
          this.context = context;
-         this.mItems$delegate = h62.a(EditToolFragment.ToolAdapter.ArrayListFactory.instance);
+         this.mItems$delegate = LazyKt.lazy(EditToolFragment.ToolAdapter.ArrayListFactory.instance);
          // Adding COPY here forces the lazy list to be created during construction.
          this.getMItems().add(EditActionType.COPY);
       }
@@ -224,7 +224,7 @@ public final class EditToolFragment extends Fragment {
       public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
          RecyclerView.ViewHolder itemHolder = (ToolItemHolder)holder;
          if(itemHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(itemHolder, "holder");
             throw null;
          }
          boolean selected;
@@ -247,13 +247,13 @@ public final class EditToolFragment extends Fragment {
          selectedLabelView.setSelected(selected);
          View iconItemView = itemHolder.itemView;
          Intrinsics.checkExpressionValueIsNotNull(iconItemView, "holder.itemView");
-         ((BackgroundView)iconItemView.findViewById(R.id.bgView)).setIcon(h62.b(this.context, this.getMItems().get(position).iconRes), selected);
+         ((BackgroundView)iconItemView.findViewById(R.id.bgView)).setIcon(ContextCompat.getDrawable(this.context, this.getMItems().get(position).iconRes), selected);
       }
 
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          if(parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
          }
          View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bg, parent, false);
@@ -281,7 +281,7 @@ public final class EditToolFragment extends Fragment {
          public ToolItemHolder(View item) {
             super(item);
             if(item == null) {
-               Intrinsics.throwParameterIsNullException("item");
+               Intrinsics.checkNotNullParameter(item, "item");
                throw null;
             }
             this.item = item;
@@ -323,7 +323,7 @@ public final class EditToolFragment extends Fragment {
 
       @Override
       public Object invoke() {
-         return p.c.a.a.a.a(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+         return this.fragment.requireActivity().getViewModelStore();
       }
 
       public RequireActivityStore(Fragment fragment) {

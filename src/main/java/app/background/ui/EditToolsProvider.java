@@ -3,7 +3,7 @@ package app.background.ui;
 /**
  * Supplies a new EditToolsViewModel on every get.
  */
-public final class EditToolsProvider implements q.b.b {
+public final class EditToolsProvider implements dagger.internal.Factory {
 
     public static final EditToolsProvider INSTANCE = new EditToolsProvider();
 

@@ -20,19 +20,19 @@ public final class EditTypeClickListener
             // A negative position means the holder is detached, so the tap is dropped.
             if (pos >= 0) {
                 EditToolFragment.ToolAdapter adapter = this.typeSelector;
-                EditActionType type = (EditActionType) adapter.getItems().get(pos);
+                EditActionType type = (EditActionType) adapter.getMItems().get(pos);
                 if (type == null) {
-                    Intrinsics.throwParameterIsNullException("type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     throw null;
                 }
 
-                if (type != adapter.getSelectedType()) {
-                    adapter.setSelectedType(type);
+                if (type != adapter.selectedType) {
+                    adapter.selectedType = type;
                     adapter.notifyDataSetChanged();
                 }
 
                 // pos is reused to hold the ordinal; ordinal 0 is COPY, the only constant defined.
-                pos = ((EditActionType) this.typeSelector.getItems().get(pos)).ordinal();
+                pos = ((EditActionType) this.typeSelector.getMItems().get(pos)).ordinal();
                 if (pos == 0) {
                     EditToolFragment.ToolAdapter.SelectListener listener =
                             this.typeSelector.listener;

@@ -3,7 +3,7 @@ package app.background.ui;
 /**
  * Factory that makes a new ReplaceEventsViewModel on every get.
  */
-public final class EditViewModelProvider implements q.b.b {
+public final class EditViewModelProvider implements dagger.internal.Factory {
     public static final EditViewModelProvider INSTANCE;
 
     @Override

@@ -39,7 +39,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
                 this.view = view2;
                 return;
             }
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }
@@ -49,7 +49,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             this.items = list;
             return;
         }
-        Intrinsics.a("data");
+        Intrinsics.checkNotNullParameter(null, "data");
         throw null;
     }
 
@@ -64,23 +64,23 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         if (imageViewHolder != null) {
             ImageViewHolder imageViewHolder2 = imageViewHolder;
             SquareImageView squareImageView = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgv);
-            Intrinsics.a(squareImageView, "holder.itemView.imgv");
+            Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
             // Loads the image source at position i into the square image view.
             h62.a(squareImageView, null, null, this.items.get(i), false, false, null, null, null, 251);
             // Only the selected item shows the overlay. Every other bind takes the other branch,
             // so a recycled view never keeps a stale overlay.
             if (i == this.selectedPosition) {
                 SquareImageView squareImageView2 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
-                Intrinsics.a(squareImageView2, "holder.itemView.imgvOver");
+                Intrinsics.checkExpressionValueIsNotNull(squareImageView2, "holder.itemView.imgvOver");
                 h62.d(squareImageView2);
                 return;
             }
             SquareImageView squareImageView3 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
-            Intrinsics.a(squareImageView3, "holder.itemView.imgvOver");
+            Intrinsics.checkExpressionValueIsNotNull(squareImageView3, "holder.itemView.imgvOver");
             h62.b(squareImageView3);
             return;
         }
-        Intrinsics.a("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -88,7 +88,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_frame, viewGroup, false);
-            Intrinsics.a(inflate, "view");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             ImageViewHolder viewHolder = new ImageViewHolder(inflate);
             // The listener is attached once, when the holder is created, and it resolves the
             // position at click time. Because of that, a recycled holder reports its current
@@ -96,7 +96,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             viewHolder.itemView.setOnClickListener(new ItemClickListener(viewHolder, this));
             return viewHolder;
         }
-        Intrinsics.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 }

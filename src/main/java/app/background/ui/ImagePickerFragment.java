@@ -22,21 +22,22 @@ import app.asset.list.FrameSources;
 import app.photo.layout.UniformSpaceDecoration;
 import app.viewmodel.EditorViewModel;
 import app.ui.SingletonHolder;
+import dagger.android.support.DaggerFragment;
 import kotlin.jvm.internal.Intrinsics;
 import p.e.b.a.g.a.h62;
 
 /**
  * A grid of frame images. Tapping one writes its index into the shared EditorViewModel.
  */
-public final class ImagePickerFragment extends q.a.e.b {
+public final class ImagePickerFragment extends DaggerFragment {
 
     /**
-     * Must be injected before b() runs, or obtaining the view model throws.
+     * Must be injected before onCreate runs, or obtaining the view model throws.
      */
     public ViewModelProvider.Factory viewModelFactory;
 
     /**
-     * Set in b(), which must run before onViewCreated uses it.
+     * Set in onCreate, which must run before onViewCreated uses it.
      */
     public EditorViewModel viewModel;
     public HashMap viewCache;
@@ -56,7 +57,7 @@ public final class ImagePickerFragment extends q.a.e.b {
         if (layoutInflater != null) {
             return layoutInflater.inflate(LayoutIds.recyclerview, viewGroup, false);
         }
-        Intrinsics.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -83,13 +84,13 @@ public final class ImagePickerFragment extends q.a.e.b {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        SingletonHolder<List<String>, Context> singletonHolder = FrameSources.holder;
+        SingletonHolder<List<String>, Context> singletonHolder = FrameSources.FRAMES;
         Context context = getContext();
         if (context != null) {
-            Intrinsics.a((Object) context, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context!!");
             // The frame list comes from a holder keyed on the context, so the adapter shows that
             // list.
             ImageAdapter imageAdapter = new ImageAdapter((List<String>) singletonHolder.getInstance(context));
@@ -101,61 +102,61 @@ public final class ImagePickerFragment extends q.a.e.b {
                     if (viewModel2 != null) {
                         // A click only writes the index. The highlight is updated by the observer
                         // below.
-                        viewModel2.getFrameIndex2().a(Integer.valueOf(i));
+                        viewModel2.getFrameIndex().setValue(Integer.valueOf(i));
                     } else {
-                        Intrinsics.c("mVmEditLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                         throw null;
                     }
                 }
             };
             EditorViewModel editorViewModel = this.viewModel;
             if (editorViewModel != null) {
-                LiveData<Integer> frameIndex2 = editorViewModel.getFrameIndex2();
+                LiveData<Integer> frameIndex2 = editorViewModel.getFrameIndex();
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                Intrinsics.a(lifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
                 // The selection is kept in the view model, so it survives rebuilding the view. The
                 // observer runs only while the view lifecycle is active.
                 frameIndex2.observe(lifecycleOwner, new ItemsObserver<>(imageAdapter));
                 RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
-                Intrinsics.a(recyclerView, "rcv");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcv");
                 h62.a(recyclerView, 0, imageAdapter);
                 RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
                 Context context2 = getContext();
                 if (context2 != null) {
-                    Intrinsics.a((Object) context2, "context!!");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context!!");
                     // Spacing is added after the adapter is set. The extra arguments are passed as
                     // they stand.
                     recyclerView2.addItemDecoration(new UniformSpaceDecoration(context2, 0, 2));
                     return;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.c("mVmEditLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
             throw null;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewModelProvider.Factory factory = this.viewModelFactory;
             if (factory == null) {
-                Intrinsics.c("mViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
             // Scoped to the activity, so this fragment shares the same EditorViewModel as the
             // other editor fragments.
             ViewModel viewModel = new ViewModelProvider(activity, factory).get(EditorViewModel.class);
-            Intrinsics.a(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
             this.viewModel = (EditorViewModel) viewModel;
             return;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Clicks made before a listener is set are dropped.
         if (listener != null) {
             // The position is read at click time, not at creation, so recycling keeps it correct.
-            listener.onItemClick(this.holder.c());
+            listener.onItemClick(this.holder.getAdapterPosition());
         }
     }
 }

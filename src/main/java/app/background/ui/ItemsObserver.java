@@ -18,7 +18,7 @@ public final class ItemsObserver<T> implements Observer<T> {
     public final void onChanged(T value) {
         Integer num = (Integer) value;
         ImageAdapter imageAdapter = this.adapter;
-        Intrinsics.a(num, "pos");
+        Intrinsics.checkExpressionValueIsNotNull(num, "pos");
         // A null value would throw here, so the source must always post a non-null index.
         imageAdapter.selectedPosition = num;
         // A full rebind clears the old highlight and draws the new one in a single pass.

@@ -49,7 +49,7 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
         public LayoutTypeViewHolder(View view) {
             super(view);
             if (view == null) {
-                Intrinsics.a("view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             }
             this.view = view;
@@ -59,7 +59,7 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
     public LayoutTypeAdapter(Context context) {
         super();
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         this.context = context;
@@ -69,26 +69,26 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // With a type whose preset list is empty, the count is 0 and the list shows nothing. The
         // presets are fetched again on every call.
-        return ((ArrayList) ((ArrayList) LayoutPresets.presets.getLayouts(this.context)).get(this.layoutType)).size();
+        return ((ArrayList) ((ArrayList) LayoutPresets.presets.getInstance(this.context)).get(this.layoutType)).size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecyclerView.ViewHolder holder = viewHolder;
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         View view = holder.itemView;
-        Intrinsics.a(view, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         ((LayoutTypeView) view.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
         View view2 = holder.itemView;
-        Intrinsics.a(view2, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
         ((LayoutTypeView) view2.findViewById(IdRes.layoutTypeView)).setPos(position);
         View view3 = holder.itemView;
-        Intrinsics.a(view3, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
         FrameLayout frameLayout = (LayoutTypeView) view3.findViewById(IdRes.layoutTypeView);
-        Intrinsics.a(frameLayout, "holder.itemView.layoutTypeView");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "holder.itemView.layoutTypeView");
         // Selection is derived from position, so a recycled view cannot keep an old highlight
         // after a full bind.
         frameLayout.setSelected(this.selectedPosition == position);
@@ -98,11 +98,11 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         RecyclerView.ViewHolder holder = viewHolder;
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         if (payloads == null) {
-            Intrinsics.a("payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             throw null;
         }
         // Only the first payload is read. An empty list falls through to the full bind below.
@@ -112,30 +112,30 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
             // forced unselected without comparing to selectedPosition.
             if (obj instanceof DeselectPayload) {
                 View view = holder.itemView;
-                Intrinsics.a(view, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                 ((LayoutTypeView) view.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
                 View view2 = holder.itemView;
-                Intrinsics.a(view2, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
                 ((LayoutTypeView) view2.findViewById(IdRes.layoutTypeView)).setPos(position);
                 View view3 = holder.itemView;
-                Intrinsics.a(view3, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
                 FrameLayout layoutTypeView = (LayoutTypeView) view3.findViewById(IdRes.layoutTypeView);
-                Intrinsics.a(layoutTypeView, "holder.itemView.layoutTypeView");
+                Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
                 layoutTypeView.setSelected(false);
                 return;
             }
             // Sent for the row gaining the selection. It is forced selected.
             if (obj instanceof NoopHolder) {
                 View view4 = holder.itemView;
-                Intrinsics.a(view4, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
                 ((LayoutTypeView) view4.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
                 View view5 = holder.itemView;
-                Intrinsics.a(view5, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view5, "holder.itemView");
                 ((LayoutTypeView) view5.findViewById(IdRes.layoutTypeView)).setPos(position);
                 View view6 = holder.itemView;
-                Intrinsics.a(view6, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view6, "holder.itemView");
                 FrameLayout layoutTypeView2 = (LayoutTypeView) view6.findViewById(IdRes.layoutTypeView);
-                Intrinsics.a(layoutTypeView2, "holder.itemView.layoutTypeView");
+                Intrinsics.checkNotNullExpressionValue(layoutTypeView2, "holder.itemView.layoutTypeView");
                 layoutTypeView2.setSelected(true);
                 return;
             }
@@ -148,11 +148,11 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            Intrinsics.a("parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             throw null;
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_layout_type, viewGroup, false);
-        Intrinsics.a(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         LayoutTypeViewHolder layoutTypeViewHolder = new LayoutTypeViewHolder(inflate);
         // The listener reads the holder's current position at click time, so one listener per
         // holder stays correct after items move.

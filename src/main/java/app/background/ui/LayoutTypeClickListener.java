@@ -12,7 +12,7 @@ public final class LayoutTypeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int c = this.holder.c();
+        int c = this.holder.getAdapterPosition();
         if (this.adapter.selectedPosition != c) {
             LayoutTypeAdapter.Listener listener = this.adapter.listener;
             if (listener != null) {

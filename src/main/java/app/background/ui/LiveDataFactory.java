@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates a separate MutableLiveData for each index. Only 0, the border, and 1, the radius, are
  * valid.
  */
-public final class LiveDataFactory extends Lambda implements Function0<MutableLiveData<Integer>> {
+public final class LiveDataFactory extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
     public final int index;
 
     public static final LiveDataFactory borderFactory = new LiveDataFactory(0);

@@ -27,6 +27,6 @@ public final class MetaDataAtType {
     @Override
     public String toString() {
         // Produces text like "MetaDataAtType(pos=3)".
-        return p.c.a.a.a.a(p.c.a.a.a.a("MetaDataAtType(pos="), this.position, ")");
+        return "MetaDataAtType(pos=" + this.position + ")";
     }
 }

@@ -18,8 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import p.e.b.a.g.a.h62;
-import transition.TransitionAnimatorListener;
-import transition.TransitionView;
+import app.ui.transition.BitmapTransitionView;
 import unnamed.NoOpAction;
 
 /**
@@ -27,29 +26,29 @@ import unnamed.NoOpAction;
  * screens.
  */
 public final class PhotoTransitionListener implements View.OnLayoutChangeListener {
-    public final TransitionView srcHolder;
+    public final BitmapTransitionView srcHolder;
     public final EditPhotoFragment fragment;
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else {
             // Removes itself at once so the transition starts only on the first layout pass.
             view.removeOnLayoutChangeListener(this);
 
-            TransitionView transition = this.srcHolder;
+            BitmapTransitionView transition = this.srcHolder;
 
             final class RevealAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    Group container = (Group) PhotoTransitionListener.this.fragment.findViewCached(IdRes.containerPhoto);
+                    Group container = (Group) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.containerPhoto);
                     Intrinsics.checkExpressionValueIsNotNull(container, "containerPhoto");
                     h62.d(container);
 
-                    ((Group) PhotoTransitionListener.this.fragment.findViewCached(IdRes.containerPhoto))
-                            .b((ConstraintLayout) PhotoTransitionListener.this.fragment.findViewCached(IdRes.rootEditPhoto));
+                    ((Group) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.containerPhoto))
+                            .updatePreLayout((ConstraintLayout) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.rootEditPhoto));
 
                     h62.c(PhotoTransitionListener.this.srcHolder);
                     return Unit.INSTANCE;
@@ -60,11 +59,11 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                 }
             }
 
-            final class TransitionCallback implements TransitionView.Listener {
+            final class TransitionCallback implements BitmapTransitionView.TransitionListener {
                 @Override
                 public void onEnd() {
                     PhotoLayoutTypeView layoutView = (PhotoLayoutTypeView) PhotoTransitionListener.this
-                        .fragment.findViewCached(IdRes.photoLayoutView);
+                        .fragment.findCachedViewById(IdRes.photoLayoutView);
                     Function0<Unit> reveal = new RevealAction();
                     // If the layout view is still busy, the reveal waits for its completion
                     // callback instead of running now.
@@ -74,9 +73,6 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                         layoutView.setCallback(new LayoutCompleteCallback(layoutView, reveal));
                     }
                     EditPhotoFragment host = PhotoTransitionListener.this.fragment;
-                    if (ReplaceFragment.companion == null) {
-                        throw null;
-                    }
                     host.gridFragment = new ReplaceFragment();
                     host = PhotoTransitionListener.this.fragment;
                     ReplaceFragment gridFragment = host.gridFragment;
@@ -100,7 +96,7 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
 
             TransitionCallback callback = new TransitionCallback();
 
-            View srcCopy = transition.srcView;
+            View srcCopy = transition.getSrcView();
             float scaleXStart;
             float scaleYStart;
             if (srcCopy == null) {
@@ -110,80 +106,74 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                 // Start scales are read before prepare and the reset to 1 below, so the animation
                 // begins from what was shown.
                 scaleXStart = srcCopy.getScaleX();
-                srcCopy = transition.srcView;
+                srcCopy = transition.getSrcView();
                 if (srcCopy == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("srcView");
                     throw null;
                 } else {
                     scaleYStart = srcCopy.getScaleY();
-                    transition.prepare();
-                    srcCopy = transition.srcView;
+                    transition.updateSourceRect();
+                    srcCopy = transition.getSrcView();
                     if (srcCopy == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("srcView");
                         throw null;
                     } else {
                         srcCopy.animate().cancel();
-                        srcCopy = transition.srcView;
+                        srcCopy = transition.getSrcView();
                         if (srcCopy == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("srcView");
                             throw null;
                         } else {
                             h62.c(srcCopy);
-                            srcCopy = transition.srcView;
+                            srcCopy = transition.getSrcView();
                             if (srcCopy == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("srcView");
                                 throw null;
                             } else {
                                 srcCopy.setScaleX(1.0F);
-                                srcCopy = transition.srcView;
+                                srcCopy = transition.getSrcView();
                                 if (srcCopy == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("srcView");
                                     throw null;
                                 } else {
                                     srcCopy.setScaleY(1.0F);
-                                    transition.listener = callback;
-                                    if (transition.endBounds == null) {
-                                        transition.endBounds = new Rect();
-                                    }
+                                    transition.setListener(callback);
+                                    Rect endBounds = new Rect();
 
                                     // The end rectangle is the target view's on-screen bounds.
-                                    view.getGlobalVisibleRect(transition.endBounds);
-                                    int startLeft = transition.startBounds.left;
-                                    Rect endBounds = transition.endBounds;
+                                    view.getGlobalVisibleRect(endBounds);
+                                    int startLeft = transition.getSrcRect().left;
                                     if (endBounds == null) {
                                         Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     PropertyValuesHolder animTranslateX = PropertyValuesHolder.ofInt("translateX",
                                         new int[]{startLeft, endBounds.left});
-                                    int startTop = transition.startBounds.top;
-                                    endBounds = transition.endBounds;
+                                    int startTop = transition.getSrcRect().top;
                                     if (endBounds == null) {
                                         Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     PropertyValuesHolder animTranslateY = PropertyValuesHolder.ofInt("translateY",
                                         new int[]{startTop, endBounds.top});
-                                    endBounds = transition.endBounds;
                                     if (endBounds == null) {
                                         Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     float endWidth = (float) endBounds.width();
-                                    Bitmap bitmap = transition.bitmap;
+                                    Bitmap bitmap = transition.getBitmap();
                                     if (bitmap == null) {
                                         Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     PropertyValuesHolder animScaleX = PropertyValuesHolder.ofFloat("scaleX",
                                         new float[]{scaleXStart, endWidth / (float) bitmap.getWidth()});
-                                    endBounds = transition.endBounds;
                                     if (endBounds == null) {
                                         Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     float endHeight = (float) endBounds.height();
-                                    bitmap = transition.bitmap;
+                                    bitmap = transition.getBitmap();
                                     if (bitmap == null) {
                                         Intrinsics.throwNpe();
                                         throw null;
@@ -194,8 +184,7 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                                     Intrinsics.checkExpressionValueIsNotNull(animTranslateY, "animTranslateY");
                                     Intrinsics.checkExpressionValueIsNotNull(animScaleX, "animScaleX");
                                     Intrinsics.checkExpressionValueIsNotNull(animScaleY, "animScaleY");
-                                    TransitionAnimatorListener endListener = new TransitionAnimatorListener(transition);
-                                    transition.runAnimation(animTranslateX, animTranslateY, animScaleX, animScaleY, NoOpAction.first, endListener);
+                                    transition.startAnimation(animTranslateX, animTranslateY, animScaleX, animScaleY, NoOpAction.first, NoOpAction.second);
                                 }
                             }
                         }
@@ -205,7 +194,7 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
         }
     }
 
-    public PhotoTransitionListener(EditPhotoFragment fragment, TransitionView srcHolder) {
+    public PhotoTransitionListener(EditPhotoFragment fragment, BitmapTransitionView srcHolder) {
         this.fragment = fragment;
         this.srcHolder = srcHolder;
     }

@@ -15,6 +15,7 @@ import java.util.List;
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
 import app.photo.layout.PhotoRatio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cell per PhotoRatio constant, in declaration order. Positions index PhotoRatio.values().
@@ -32,17 +33,14 @@ public final class RatioAdapter extends RecyclerView.Adapter {
 
     public static final class RatioHolder extends RecyclerView.ViewHolder {
         public RatioHolder(View view) {
-            if (view == null) {
-                u.p.c.h.a("itemView");
-                throw null;
-            }
             super(view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
     public RatioAdapter(Context context) {
         if (context == null) {
-            u.p.c.h.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -57,26 +55,26 @@ public final class RatioAdapter extends RecyclerView.Adapter {
         if (ratioHolder != null) {
             boolean selected = position == this.selectedPos;
             View view = ratioHolder.itemView;
-            u.p.c.h.a(view, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             TextView textView = (TextView) view.findViewById(IdRes.tv);
-            u.p.c.h.a(textView, "holder.itemView.tv");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
             textView.setSelected(selected);
             View view2 = ratioHolder.itemView;
-            u.p.c.h.a(view2, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
             TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
-            u.p.c.h.a(textView2, "holder.itemView.tv");
+            Intrinsics.checkNotNullExpressionValue(textView2, "holder.itemView.tv");
             textView2.setText(PhotoRatio.values()[position].label);
             View view3 = ratioHolder.itemView;
-            u.p.c.h.a(view3, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
             RatioTypeView ratioTypeView = (RatioTypeView) view3.findViewById(IdRes.ratioTypeView);
             PhotoRatio photoRatio = PhotoRatio.values()[position];
             ratioTypeView.setType(photoRatio);
             View view4 = ratioHolder.itemView;
-            u.p.c.h.a(view4, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
             ((RatioTypeView) view4.findViewById(IdRes.ratioTypeView)).setSelect(selected);
             return;
         }
-        u.p.c.h.a("holder");
+        Intrinsics.checkNotNullParameter(ratioHolder, "holder");
         throw null;
     }
 
@@ -87,30 +85,30 @@ public final class RatioAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         RatioHolder ratioHolder = (RatioHolder) holder;
         if (ratioHolder == null) {
-            u.p.c.h.a("holder");
+            Intrinsics.checkNotNullParameter(ratioHolder, "holder");
             throw null;
         } else if (list == null) {
-            u.p.c.h.a("payloads");
+            Intrinsics.checkNotNullParameter(list, "payloads");
             throw null;
         } else if (!list.isEmpty()) {
             Object obj = list.get(0);
             if (obj instanceof DeselectPayload) {
                 View view = ratioHolder.itemView;
-                u.p.c.h.a(view, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                 ((RatioTypeView) view.findViewById(IdRes.ratioTypeView)).setSelect(false);
                 View view2 = ratioHolder.itemView;
-                u.p.c.h.a(view2, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
                 TextView textView = (TextView) view2.findViewById(IdRes.tv);
-                u.p.c.h.a(textView, "holder.itemView.tv");
+                Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
                 textView.setSelected(false);
             } else if (obj instanceof NoopHolder) {
                 View view3 = ratioHolder.itemView;
-                u.p.c.h.a(view3, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
                 ((RatioTypeView) view3.findViewById(IdRes.ratioTypeView)).setSelect(true);
                 View view4 = ratioHolder.itemView;
-                u.p.c.h.a(view4, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
                 TextView textView2 = (TextView) view4.findViewById(IdRes.tv);
-                u.p.c.h.a(textView2, "holder.itemView.tv");
+                Intrinsics.checkNotNullExpressionValue(textView2, "holder.itemView.tv");
                 textView2.setSelected(true);
             }
         } else {
@@ -124,12 +122,12 @@ public final class RatioAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_ratio, viewGroup, false);
-            u.p.c.h.a(inflate, "LayoutInflater.from(pare\u2026tem_ratio, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026tem_ratio, parent, false)");
             RatioHolder ratioHolder = new RatioHolder(inflate);
             ratioHolder.itemView.setOnClickListener(new RatioItemClickListener(this, ratioHolder));
             return ratioHolder;
         }
-        u.p.c.h.a("parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 

@@ -20,6 +20,7 @@ import app.photo.layout.PhotoRatio;
 import app.photo.layout.UniformSpaceDecoration;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.SingleLiveEvent;
+import dagger.android.support.DaggerFragment;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -31,7 +32,7 @@ import java.util.HashMap;
  * Bottom sheet that lists photo ratios and writes the chosen one to the editor view model shared
  * with the host activity.
  */
-public final class RatioBottomSheet extends q.a.e.b {
+public final class RatioBottomSheet extends DaggerFragment {
 
     public RatioAdapter adapter;
 
@@ -42,10 +43,10 @@ public final class RatioBottomSheet extends q.a.e.b {
     public HashMap viewCache;
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // Marks the view as torn down before the per-view cache is dropped, so later lookups
         // rebuild from the new root.
-        I = true;
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -56,7 +57,7 @@ public final class RatioBottomSheet extends q.a.e.b {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         } else {
             return inflater.inflate(LayoutIds.fragment_bs, container, false);
@@ -74,7 +75,7 @@ public final class RatioBottomSheet extends q.a.e.b {
 
         View cached = (View) this.viewCache.get(id);
         if (cached == null) {
-            View root = this.K;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -91,22 +92,18 @@ public final class RatioBottomSheet extends q.a.e.b {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else {
             TextView tvTitle = (TextView) this.findCachedView(IdRes.tvTitle);
             Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
-            tvTitle.setText(this.a(StringIds.ratio));
+            tvTitle.setText(this.getString(StringIds.ratio));
             ((ImageView) this.findCachedView(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     EditorViewModel viewModel = RatioBottomSheet.this.editLayoutViewModel;
-                    Lazy closeRatio;
-                    KProperty property;
                     if (viewModel != null) {
-                        closeRatio = viewModel.closeRatio;
-                        property = EditorViewModel.PROPERTIES[0];
-                        ((SingleLiveEvent) closeRatio.getValue()).a((Object) null);
+                        viewModel.getCloseRatio().setValue(null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                         throw null;
@@ -130,16 +127,16 @@ public final class RatioBottomSheet extends q.a.e.b {
 
                 // Selection goes straight to the shared view model; this sheet keeps no ratio
                 // state of its own.
-                ratioAdapter.listener = new RatioAdapter.OnRatioSelectListener() {
+                ratioAdapter.listener = new RatioAdapter.OnRatioSelectedListener() {
                     @Override
                     public void onRatioSelected(PhotoRatio ratioType) {
                         if (ratioType == null) {
-                            Intrinsics.throwParameterIsNullException("ratioType");
+                            Intrinsics.checkNotNullParameter(ratioType, "ratioType");
                             throw null;
                         } else {
                             EditorViewModel viewModel = RatioBottomSheet.this.editLayoutViewModel;
                             if (viewModel != null) {
-                                viewModel.getRatioType2().a(ratioType);
+                                viewModel.getRatioType().setValue(ratioType);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                                 throw null;
@@ -149,7 +146,7 @@ public final class RatioBottomSheet extends q.a.e.b {
                 };
                 EditorViewModel viewModel = this.editLayoutViewModel;
                 if (viewModel != null) {
-                    PhotoRatio ratio = (PhotoRatio) viewModel.getRatioType2().a();
+                    PhotoRatio ratio = (PhotoRatio) viewModel.getRatioType().getValue();
                     // With no ratio set, -1 is used so no item shows as selected.
                     int selectedIndex = -1;
                     if (ratio != null) {
@@ -158,12 +155,12 @@ public final class RatioBottomSheet extends q.a.e.b {
                         selectedIndex = ratio.ordinal();
                     }
 
-                    int previousIndex = ratioAdapter.selectedPosition;
+                    int previousIndex = ratioAdapter.selectedPos;
                     // The old row is told to deselect before the new index is stored, so each row
                     // rebinds with the right state; an equal index means no redraw.
                     if (selectedIndex != previousIndex) {
                         ratioAdapter.notifyItemChanged(previousIndex, DeselectPayload.INSTANCE);
-                        ratioAdapter.selectedPosition = selectedIndex;
+                        ratioAdapter.selectedPos = selectedIndex;
                         ratioAdapter.notifyItemChanged(selectedIndex, NoopHolder.INSTANCE);
                     }
 
@@ -180,9 +177,9 @@ public final class RatioBottomSheet extends q.a.e.b {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        FragmentActivity activity = this.h();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             ViewModelProvider.Factory factory = this.viewModelFactory;
             if (factory == null) {

@@ -16,7 +16,7 @@ public final class RatioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        final int position = this.listener.c();
+        final int position = this.listener.getAdapterPosition();
         List data = this.adapter.data;
         if (data == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -52,7 +52,7 @@ public final class RatioClickListener implements View.OnClickListener {
                 colorListener.onSwatchClick(this.adapter.offset);
             }
 
-            this.adapter.a_4.a();
+            this.adapter.notifyDataSetChanged();
         } else {
             this.adapter.selectedIndex = position;
             // A plain colour resets the offset to 7 and reports it via onSwatchClick.
@@ -67,7 +67,7 @@ public final class RatioClickListener implements View.OnClickListener {
                 colorListener.onSwatchClick(this.adapter.offset);
             }
 
-            this.adapter.a_4.a();
+            this.adapter.notifyDataSetChanged();
             colorListener = this.adapter.listener;
             if (colorListener != null) {
                 colorListener.onColorPicked(this.adapter.getItem(position));

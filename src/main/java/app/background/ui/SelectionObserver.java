@@ -30,10 +30,10 @@ public final class SelectionObserver<T> implements Observer<Integer> {
             }
             LayoutTypeAdapter adapter = ((EditSheetFragment) this.owner).adapter;
             if (adapter == null) {
-                Intrinsics.c("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            Intrinsics.a(num, "pos");
+            Intrinsics.checkNotNullExpressionValue(num, "pos");
             int intValue = num;
             int selectedPosition = adapter.selectedPosition;
             // Skipping an equal position avoids redundant rebinds. The old item gets a deselect
@@ -47,10 +47,10 @@ public final class SelectionObserver<T> implements Observer<Integer> {
         }
         LayoutTypeAdapter adapter = ((EditSheetFragment) this.owner).adapter;
         if (adapter == null) {
-            Intrinsics.c("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        Intrinsics.a(num, "type");
+        Intrinsics.checkNotNullExpressionValue(num, "type");
         int intValue = num;
         // A change of type changes every item, so the whole set is rebound. An equal value does
         // nothing.

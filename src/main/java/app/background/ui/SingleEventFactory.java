@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A single factory class for four event slots, chosen by index. Only indexes 0 to 3 are valid, and
  * any other index throws when invoked.
  */
-public final class SingleEventFactory extends Lambda implements Function0<SingleLiveEvent<Unit>> {
+public final class SingleEventFactory extends Lambda<SingleLiveEvent<Unit>> implements Function0<SingleLiveEvent<Unit>> {
     public final int index;
 
     public static final SingleEventFactory ratioFactory = new SingleEventFactory(0);

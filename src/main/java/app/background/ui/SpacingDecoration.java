@@ -21,20 +21,20 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         if (rect == null) {
-            Intrinsics.a("outRect");
+            Intrinsics.checkNotNullParameter(rect, "outRect");
             throw null;
         } else if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else if (recyclerView == null) {
-            Intrinsics.a("parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             throw null;
         } else if (state != null) {
             // The float dimensions are truncated to ints. For example, 7.8 becomes 7 pixels.
             rect.top = (int) this.spaceSmall;
             rect.bottom = (int) this.spaceLarge;
         } else {
-            Intrinsics.a("state");
+            Intrinsics.checkNotNullParameter(state, "state");
             throw null;
         }
     }

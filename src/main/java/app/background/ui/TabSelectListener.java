@@ -5,7 +5,9 @@ import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import app.R;
 import app.asset.list.AssetSources;
@@ -13,8 +15,12 @@ import app.asset.list.FilterProviderSources;
 import app.filter.picker.FilterSheetFragment;
 import app.model.TextModel;
 import app.ui.SingletonHolder;
+import app.ui.overlay.TextRenderer;
 
 import com.google.android.material.tabs.TabLayout;
+import com.xiaopo.flying.sticker.TextEffectSticker;
+
+import androidx.core.view.ViewCompat;
 
 import example.test.phong.core.ui.screen2.EditPhotoFragment;
 import example.test.phong.core.ui.widget.PhotoStickerView;
@@ -37,7 +43,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
    @Override
    public void onTabSelected(TabLayout.Tab tab) {
       if(tab == null) {
-         Intrinsics.throwParameterIsNullException("p0");
+         Intrinsics.checkNotNullParameter(tab, "p0");
          throw null;
       }
       this.updateTabContent();
@@ -46,7 +52,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
    @Override
    public void onTabReselected(TabLayout.Tab tab) {
       if(tab == null) {
-         Intrinsics.throwParameterIsNullException("p0");
+         Intrinsics.checkNotNullParameter(tab, "p0");
          throw null;
       }
       this.updateTabContent();
@@ -55,13 +61,13 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
    public final void updateTabContent() {
       EditPhotoFragment fragment = this.photoFragment;
       List<Pair<Integer, Integer>> tabs = fragment.toolTabs;
-      TabLayout layout = (TabLayout)fragment.findCachedView(R.id.tabLayout);
+      TabLayout layout = (TabLayout)fragment.findCachedViewById(R.id.tabLayout);
       Intrinsics.checkExpressionValueIsNotNull(layout, "tabLayout");
       // The tab position indexes toolTabs, and the second value of each pair is the tab's title
       // resource. The two must stay in the same order as the tabs.
       int titleRes = ((Number)tabs.get(layout.getSelectedTabPosition()).getSecond()).intValue();
       EditPhotoFragment target;
-      q.a.e.b sheet;
+      Fragment sheet;
       if(titleRes == R.string.layout) {
          target = this.photoFragment;
          sheet = new BackgroundSheetFragment();
@@ -71,13 +77,13 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
       } else {
          if(titleRes != R.string.filter) {
             if(titleRes == R.string.sticker) {
-               p.e.b.c.a.d.b manager = this.photoFragment.splitInstallManager;
+               SplitInstallManager manager = this.photoFragment.splitInstallManager;
                if(manager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("manager");
                   throw null;
                }
                // Stickers need the "assets" module to be installed.
-               if(((p.e.b.c.a.d.x_2)manager).a().contains("assets")) {
+               if(manager.getInstalledModules().contains("assets")) {
                   EditPhotoFragment stickerFragment = this.photoFragment;
                   Integer containerHeight = stickerFragment.containerHeight;
                   if(containerHeight == null) {
@@ -90,8 +96,8 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                   h62.a(this.photoFragment, "TAG_STICKER", 0, 2);
                   // The sticker sheet gets the small peek height and is then collapsed. It is not
                   // passed to replaceBottomSheetFragment.
-                  EditPhotoFragment.getBsBehavior2(this.photoFragment).b(this.tabLayout.getResources().getDimensionPixelSize(R.dimen.height_bs_small));
-                  EditPhotoFragment.collapseBottomSheet2(this.photoFragment);
+                  this.photoFragment.mBsBehavior2.setPeekHeight(this.tabLayout.getResources().getDimensionPixelSize(R.dimen.height_bs_small));
+                  this.photoFragment.collapseBottomSheet2();
                   return;
                }
                Context context = this.tabLayout.getContext();
@@ -118,44 +124,43 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                   @Override
                   public void onTextEntered(String text) {
                      if(text == null) {
-                        Intrinsics.throwParameterIsNullException("text");
+                        Intrinsics.checkNotNullParameter(text, "text");
                         throw null;
                      }
-                     PhotoStickerView stickerView = (PhotoStickerView)TabSelectListener.this.photoFragment.findCachedView(R.id.stickerView);
+                     PhotoStickerView stickerView = (PhotoStickerView)TabSelectListener.this.photoFragment.findCachedViewById(R.id.stickerView);
                      // The new text starts at effect index 0 and font index 0 of the shared lists.
                      TextModel model = new TextModel(text, 0, 0);
                      if(stickerView == null) {
                         throw null;
                      }
-                     SingletonHolder effectSource = FilterProviderSources.source;
+                     SingletonHolder effectSource = FilterProviderSources.RENDERERS;
                      Context effectContext = stickerView.getContext();
                      Intrinsics.checkExpressionValueIsNotNull(effectContext, "context");
-                     p.g.a.a.r_2 textEffect = (p.g.a.a.r_2)((List)effectSource.getInstance(effectContext)).get(model.textEffectPos);
+                     TextRenderer textEffect = (TextRenderer)((List)effectSource.getInstance(effectContext)).get(model.textEffectPos);
                      Context assetContext = stickerView.getContext();
                      Intrinsics.checkExpressionValueIsNotNull(assetContext, "context");
                      AssetManager assets = assetContext.getAssets();
-                     SingletonHolder fontSource = AssetSources.source;
+                     SingletonHolder fontSource = AssetSources.FONTS;
                      Context fontContext = stickerView.getContext();
                      Intrinsics.checkExpressionValueIsNotNull(fontContext, "context");
                      Typeface typeface = Typeface.createFromAsset(assets, (String)((List)fontSource.getInstance(fontContext)).get(model.chooseFontPos));
-                     Object stickerCompanion = p.g.a.a.s_2.s;
                      Context stickerContext = stickerView.getContext();
                      Intrinsics.checkExpressionValueIsNotNull(stickerContext, "context");
-                     p.g.a.a.s_2 sticker = new p.g.a.a.s_2(stickerContext);
+                     TextEffectSticker sticker = new TextEffectSticker(stickerContext);
                      Intrinsics.checkExpressionValueIsNotNull(typeface, "typeface");
-                     sticker.d().setTypeface(typeface);
+                     sticker.getTextPaint().setTypeface(typeface);
                      if(textEffect == null) {
-                        Intrinsics.throwParameterIsNullException("textEffect");
+                        Intrinsics.checkNotNullParameter(textEffect, "textEffect");
                         throw null;
                      }
-                     sticker.k = textEffect;
-                     sticker.o = model.text;
-                     sticker.c();
+                     sticker.textEffect = textEffect;
+                     sticker.text = model.text;
+                     sticker.resizeText();
                      // Add the sticker now if the view is attached, otherwise once it is.
-                     if(o.i.l.q_2.w(stickerView)) {
-                        stickerView.a(sticker, 1);
+                     if(ViewCompat.isLaidOut(stickerView)) {
+                        stickerView.addStickerImmediately(sticker, 1);
                      } else {
-                        stickerView.post(new p.g.a.a.n_2(stickerView, sticker, 1));
+                        stickerView.post(() -> stickerView.addStickerImmediately(sticker, 1));
                      }
                   }
                };
@@ -172,7 +177,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
       }
       // Only the layout, background and filter tabs reach this point and swap the bottom sheet
       // fragment.
-      EditPhotoFragment.replaceBottomSheetFragment(target, sheet);
+      target.replaceBottomSheetFragment(sheet);
    }
 
    public TabSelectListener(TabLayout tabLayout, EditPhotoFragment photoFragment) {

@@ -1,5 +1,9 @@
 package app.background.ui;
 
+import app.model.TextModel;
+import app.viewmodel.SingleLiveEvent;
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
 /**
  * Holds five one-shot UI events, each created lazily on first access through its Lazy delegate.
@@ -27,20 +31,20 @@ public final class TextEffectViewModel extends ViewModel {
         // The order of the entries must match the indexes the getters use to look up their
         // delegate. Adding an event means growing this array and appending an entry here.
         KProperty[] properties = new KProperty[5];
-        PropertyReference1Impl closeTextEffect = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "closeTextEffect", "getCloseTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(closeTextEffect);
+        PropertyReference1Impl closeTextEffect = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectViewModel.class), "closeTextEffect", "getCloseTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.property1(closeTextEffect);
         properties[0] = closeTextEffect;
-        PropertyReference1Impl chooseTextEffect = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "chooseTextEffect", "getChooseTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(chooseTextEffect);
+        PropertyReference1Impl chooseTextEffect = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectViewModel.class), "chooseTextEffect", "getChooseTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.property1(chooseTextEffect);
         properties[1] = chooseTextEffect;
-        PropertyReference1Impl selectTextEffect = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "selectTextEffect", "getSelectTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(selectTextEffect);
+        PropertyReference1Impl selectTextEffect = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectViewModel.class), "selectTextEffect", "getSelectTextEffect()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.property1(selectTextEffect);
         properties[2] = selectTextEffect;
-        PropertyReference1Impl closeTextTool = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "closeTextTool", "getCloseTextTool()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(closeTextTool);
+        PropertyReference1Impl closeTextTool = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectViewModel.class), "closeTextTool", "getCloseTextTool()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.property1(closeTextTool);
         properties[3] = closeTextTool;
-        PropertyReference1Impl textStickerChange = new PropertyReference1Impl(Reflection.a(TextEffectViewModel.class), "textStickerChange", "getTextStickerChange()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(textStickerChange);
+        PropertyReference1Impl textStickerChange = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectViewModel.class), "textStickerChange", "getTextStickerChange()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
+        Reflection.property1(textStickerChange);
         properties[4] = textStickerChange;
         delegates = properties;
     }
@@ -51,14 +55,34 @@ public final class TextEffectViewModel extends ViewModel {
      */
     public TextEffectViewModel() {
         Function0 closeTextEffectFactory = ToolEventFactory.CLOSE_TEXT_EFFECT;
-        this.closeTextEffect$delegate = h62.a(closeTextEffectFactory);
+        this.closeTextEffect$delegate = LazyKt.lazy(closeTextEffectFactory);
         Function0 chooseTextEffectFactory = LiveEventFactory.INSTANCE;
-        this.chooseTextEffect$delegate = h62.a(chooseTextEffectFactory);
+        this.chooseTextEffect$delegate = LazyKt.lazy(chooseTextEffectFactory);
         Function0 selectTextEffectFactory = TextEventFactory.SELECT_TEXT_EFFECT;
-        this.selectTextEffect$delegate = h62.a(selectTextEffectFactory);
+        this.selectTextEffect$delegate = LazyKt.lazy(selectTextEffectFactory);
         Function0 closeTextToolFactory = ToolEventFactory.CLOSE_TEXT_TOOL;
-        this.closeTextTool$delegate = h62.a(closeTextToolFactory);
+        this.closeTextTool$delegate = LazyKt.lazy(closeTextToolFactory);
         Function0 textStickerChangeFactory = TextEventFactory.TEXT_STICKER_CHANGE;
-        this.textStickerChange$delegate = h62.a(textStickerChangeFactory);
+        this.textStickerChange$delegate = LazyKt.lazy(textStickerChangeFactory);
+    }
+
+    public final SingleLiveEvent<Unit> getCloseTextEffect() {
+        return (SingleLiveEvent) this.closeTextEffect$delegate.getValue();
+    }
+
+    public final SingleLiveEvent<TextModel> getChooseTextEffect() {
+        return (SingleLiveEvent) this.chooseTextEffect$delegate.getValue();
+    }
+
+    public final SingleLiveEvent<Object> getSelectTextEffect() {
+        return (SingleLiveEvent) this.selectTextEffect$delegate.getValue();
+    }
+
+    public final SingleLiveEvent<Unit> getCloseTextTool() {
+        return (SingleLiveEvent) this.closeTextTool$delegate.getValue();
+    }
+
+    public final SingleLiveEvent<TextModel> getTextStickerChange() {
+        return (SingleLiveEvent) this.textStickerChange$delegate.getValue();
     }
 }

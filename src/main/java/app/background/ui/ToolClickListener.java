@@ -12,7 +12,7 @@ public final class ToolClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int position = this.itemHolder.c();
+      int position = this.itemHolder.getAdapterPosition();
       // A negative position means the holder is no longer bound, so the tap is ignored.
       if(position >= 0) {
          EditTool tool = this.menuItem.tools.get(position);

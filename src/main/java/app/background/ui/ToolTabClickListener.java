@@ -2,6 +2,8 @@ package app.background.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes a tap on a tool tab to the matching LayoutOptionListener callback. It reads the adapter
  * position at click time, so the routing stays correct after the list changes.
@@ -12,17 +14,17 @@ public final class ToolTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Ignores the tap when no listener is set or when ViewUtils.Companion.isNewTap() returns
+        // Ignores the tap when no listener is set or when app.ui.ViewUtils.isNewTap() returns
         // false.
-        if (this.owner.listener != null && ViewUtils.Companion.isNewTap()) {
+        if (this.owner.listener != null && app.ui.ViewUtils.isNewTap()) {
             int position = this.holder.getAdapterPosition();
             // getAdapterPosition() is negative while the holder has no current position, and
             // indexing items with it would throw.
             if (position >= 0) {
                 BackgroundSheetFragment.LayoutOptionAdapter layoutOptionAdapter = this.owner;
-                EditTool2 editTool = layoutOptionAdapter.getItems().get(position);
+                EditTool2 editTool = layoutOptionAdapter.getMItems().get(position);
                 if (editTool == null) {
-                    u.p.c.h.a("type");
+                    Intrinsics.checkNotNullParameter(editTool, "type");
                     throw null;
                 }
                 // Re-tapping the selected tool skips the full rebind, but the callback below still
@@ -33,25 +35,25 @@ public final class ToolTabClickListener implements View.OnClickListener {
                 }
                 // The callback is chosen by enum ordinal, so reordering the EditTool2 constants
                 // changes which callback each tab fires.
-                int ordinal = owner.getItems().get(position).ordinal();
+                int ordinal = owner.getMItems().get(position).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            BackgroundSheetFragment.LayoutOptionAdapter.LayoutOptionListener layoutOptionListener = this.owner.listener;
+                            BackgroundSheetFragment.LayoutOptionAdapter.Listener layoutOptionListener = this.owner.listener;
                             if (layoutOptionListener != null) {
-                                layoutOptionListener.onLayoutSelected();
+                                layoutOptionListener.onRatioSelected();
                             }
                         }
                     } else {
-                        BackgroundSheetFragment.LayoutOptionAdapter.LayoutOptionListener layoutOptionListener2 = this.owner.listener;
+                        BackgroundSheetFragment.LayoutOptionAdapter.Listener layoutOptionListener2 = this.owner.listener;
                         if (layoutOptionListener2 != null) {
                             layoutOptionListener2.onBorderSelected();
                         }
                     }
                 } else {
-                    BackgroundSheetFragment.LayoutOptionAdapter.LayoutOptionListener layoutOptionListener3 = this.owner.listener;
+                    BackgroundSheetFragment.LayoutOptionAdapter.Listener layoutOptionListener3 = this.owner.listener;
                     if (layoutOptionListener3 != null) {
-                        layoutOptionListener3.onRatioSelected();
+                        layoutOptionListener3.onLayoutSelected();
                     }
                 }
             }

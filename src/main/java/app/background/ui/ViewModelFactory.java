@@ -1,6 +1,6 @@
 package app.background.ui;
 
-public final class ViewModelFactory implements q.b.b {
+public final class ViewModelFactory implements dagger.internal.Factory {
     /**
      * Shared instance. Each get() still returns a new EditLayoutViewModel.
      */

@@ -2,25 +2,25 @@ package app.collage.nav;
 
 import android.app.Application;
 
-import q.b.b;
+import dagger.internal.Factory;
 
-import s.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new FontInstallViewModel on each get(), and so starts a new install request each time.
  */
-public final class FontInstallViewModelFactory implements b {
-    public final a<Application> appProvider;
+public final class FontInstallViewModelFactory implements Factory {
+    public final Provider<Application> appProvider;
 
     @Override
     public Object get() {
         // The Application is fetched from the provider at each call, not when the factory is
         // built.
-        a<Application> provider = this.appProvider;
+        Provider<Application> provider = this.appProvider;
         return new FontInstallViewModel(provider.get());
     }
 
-    public FontInstallViewModelFactory(a<Application> appProvider) {
+    public FontInstallViewModelFactory(Provider<Application> appProvider) {
         this.appProvider = appProvider;
     }
 }

@@ -1,18 +1,19 @@
 package app.collage.nav;
 
-import p.e.b.c.a.e.a;
+import com.google.android.play.core.splitinstall.SplitInstallException;
+import com.google.android.play.core.tasks.OnFailureListener;
 
 /**
- * A shared stateless failure listener that reads the error code from p.e.b.c.a.d.a failures.
+ * A shared stateless failure listener that reads the error code from SplitInstallException failures.
  */
-public final class InstallFailureListener implements a {
+public final class InstallFailureListener implements OnFailureListener {
     public static final InstallFailureListener INSTANCE = new InstallFailureListener();
 
     @Override
-    public final void a(Exception exception) {
-        if (exception instanceof p.e.b.c.a.d.a) {
+    public final void onFailure(Exception exception) {
+        if (exception instanceof SplitInstallException) {
             // The code is read but not used, so a failure has no visible effect.
-            int code = ((p.e.b.c.a.d.a) exception).e;
+            int code = ((SplitInstallException) exception).getErrorCode();
         }
     }
 

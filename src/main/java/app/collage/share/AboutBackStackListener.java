@@ -28,14 +28,14 @@ public final class AboutBackStackListener implements FragmentManager.OnBackStack
     @Override
     public final void onBackStackChanged() {
         // A fragment in containerAbout means the about screen is showing.
-        if (this.homeFragment.k().b(IdRes.containerAbout) != null) {
+        if (this.homeFragment.getChildFragmentManager().findFragmentById(IdRes.containerAbout) != null) {
             Toolbar toolbar = (Toolbar) this.homeFragment.findViewCached(IdRes.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
             // The current title is saved so it can be restored when the about screen is popped.
             this.homeFragment.currentTag = toolbar.getTitle().toString();
             Toolbar toolbar2 = (Toolbar) this.homeFragment.findViewCached(IdRes.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(toolbar2, "toolbar");
-            toolbar2.setTitle(this.homeFragment.a(StringIds.resourse));
+            toolbar2.setTitle(this.homeFragment.getString(StringIds.resourse));
             GridPhotoFragment gridFragment = this.homeFragment.gridFragment;
             if (gridFragment != null) {
                 // Editing is turned off while the about screen is up.
@@ -63,7 +63,7 @@ public final class AboutBackStackListener implements FragmentManager.OnBackStack
                         break;
                     }
                 }
-                y.a.a.a("open about screen with " + this.homeFragment.currentTag);
+                timber.log.Timber.d("open about screen with " + this.homeFragment.currentTag);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("gridFrag");
@@ -76,7 +76,7 @@ public final class AboutBackStackListener implements FragmentManager.OnBackStack
         GridPhotoFragment gridFragment2 = this.homeFragment.gridFragment;
         if (gridFragment2 != null) {
             gridFragment2.showGrid();
-            y.a.a.a("open grid screen");
+            timber.log.Timber.d("open grid screen");
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("gridFrag");

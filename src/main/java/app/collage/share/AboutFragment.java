@@ -17,7 +17,7 @@ import app.collage.nav.LayoutIds;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import u.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static screen that shows the licence text with clickable links.
@@ -30,8 +30,8 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override
-    public void A() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this._$_findViewCache;
         if (map != null) {
             map.clear();
@@ -39,33 +39,33 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if (menu == null) {
-            Intrinsics.a("menu");
+            Intrinsics.checkNotNullParameter(menu, "menu");
             throw null;
         }
         if (inflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         menu.clear();
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // Opts in to options menu callbacks so that the clearing above runs.
-        c(true);
+        setHasOptionsMenu(true);
         TextView tvContent = (TextView) _$_findCachedViewById(IdRes.tvContent);
-        Intrinsics.a(tvContent, "tvContent");
+        Intrinsics.checkNotNullExpressionValue(tvContent, "tvContent");
         // Needed so link spans in the licence text respond to taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        CharSequence[] arrTextArray = q().getTextArray(FontArrayResources.licence);
+        CharSequence[] arrTextArray = getResources().getTextArray(FontArrayResources.licence);
         TextView tvContent2 = (TextView) _$_findCachedViewById(IdRes.tvContent);
-        Intrinsics.a(tvContent2, "tvContent");
+        Intrinsics.checkNotNullExpressionValue(tvContent2, "tvContent");
         // The licence entries are joined with no separator, so any spacing has to live in the
         // resource strings themselves.
         tvContent2.setText(TextUtils.concat((CharSequence[]) Arrays.copyOf(arrTextArray, arrTextArray.length)));
@@ -77,7 +77,7 @@ public final class AboutFragment extends Fragment {
         }
         View view = (View) this._$_findViewCache.get(i);
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

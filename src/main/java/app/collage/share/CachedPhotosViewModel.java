@@ -17,7 +17,7 @@ public final class CachedPhotosViewModel extends ViewModel {
         if (cacheRepository != null) {
             this.cache = cacheRepository;
         } else {
-            Intrinsics.throwParameterIsNullException("cache");
+            Intrinsics.checkNotNullParameter(cacheRepository, "cache");
             throw null;
         }
     }

@@ -18,13 +18,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import p.e.b.a.g.a.h62;
-import u.Lazy;
-import u.p.b.Function0;
-import u.p.c.Intrinsics;
-import u.p.c.Lambda;
-import u.p.c.PropertyReference1Impl;
-import u.p.c.Reflection;
-import u.s.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists categories. Its list starts empty and is filled by the caller through getData().
@@ -37,8 +38,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl dataProperty = new PropertyReference1Impl(Reflection.a(CategoryAdapter.class), "mData", "getMData()Ljava/util/List;");
-        Reflection.a(dataProperty);
+        PropertyReference1Impl dataProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryAdapter.class), "mData", "getMData()Ljava/util/List;");
+        Reflection.property1(dataProperty);
         properties[0] = dataProperty;
         $$delegatedProperties = properties;
     }
@@ -58,48 +59,48 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return getData().size();
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewholder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         RecyclerView.ViewHolder holder = (CategoryViewHolder) viewholder;
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         CategoryModel item = getData().get(i);
-        View view = holder.a_4;
-        Intrinsics.a(view, "holder.itemView");
+        View view = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         SquareImageView imgv = (SquareImageView) view.findViewById(IdRes.imgv);
-        Intrinsics.a(imgv, "holder.itemView.imgv");
+        Intrinsics.checkNotNullExpressionValue(imgv, "holder.itemView.imgv");
         // Loads item.image into the square thumbnail. 254 is a flag mask passed with the call.
         h62.a(imgv, item.image, null, null, false, false, null, null, null, 254);
-        View view2 = holder.a_4;
-        Intrinsics.a(view2, "holder.itemView");
+        View view2 = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
         TextView tvName = (TextView) view2.findViewById(IdRes.tvName);
-        Intrinsics.a(tvName, "holder.itemView.tvName");
+        Intrinsics.checkNotNullExpressionValue(tvName, "holder.itemView.tvName");
         tvName.setText(item.text);
-        View view3 = holder.a_4;
-        Intrinsics.a(view3, "holder.itemView");
+        View view3 = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
         TextView tvNumber = (TextView) view3.findViewById(IdRes.tvNumber);
-        Intrinsics.a(tvNumber, "holder.itemView.tvNumber");
+        Intrinsics.checkNotNullExpressionValue(tvNumber, "holder.itemView.tvNumber");
         tvNumber.setText(String.valueOf(item.number));
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup == null) {
-            Intrinsics.a("parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             throw null;
         }
         View vInflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_category_photo, viewGroup, false);
-        Intrinsics.a(vInflate, "v");
+        Intrinsics.checkNotNullExpressionValue(vInflate, "v");
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(vInflate);
         // A single click handler per holder resolves the position when clicked, so recycled
         // holders report the current item.
-        categoryViewHolder.a_4.setOnClickListener(new CategoryClickHandler(this, categoryViewHolder));
+        categoryViewHolder.itemView.setOnClickListener(new CategoryClickHandler(this, categoryViewHolder));
         return categoryViewHolder;
     }
 
@@ -118,11 +119,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public CategoryAdapter(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         this.context = context;
-        this.data$delegate = h62.a(ArrayListFactory.INSTANCE);
+        this.data$delegate = LazyKt.lazy(ArrayListFactory.INSTANCE);
         // The result is discarded, so this call only checks that the dimension resource exists.
         this.context.getResources().getDimension(DimenIds.radius);
     }

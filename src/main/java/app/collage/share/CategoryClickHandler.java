@@ -16,7 +16,7 @@ public final class CategoryClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int position = this.holder.c();
+        int position = this.holder.getAdapterPosition();
         // A negative position means the holder has no current adapter position, for example during
         // a removal, so the click is ignored.
         if (position >= 0) {

@@ -2,7 +2,7 @@ package app.collage.share;
 
 import java.util.List;
 
-import u.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one category row. All fields except number reject null.
@@ -19,15 +19,15 @@ public final class CategoryModel {
 
     public CategoryModel(String str, String str2, int i, List<String> list) {
         if (str == null) {
-            Intrinsics.a("image");
+            Intrinsics.checkNotNullParameter(str, "image");
             throw null;
         }
         if (str2 == null) {
-            Intrinsics.a("text");
+            Intrinsics.checkNotNullParameter(str2, "text");
             throw null;
         }
         if (list == null) {
-            Intrinsics.a("imageList");
+            Intrinsics.checkNotNullParameter(list, "imageList");
             throw null;
         }
         this.image = str;
@@ -43,8 +43,8 @@ public final class CategoryModel {
         if (this != other) {
             if (other instanceof CategoryModel) {
                 CategoryModel categoryModel = (CategoryModel) other;
-                if (Intrinsics.a((Object) this.image, (Object) categoryModel.image) && Intrinsics.a((Object) this.text, (Object) categoryModel.text)
-                        && this.number == categoryModel.number && Intrinsics.a(this.imageList, categoryModel.imageList)) {
+                if (Intrinsics.areEqual((Object) this.image, (Object) categoryModel.image) && Intrinsics.areEqual((Object) this.text, (Object) categoryModel.text)
+                        && this.number == categoryModel.number && Intrinsics.areEqual(this.imageList, categoryModel.imageList)) {
                     return true;
                 }
             }
@@ -67,7 +67,7 @@ public final class CategoryModel {
 
     @Override
     public String toString() {
-        StringBuilder sbA = p.c.a.a.a.a("CategoryModel(image=");
+        StringBuilder sbA = new StringBuilder("CategoryModel(image=");
         sbA.append(this.image);
         sbA.append(", text=");
         sbA.append(this.text);

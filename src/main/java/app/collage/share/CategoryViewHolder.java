@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain holder. Views are looked up on each bind.
@@ -13,7 +13,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public CategoryViewHolder(View view) {
         super(view);
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
     }

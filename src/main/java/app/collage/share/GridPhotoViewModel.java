@@ -17,8 +17,13 @@ public final class GridPhotoViewModel extends ViewModel {
         if (repository2 != null) {
             this.repository = repository2;
         } else {
-            Intrinsics.throwParameterIsNullException("repository");
+            Intrinsics.checkNotNullParameter(repository2, "repository");
             throw null;
         }
+    }
+
+    /** Remembers the folder shown last; PhotoListConsumer picks it again on the next load. */
+    public final void saveLastFolder(String folder) {
+        repository.preferences.edit().putString("key_folder", folder).apply();
     }
 }

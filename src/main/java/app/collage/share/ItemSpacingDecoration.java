@@ -11,50 +11,50 @@ import kotlin.jvm.internal.Intrinsics;
  * Horizontal spacing: edge gap left of the first item and right of the last, normal gap right of
  * the others.
  */
-public final class ItemSpacingDecoration extends RecyclerView.l {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final RecyclerView recyclerView;
     public final int edgeSpacing;
     public final int spacing;
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.x_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (outRect == null) {
-            Intrinsics.a("outRect");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
             throw null;
         }
 
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
         if (parent == null) {
-            Intrinsics.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
 
         if (state == null) {
-            Intrinsics.a("state");
+            Intrinsics.checkNotNullParameter(state, "state");
             throw null;
         }
 
-        ((RecyclerView.n_2) view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Reset first since RecyclerView reuses the rect between items.
         outRect.set(0, 0, 0, 0);
-        int position = parent.c(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position == 0) {
             outRect.left = this.edgeSpacing;
         }
 
-        RecyclerView.e_2 adapter = this.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
         // The list must have an adapter while laid out; otherwise this throws.
         if (adapter == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Intrinsics.a(adapter, "adapter!!");
-        int itemCount = adapter.a();
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter!!");
+        int itemCount = adapter.getItemCount();
         // A single item gets the edge gap on both sides.
         if (position == itemCount - 1) {
             outRect.right = this.edgeSpacing;

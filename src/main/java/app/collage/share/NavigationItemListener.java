@@ -37,11 +37,11 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                 // detects.
                 h62.a(this.fragment, new AboutFragment(), IdRes.containerAbout, "tag_about", true, false);
             }
-            ((DrawerLayout) this.fragment.findViewCached(IdRes.drawer)).a(GravityCompat.START);
+            ((DrawerLayout) this.fragment.findViewCached(IdRes.drawer)).closeDrawer(GravityCompat.START);
             // Returning true marks the item as selected for any item id, including unlisted ones.
             return true;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         throw null;
     }
 }

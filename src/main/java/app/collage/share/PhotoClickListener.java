@@ -44,7 +44,7 @@ public final class PhotoClickListener extends ThrottledClickListener {
     public void onThrottledClick(View view) {
         if (view != null) {
             // The holder's current position is used, not the position at bind time.
-            int c2 = this.holder.c();
+            int c2 = this.holder.getAdapterPosition();
             Boolean bool = (Boolean) this.adapter.loadFailed.get(Integer.valueOf(c2));
             if (Intrinsics.areEqual(bool, Boolean.valueOf(true))) {
                 Context context = this.adapter.context;
@@ -58,7 +58,7 @@ public final class PhotoClickListener extends ThrottledClickListener {
                     int i = this.adapter.selectedPosition;
                     if (i >= 0) {
                         // The old cell is redrawn with a payload so only its overlay is updated.
-                        this.adapter.notifyItemChanged(i, InstanceHolder.INSTANCE);
+                        this.adapter.notifyItemChanged(i, SharedInstanceHolder.INSTANCE);
                     }
                     this.adapter.selectedPosition = c2;
                     PhotoGridAdapter.SelectionListener selectListener = this.adapter.selectListener;
@@ -74,7 +74,7 @@ public final class PhotoClickListener extends ThrottledClickListener {
                     i2 += ((Number) entry.getValue()).intValue();
                 }
                 // No more picks are taken once the total reaches the number of layout presets.
-                if (c2 >= 0 && i2 < ((ArrayList) LayoutPresets.presets.load(this.adapter.context)).size()) {
+                if (c2 >= 0 && i2 < ((ArrayList) LayoutPresets.presets.getInstance(this.adapter.context)).size()) {
                     final String str = (String) this.adapter.getData().get(c2);
                     Integer num = (Integer) this.adapter.selectionMap.get(str);
                     if (num != null) {
@@ -128,7 +128,7 @@ public final class PhotoClickListener extends ThrottledClickListener {
                 }
             }
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(view, "it");
             throw null;
         }
     }

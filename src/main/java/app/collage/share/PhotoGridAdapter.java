@@ -20,8 +20,10 @@ import java.util.List;
 
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
+import app.model.PhotoModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -38,7 +40,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
      * The backing list is created lazily on first access and is never replaced, so callers edit it
      * in place.
      */
-    public final Lazy data$delegate = h62.a(DataInitializer.INSTANCE);
+    public final Lazy data$delegate = LazyKt.lazy(DataInitializer.INSTANCE);
     /**
      * Positions whose thumbnail failed to load; clicks on them show an error instead of selecting.
      */
@@ -70,11 +72,11 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
 
     public PhotoGridAdapter(Context context2, RequestManager requestManager) {
         if (context2 == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             throw null;
         }
         if (requestManager == null) {
-            Intrinsics.throwParameterIsNullException("mRequestManager");
+            Intrinsics.checkNotNullParameter(requestManager, "mRequestManager");
             throw null;
         }
         this.context = context2;
@@ -89,7 +91,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         if (photoViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
             throw null;
         }
         String str = (String) getData().get(i);
@@ -107,17 +109,17 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         if (photoViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
             throw null;
         }
         if (list == null) {
-            Intrinsics.throwParameterIsNullException("payloads");
+            Intrinsics.checkNotNullParameter(list, "payloads");
             throw null;
         }
         // Other non-empty payloads change nothing; an empty payload list does a full bind.
         if (!list.isEmpty()) {
             Object obj = list.get(0);
-            if (obj instanceof SharedInstanceHolder || obj instanceof InstanceHolder) {
+            if (obj instanceof SharedInstanceHolder) {
                 bindOverlay(photoViewHolder, i);
             }
         } else {
@@ -128,7 +130,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             throw null;
         }
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_photo, viewGroup, false);
@@ -139,10 +141,10 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         if (photoViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
             throw null;
         }
         View view = photoViewHolder.itemView;
@@ -194,6 +196,22 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(textSwitcher, "holder.itemView.tvNumb");
             h62.d((View) textSwitcher);
         }
+    }
+
+    /** Shows another folder's photos, with the badges of the current selection; old failures no longer apply. */
+    public final void updateImageList(List<String> images, List<PhotoModel> selected) {
+        getData().clear();
+        getData().addAll(images);
+        selectionMap.clear();
+        if (selected != null) {
+            for (PhotoModel photo : selected) {
+                Integer count = selectionMap.get(photo.url);
+                selectionMap.put(photo.url, count == null ? 1 : count + 1);
+            }
+        }
+        loadFailed.clear();
+        selectedPosition = -1;
+        notifyDataSetChanged();
     }
 
     public final List<String> getData() {

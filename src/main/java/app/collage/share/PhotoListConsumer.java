@@ -93,7 +93,7 @@ public final class PhotoListConsumer<T> implements Observer {
                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                             Iterator iterator = indices.iterator();
                             while (iterator.hasNext()) {
-                                if (!h62.a(string.charAt(((IntIterator) iterator).nextInt()))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(string.charAt(((IntIterator) iterator).nextInt()))) {
                                     blank = false;
                                     break;
                                 }

@@ -13,7 +13,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public PhotoViewHolder(View view) {
         super(view);
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             throw null;
         }
     }

@@ -11,17 +11,22 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collage.nav.DimenIds;
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
-import app.collage.maker.core.event.ClickEventRelay;
+import app.picker.filter.ControlledRunner;
 import app.model.ItemModel;
 import app.background.ui.BorderViewModel;
 import app.photo.layout.PhotoLayoutInvalidator;
 import app.photo.layout.PhotoRatio;
+import app.ui.ClickThrottle;
+import app.ui.transition.BitmapTransitionView;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.SaveViewModel;
 
@@ -32,17 +37,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.e0;
-import k.a.h1;
-import k.a.q0;
+import dagger.android.support.AndroidSupportInjection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-
-import o.o.b0_2;
 
 import p.e.b.a.g.a.h62;
 
@@ -59,9 +70,9 @@ public final class RecommendLayoutFragment extends Fragment {
 
     public PhotoAdapter adapter;
 
-    public b0_2.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public e0 scope;
+    public CoroutineScope scope;
 
     public HashMap viewCache;
 
@@ -75,28 +86,28 @@ public final class RecommendLayoutFragment extends Fragment {
      * Edit, navigation and border models come from the activity store, so they are shared with
      * other screens.
      */
-    public final Lazy editPhotoVm$delegate = n.a.a.a.a.a(this, Reflection.a(EditorViewModel.class), new ViewModelStoreSupplier(0, this), new ViewModelFactorySupplier(1, this));
-    public final Lazy navigationVm$delegate = n.a.a.a.a.a(this, Reflection.a(SaveViewModel.class), new ViewModelStoreSupplier(1, this), new ViewModelFactorySupplier(2, this));
+    public final Lazy editPhotoVm$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditorViewModel.class), new ViewModelStoreSupplier(0, this), new ViewModelFactorySupplier(1, this));
+    public final Lazy navigationVm$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SaveViewModel.class), new ViewModelStoreSupplier(1, this), new ViewModelFactorySupplier(2, this));
     /**
      * This one comes from the fragment's own store through FragmentSupplier, so it lives only as
      * long as this fragment.
      */
-    public final Lazy recommendLayoutVm$delegate = n.a.a.a.a.a(this, Reflection.a(CachedPhotosViewModel.class), new ViewModelStoreSupplier(3, new FragmentSupplier(this)), new ViewModelFactorySupplier(3, this));
-    public final Lazy borderVm$delegate = n.a.a.a.a.a(this, Reflection.a(BorderViewModel.class), new ViewModelStoreSupplier(2, this), new ViewModelFactorySupplier(0, this));
+    public final Lazy recommendLayoutVm$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CachedPhotosViewModel.class), new ViewModelStoreSupplier(3, new FragmentSupplier(this)), new ViewModelFactorySupplier(3, this));
+    public final Lazy borderVm$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BorderViewModel.class), new ViewModelStoreSupplier(2, this), new ViewModelFactorySupplier(0, this));
 
     static {
         KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl editPhotoProperty = new PropertyReference1Impl(Reflection.a(RecommendLayoutFragment.class), "vmEditPhoto", "getVmEditPhoto()Lexample/test/phong/core/viewmodel/EditPhotoViewModel;");
-        Reflection.a(editPhotoProperty);
+        PropertyReference1Impl editPhotoProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecommendLayoutFragment.class), "vmEditPhoto", "getVmEditPhoto()Lexample/test/phong/core/viewmodel/EditPhotoViewModel;");
+        Reflection.property1(editPhotoProperty);
         properties[0] = editPhotoProperty;
-        PropertyReference1Impl navigationProperty = new PropertyReference1Impl(Reflection.a(RecommendLayoutFragment.class), "vmNavigationVM", "getVmNavigationVM()Lexample/test/phong/core/viewmodel/NavigationViewModel;");
-        Reflection.a(navigationProperty);
+        PropertyReference1Impl navigationProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecommendLayoutFragment.class), "vmNavigationVM", "getVmNavigationVM()Lexample/test/phong/core/viewmodel/NavigationViewModel;");
+        Reflection.property1(navigationProperty);
         properties[1] = navigationProperty;
-        PropertyReference1Impl recommendLayoutProperty = new PropertyReference1Impl(Reflection.a(RecommendLayoutFragment.class), "vmRecommendLayoutVM", "getVmRecommendLayoutVM()Lexample/test/phong/core/ui/screen1/RecommendLayoutVM;");
-        Reflection.a(recommendLayoutProperty);
+        PropertyReference1Impl recommendLayoutProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecommendLayoutFragment.class), "vmRecommendLayoutVM", "getVmRecommendLayoutVM()Lexample/test/phong/core/ui/screen1/RecommendLayoutVM;");
+        Reflection.property1(recommendLayoutProperty);
         properties[2] = recommendLayoutProperty;
-        PropertyReference1Impl borderProperty = new PropertyReference1Impl(Reflection.a(RecommendLayoutFragment.class), "vmBorderVM", "getVmBorderVM()Lexample/test/phong/core/ui/screen2/BorderVM;");
-        Reflection.a(borderProperty);
+        PropertyReference1Impl borderProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecommendLayoutFragment.class), "vmBorderVM", "getVmBorderVM()Lexample/test/phong/core/ui/screen2/BorderVM;");
+        Reflection.property1(borderProperty);
         properties[3] = borderProperty;
         viewModelProperties = properties;
     }
@@ -112,54 +123,54 @@ public final class RecommendLayoutFragment extends Fragment {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
         // A fresh scope per view; A() cancels it, so coroutines started by setData end with the
         // view.
-        this.scope = h62.a(h62.a((h1) null, 1, (Object) null).plus(q0.a()));
-        Context context = this.l();
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        Context context = this.getContext();
         if (context == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.a(context, "context!!");
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         PhotoAdapter photoAdapter = new PhotoAdapter(context);
         photoAdapter.listener = new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(int position, z.a view) {
+            public void onItemSelected(int position, BitmapTransitionView view) {
                 if (view == null) {
-                    Intrinsics.a("view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     throw null;
                 }
 
                 // The current layout type must already be set in the edit model; a null value
                 // throws here.
-                Object layoutTypeIndex = getEditPhotoVm().getLayoutTypeIndex().a();
+                Object layoutTypeIndex = getEditPhotoVm().getLayoutTypeIndex().getValue();
                 if (layoutTypeIndex == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a(layoutTypeIndex, "vmEditPhoto.layoutTypeIndex.value!!");
+                Intrinsics.checkNotNullExpressionValue(layoutTypeIndex, "vmEditPhoto.layoutTypeIndex.value!!");
                 int layoutType = ((Number) layoutTypeIndex).intValue();
                 Lazy recommendLayoutVm = RecommendLayoutFragment.this.recommendLayoutVm$delegate;
                 KProperty property = viewModelProperties[2];
                 ((CachedPhotosViewModel) recommendLayoutVm.getValue())
-                        .cache.select(layoutType, position);
+                        .cache.setMetaData(layoutType, position);
                 // Editor navigation is fired first, then the shared element view is handed over.
-                getNavigationVm(RecommendLayoutFragment.this).getGoToEdit().a((u.l) null);
-                getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().a(view);
+                getNavigationVm(RecommendLayoutFragment.this).getGoToEdit().setValue(null);
+                getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().setValue(view);
             }
         };
         this.adapter = photoAdapter;
         RecyclerView rcv = (RecyclerView) this.findViewCached(IdRes.rcv);
-        Intrinsics.a(rcv, "rcv");
+        Intrinsics.checkNotNullExpressionValue(rcv, "rcv");
         PhotoAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.c("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -167,37 +178,37 @@ public final class RecommendLayoutFragment extends Fragment {
         h62.a(rcv, 0, adapter);
         Lazy viewModel = this.navigationVm$delegate;
         KProperty property = viewModelProperties[1];
-        LiveData liveData = ((SaveViewModel) viewModel.getValue()).getData3();
-        o.o.m owner = this.t();
-        Intrinsics.a(owner, "viewLifecycleOwner");
-        liveData.a(owner, new RecommendObserver(0, this));
+        LiveData liveData = ((SaveViewModel) viewModel.getValue()).getData();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+        liveData.observe(owner, new RecommendObserver(0, this));
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(IdRes.rcv);
         float spaceLarge = h62.c(this, DimenIds.space_large);
         float spaceNormal = h62.c(this, DimenIds.space_normal);
         // Edge spacing uses the large dimension and the gap between items the normal one.
-        recyclerView.a(new ItemSpacingDecoration(recyclerView, (int) spaceNormal, (int) spaceLarge));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(recyclerView, (int) spaceNormal, (int) spaceLarge));
         liveData = this.getEditPhotoVm().getBgView();
-        owner = this.t();
-        Intrinsics.a(owner, "viewLifecycleOwner");
+        owner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not added twice.
-        liveData.a(owner, new RecommendObserver(1, this));
+        liveData.observe(owner, new RecommendObserver(1, this));
         viewModel = this.borderVm$delegate;
         property = viewModelProperties[3];
         liveData = ((BorderViewModel) viewModel.getValue()).getBorder();
-        owner = this.t();
-        Intrinsics.a(owner, "viewLifecycleOwner");
-        liveData.a(owner, new RecommendObserver(2, this));
+        owner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+        liveData.observe(owner, new RecommendObserver(2, this));
         viewModel = this.borderVm$delegate;
         property = viewModelProperties[3];
         liveData = ((BorderViewModel) viewModel.getValue()).getRadius();
-        owner = this.t();
-        Intrinsics.a(owner, "viewLifecycleOwner");
-        liveData.a(owner, new RecommendObserver(3, this));
+        owner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+        liveData.observe(owner, new RecommendObserver(3, this));
         liveData = this.getEditPhotoVm().getRatioType();
-        owner = this.t();
-        Intrinsics.a(owner, "viewLifecycleOwner");
-        liveData.a(owner, new RecommendObserver(4, this));
+        owner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+        liveData.observe(owner, new RecommendObserver(4, this));
     }
 
     /**
@@ -209,7 +220,7 @@ public final class RecommendLayoutFragment extends Fragment {
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.K;
+            View root = this.getView();
             if (root == null) {
                 // Before the view exists nothing is cached, so a later call can still find the
                 // view.
@@ -224,7 +235,7 @@ public final class RecommendLayoutFragment extends Fragment {
     public static final PhotoAdapter getAdapter(RecommendLayoutFragment fragment) {
         PhotoAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            Intrinsics.c("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return adapter;
@@ -234,10 +245,10 @@ public final class RecommendLayoutFragment extends Fragment {
         return fragment.getEditPhotoVm();
     }
 
-    public final b0_2.b getViewModelFactory() {
-        b0_2.b factory = this.viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.c("factoryVM");
+            Intrinsics.throwUninitializedPropertyAccessException("factoryVM");
             throw null;
         }
         return factory;
@@ -250,24 +261,24 @@ public final class RecommendLayoutFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        h62.a(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // Reaching A() before a() set the scope throws.
-        e0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope == null) {
-            Intrinsics.c("scope");
+            Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;
         }
 
         // The scope is cancelled before the cache is cleared, so pending setData work cannot read
         // stale views.
-        h62.a(scope, null, 1);
-        this.I = true;
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             // Views of the destroyed root must not be reused by a later view.
@@ -275,13 +286,13 @@ public final class RecommendLayoutFragment extends Fragment {
         }
     }
 
-    public static final class PhotoViewHolder extends RecyclerView.a0_2 {
+    public static final class PhotoViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
 
         public PhotoViewHolder(View item) {
             super(item);
             if (item == null) {
-                Intrinsics.a("item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 throw null;
             }
             this.itemView = item;
@@ -292,7 +303,7 @@ public final class RecommendLayoutFragment extends Fragment {
      * Holds the settings shared by all previews; each setter in RecommendObserver refreshes only
      * when a value changes.
      */
-    public final class PhotoAdapter extends RecyclerView.e_2 {
+    public final class PhotoAdapter extends RecyclerView.Adapter {
         public int cornerRadius;
         public int spacing;
         public ItemModel background;
@@ -302,69 +313,69 @@ public final class RecommendLayoutFragment extends Fragment {
         public final Context context;
         public PhotoRatio ratio;
         public final List<Object> items;
-        public final a0.b selection;
-        public final ClickEventRelay<u.l> clickEvents;
+        public final ClickThrottle selection;
+        public final ControlledRunner<kotlin.Unit> clickEvents;
         public final Canvas canvas;
 
         @Override
-        public RecyclerView.a0_2 a(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent == null) {
-                Intrinsics.a("parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 throw null;
             }
 
             View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_recommend_layout, parent, false);
-            Intrinsics.a(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             PhotoViewHolder holder = new PhotoViewHolder(view);
-            View itemView = holder.a_4;
-            Intrinsics.a(itemView, "vh.itemView");
+            View itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "vh.itemView");
             // Previews ignore their own clicks; touches are handled on the root by
             // ShareTouchListener.
             FrameLayout layoutView = (PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView);
-            Intrinsics.a(layoutView, "vh.itemView.photoLayoutView");
+            Intrinsics.checkNotNullExpressionValue(layoutView, "vh.itemView.photoLayoutView");
             layoutView.setEnabled(false);
-            itemView = holder.a_4;
-            Intrinsics.a(itemView, "vh.itemView");
+            itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "vh.itemView");
             layoutView = (PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView);
-            Intrinsics.a(layoutView, "vh.itemView.photoLayoutView");
+            Intrinsics.checkNotNullExpressionValue(layoutView, "vh.itemView.photoLayoutView");
             layoutView.setClickable(false);
-            itemView = holder.a_4;
-            Intrinsics.a(itemView, "vh.itemView");
+            itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "vh.itemView");
             ((ConstraintLayout) itemView.findViewById(IdRes.root))
                     .setOnTouchListener(new ShareTouchListener(this, holder));
-            itemView = holder.a_4;
-            Intrinsics.a(itemView, "vh.itemView");
+            itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "vh.itemView");
             ((PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView))
                     .setMMaxBorder(h62.c(RecommendLayoutFragment.this, DimenIds.max_border_grid));
             return holder;
         }
 
         @Override
-        public void a(RecyclerView.a0_2 viewHolder, int position) {
-            RecyclerView.a0_2 holder = (PhotoViewHolder) viewHolder;
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            RecyclerView.ViewHolder holder = (PhotoViewHolder) viewHolder;
             if (holder == null) {
-                Intrinsics.a("holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
 
-            View itemView = holder.a_4;
-            Intrinsics.a(itemView, "holder.itemView");
+            View itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             ((PhotoBgView) itemView.findViewById(IdRes.photoBgView)).setBg(this.background);
-            itemView = holder.a_4;
-            Intrinsics.a(itemView, "holder.itemView");
+            itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             PhotoLayoutTypeView layoutView = (PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView);
             int type = RecommendLayoutFragment.this.layoutType;
             PhotoRatio currentRatio = this.ratio;
             List<Bitmap> bitmapList = this.bitmaps;
             // Bitmaps must be set before the first bind; otherwise this throws.
             if (bitmapList == null) {
-                Intrinsics.c("bitmapList");
+                Intrinsics.throwUninitializedPropertyAccessException("bitmapList");
                 throw null;
             }
             int radius = this.cornerRadius;
             int border = this.spacing;
             if (currentRatio == null) {
-                Intrinsics.a("ratio");
+                Intrinsics.checkNotNullParameter(currentRatio, "ratio");
                 throw null;
             }
             // Show the layout as a preview of the current photos.
@@ -374,7 +385,7 @@ public final class RecommendLayoutFragment extends Fragment {
             layoutView.setType(type);
             layoutView.setMPos(position);
             layoutView.listener = null;
-            layoutView.bitmaps = u.m.b.b(bitmapList);
+            layoutView.bitmaps = CollectionsKt.toMutableList((java.util.Collection) bitmapList);
             // A new ratio needs a fresh layout pass and an invalidate after it; the same ratio
             // only recalculates and redraws.
             if (layoutView.ratio != currentRatio) {
@@ -388,7 +399,7 @@ public final class RecommendLayoutFragment extends Fragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.items.size();
         }
 
@@ -400,34 +411,34 @@ public final class RecommendLayoutFragment extends Fragment {
                 this.items.clear();
                 this.reset();
             } else {
-                y.a.a.a("set data " + data.size());
-                u.p.c.m width = new u.p.c.m();
+                timber.log.Timber.d("set data " + data.size());
+                Ref.IntRef width = new Ref.IntRef();
                 // Item size is derived from the root height: with height 600 and ratio 1.5, 600 /
                 // 1.5 = 400 fits, so height becomes 400 and width stays 600.
                 FrameLayout root = (FrameLayout) RecommendLayoutFragment.this.findViewCached(IdRes.root);
-                Intrinsics.a(root, "root");
-                width.e = root.getHeight();
-                u.p.c.m height = new u.p.c.m();
-                int rootHeight = height.e = width.e;
+                Intrinsics.checkNotNullExpressionValue(root, "root");
+                width.element = root.getHeight();
+                Ref.IntRef height = new Ref.IntRef();
+                int rootHeight = height.element = width.element;
                 float aspectRatio = this.ratio.ratio;
-                float scaledHeight = width.e / aspectRatio;
+                float scaledHeight = width.element / aspectRatio;
                 float maxHeight = rootHeight;
                 // Fit the item into the root height at the current aspect ratio.
                 if (scaledHeight > maxHeight) {
                     // With ratio 0.5, 600 / 0.5 = 1200 is too tall, so width becomes 600 * 0.5 =
                     // 300 and height stays 600.
-                    width.e = (int) (maxHeight * aspectRatio);
+                    width.element = (int) (maxHeight * aspectRatio);
                 } else {
-                    height.e = (int) scaledHeight;
+                    height.element = (int) scaledHeight;
                 }
 
-                e0 scope = RecommendLayoutFragment.this.scope;
+                CoroutineScope scope = RecommendLayoutFragment.this.scope;
                 if (scope == null) {
-                    Intrinsics.c("scope");
+                    Intrinsics.throwUninitializedPropertyAccessException("scope");
                     throw null;
                 }
                 // The data is applied inside the view scope, not in this call.
-                h62.b(scope, null, null, new SetDataSuspendLambda(this, data, width, height, null), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> SetDataKt.setData(this, RecommendLayoutFragment.this, data, width, height, continuation));
             }
 
         }
@@ -437,8 +448,8 @@ public final class RecommendLayoutFragment extends Fragment {
          */
         public final void reset() {
             this.pendingBitmap = null;
-            getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().a((z.a) null);
-            this.a_4.a();
+            getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().setValue(null);
+            notifyDataSetChanged();
         }
 
         /**
@@ -446,30 +457,30 @@ public final class RecommendLayoutFragment extends Fragment {
          */
         public final void refresh() {
             this.pendingBitmap = null;
-            getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().a((z.a) null);
-            int count = this.a();
-            this.a_4.a(0, count, (Object) null);
+            getNavigationVm(RecommendLayoutFragment.this).getShareElementEdit().setValue(null);
+            int count = this.getItemCount();
+            notifyItemRangeChanged(0, count, (Object) null);
         }
 
         public PhotoAdapter(Context context) {
             super();
             if (context == null) {
-                Intrinsics.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
 
             this.context = context;
             this.ratio = PhotoRatio.RATIO_1;
             this.items = new ArrayList<>();
-            this.selection = new a0.b();
-            this.clickEvents = new ClickEventRelay<>();
+            this.selection = new ClickThrottle();
+            this.clickEvents = new ControlledRunner<>();
             this.canvas = new Canvas();
         }
 
         public static final List getBitmapList(RecommendLayoutFragment.PhotoAdapter adapter) {
             List<Bitmap> bitmapList = adapter.bitmaps;
             if (bitmapList == null) {
-                Intrinsics.c("bitmapList");
+                Intrinsics.throwUninitializedPropertyAccessException("bitmapList");
                 throw null;
             }
 
@@ -478,6 +489,6 @@ public final class RecommendLayoutFragment extends Fragment {
     }
 
     public interface OnItemSelectedListener {
-        void onItemSelected(int position, z.a view);
+        void onItemSelected(int position, BitmapTransitionView view);
     }
 }

@@ -18,7 +18,7 @@ import p.e.b.a.g.a.h62;
  * One observer class serves five LiveData sources; index picks the handling, matching the order
  * used in RecommendLayoutFragment.
  */
-public final class RecommendObserver<T> implements o.o.s_2<T> {
+public final class RecommendObserver<T> implements androidx.lifecycle.Observer<T> {
     public final int index;
     public final Object fragment;
 
@@ -28,7 +28,7 @@ public final class RecommendObserver<T> implements o.o.s_2<T> {
     }
 
     @Override
-    public final void a(T it) {
+    public final void onChanged(T it) {
         switch (this.index) {
             case 0: {
                 List list = (List) it;
@@ -36,22 +36,22 @@ public final class RecommendObserver<T> implements o.o.s_2<T> {
                 // to the adapter.
                 if (list.isEmpty()) {
                     LottieAnimationView animView = (LottieAnimationView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.viewAnim);
-                    Intrinsics.a(animView, "viewAnim");
+                    Intrinsics.checkNotNullExpressionValue(animView, "viewAnim");
                     h62.d(animView);
                     RecyclerView rcv = (RecyclerView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.rcv);
-                    Intrinsics.a(rcv, "rcv");
+                    Intrinsics.checkNotNullExpressionValue(rcv, "rcv");
                     h62.b(rcv);
                 } else {
                     LottieAnimationView animView = (LottieAnimationView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.viewAnim);
-                    Intrinsics.a(animView, "viewAnim");
+                    Intrinsics.checkNotNullExpressionValue(animView, "viewAnim");
                     h62.b(animView);
                     RecyclerView rcv = (RecyclerView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.rcv);
-                    Intrinsics.a(rcv, "rcv");
+                    Intrinsics.checkNotNullExpressionValue(rcv, "rcv");
                     h62.d(rcv);
                 }
 
                 RecommendLayoutFragment.PhotoAdapter adapter = RecommendLayoutFragment.getAdapter((RecommendLayoutFragment) this.fragment);
-                Intrinsics.a(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 adapter.setData(list);
                 return;
             }
@@ -60,7 +60,7 @@ public final class RecommendObserver<T> implements o.o.s_2<T> {
                 RecommendLayoutFragment.PhotoAdapter adapter = RecommendLayoutFragment.getAdapter((RecommendLayoutFragment) this.fragment);
                 // Each setting refreshes the adapter only when the value differs, so repeated
                 // values cause no redraw.
-                if (!Intrinsics.a(adapter.background, background)) {
+                if (!Intrinsics.areEqual(adapter.background, background)) {
                     adapter.background = background;
                     adapter.refresh();
                 }
@@ -70,7 +70,7 @@ public final class RecommendObserver<T> implements o.o.s_2<T> {
             case 2: {
                 Integer value = (Integer) it;
                 RecommendLayoutFragment.PhotoAdapter adapter = RecommendLayoutFragment.getAdapter((RecommendLayoutFragment) this.fragment);
-                Intrinsics.a(value, "it");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 int spacing = value;
                 if (adapter.spacing != spacing) {
                     adapter.spacing = spacing;
@@ -82,7 +82,7 @@ public final class RecommendObserver<T> implements o.o.s_2<T> {
             case 3: {
                 Integer value = (Integer) it;
                 RecommendLayoutFragment.PhotoAdapter adapter = RecommendLayoutFragment.getAdapter((RecommendLayoutFragment) this.fragment);
-                Intrinsics.a(value, "it");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 int radius = value;
                 if (adapter.cornerRadius != radius) {
                     adapter.cornerRadius = radius;
@@ -94,7 +94,7 @@ public final class RecommendObserver<T> implements o.o.s_2<T> {
             case 4: {
                 PhotoRatio ratio = (PhotoRatio) it;
                 RecommendLayoutFragment.PhotoAdapter adapter = RecommendLayoutFragment.getAdapter((RecommendLayoutFragment) this.fragment);
-                Intrinsics.a(ratio, "it");
+                Intrinsics.checkNotNullExpressionValue(ratio, "it");
                 if (adapter.ratio != ratio) {
                     adapter.ratio = ratio;
                     adapter.refresh();

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -54,7 +55,7 @@ public final class SelectedPhotoAdapter
         super();
 
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
@@ -70,7 +71,7 @@ public final class SelectedPhotoAdapter
     @Override
     public void onViewRecycled(SelectedPhotoViewHolder holder) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else {
             final ImageView imageView = (ImageView)holder.itemView.findViewById(R.id.imgv);
@@ -85,7 +86,7 @@ public final class SelectedPhotoAdapter
     @Override
     public void onBindViewHolder(SelectedPhotoViewHolder holder, int position) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else {
             final SelectedImage model = (SelectedImage)this.mItems.get(position);
@@ -97,18 +98,18 @@ public final class SelectedPhotoAdapter
             final String url = model.url;
             final int mRadius = this.mRadius;
             if (url == null) {
-                Intrinsics.throwParameterIsNullException("url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 throw null;
             }
 
             // The unnamed transformation runs before the rounded corners; the corners are applied
             // last to the transformed bitmap.
-            RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation<>(new p.d.a.p.q.c.i(), new RoundedCorners(mRadius)));
+            RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(mRadius)));
             // RGB_565 halves memory per pixel compared with ARGB_8888 at the cost of alpha, which
             // is acceptable for opaque thumbnails.
             RequestOptions options = requestOptions.format(DecodeFormat.PREFER_RGB_565);
             Intrinsics.checkExpressionValueIsNotNull(options, "RequestOptions()\n       \u2026odeFormat.PREFER_RGB_565)");
-            Glide.with(imgv.getContext()).load(url).apply(options).b(null).into(imgv);
+            Glide.with(imgv.getContext()).load(url).apply(options).listener(null).into(imgv);
         }
 
     }
@@ -116,7 +117,7 @@ public final class SelectedPhotoAdapter
     @Override
     public SelectedPhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         } else {
             final Context context = parent.getContext();

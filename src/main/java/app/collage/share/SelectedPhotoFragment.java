@@ -37,27 +37,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.l.d.FragmentActivity;
-import o.o.LifecycleOwner;
-import o.o.Observer;
-import o.o.ViewModel;
-import o.o.ViewModelProvider;
-import o.o.ViewModelStore;
-import u.Lazy;
-import u.p.b.Function0;
-import u.p.c.DefaultConstructorMarker;
-import u.p.c.Intrinsics;
-import u.p.c.Lambda;
-import u.p.c.PropertyReference1Impl;
-import u.p.c.Reflection;
-import u.s.KProperty;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment showing the strip of photos picked for a collage. It keeps the adapter's items and the
  * shared CollageViewModel selection list in step, and it pushes each change on to the editor and
  * save view models.
  */
-public final class SelectedPhotoFragment extends q.a.e.b {
+public final class SelectedPhotoFragment extends dagger.android.support.DaggerFragment {
     public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion;
     public ViewModelProvider.Factory viewModelFactory;
@@ -81,13 +83,13 @@ public final class SelectedPhotoFragment extends q.a.e.b {
         // Slot 0 backs navigationViewModel and slot 1 backs editPhotoViewModel. The getters index
         // this array by those positions, so the order must stay as it is.
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl navigationProperty = new PropertyReference1Impl(Reflection.a(SelectedPhotoFragment.class), "vmNavigationVM",
+        PropertyReference1Impl navigationProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectedPhotoFragment.class), "vmNavigationVM",
                 "getVmNavigationVM()Lexample/test/phong/core/viewmodel/NavigationViewModel;");
-        Reflection.a(navigationProperty);
+        Reflection.property1(navigationProperty);
         properties[0] = navigationProperty;
-        PropertyReference1Impl editPhotoProperty = new PropertyReference1Impl(Reflection.a(SelectedPhotoFragment.class), "vmEditPhotoViewModel",
+        PropertyReference1Impl editPhotoProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectedPhotoFragment.class), "vmEditPhotoViewModel",
                 "getVmEditPhotoViewModel()Lexample/test/phong/core/viewmodel/EditPhotoViewModel;");
-        Reflection.a(editPhotoProperty);
+        Reflection.property1(editPhotoProperty);
         properties[1] = editPhotoProperty;
         $$delegatedProperties = properties;
         Companion = new Companion(null);
@@ -97,9 +99,9 @@ public final class SelectedPhotoFragment extends q.a.e.b {
         ViewModelFactoryProvider navigationFactory = new ViewModelFactoryProvider(1, this);
         // The store provider with id 0 and the factory with id 1 both resolve to the activity
         // store and the injected factory. The ids only pick a branch inside each provider.
-        navigationViewModel = n.a.a.a.a.a(this, Reflection.a(SaveViewModel.class), new ViewModelStoreProvider(0, this), navigationFactory);
+        navigationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SaveViewModel.class), new ViewModelStoreProvider(0, this), navigationFactory);
         ViewModelFactoryProvider editPhotoFactory = new ViewModelFactoryProvider(0, this);
-        editPhotoViewModel = n.a.a.a.a.a(this, Reflection.a(EditorViewModel.class), new ViewModelStoreProvider(1, this), editPhotoFactory);
+        editPhotoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditorViewModel.class), new ViewModelStoreProvider(1, this), editPhotoFactory);
         // Posted scroll runnables are removed in F(), so none of them runs against a torn-down
         // view.
         handler = new Handler();
@@ -111,45 +113,45 @@ public final class SelectedPhotoFragment extends q.a.e.b {
      * null factory.
      */
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        FragmentActivity activity = h();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.c("mViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
             throw null;
         }
         // The model is scoped to the activity, so the selection survives this fragment's view
         // being recreated.
-        ViewModel model = new ViewModelProvider(activity, factory).a(CollageViewModel.class);
-        Intrinsics.a(model, "ViewModelProvider(activi\u2026tedViewModel::class.java]");
+        ViewModel model = new ViewModelProvider(activity, factory).get(CollageViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(activi\u2026tedViewModel::class.java]");
         this.viewModel = (CollageViewModel) model;
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         return layoutInflater.inflate(LayoutIds.fragment_selected_photo, container, false);
     }
 
     @Override
-    public void F() {
+    public void onStop() {
         // Drops pending ScrollRunnables, which would otherwise look up the rcv view after the view
         // is gone.
         this.handler.removeCallbacksAndMessages(null);
-        I = true;
+        super.onStop();
     }
 
     @Override
-    public void A() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this._$_findViewCache;
         if (map != null) {
             map.clear();
@@ -166,7 +168,7 @@ public final class SelectedPhotoFragment extends q.a.e.b {
         }
         View view = (View) this._$_findViewCache.get(i);
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -179,16 +181,16 @@ public final class SelectedPhotoFragment extends q.a.e.b {
     public final SelectedPhotoAdapter getAdapter() {
         SelectedPhotoAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.c("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         return adapter;
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         ((LinearLayout) _$_findCachedViewById(IdRes.root)).setOnTouchListener(ConsumeTouchListener.INSTANCE);
@@ -197,8 +199,8 @@ public final class SelectedPhotoFragment extends q.a.e.b {
             public final void onClick(View it) {
                 // Clearing posts a new empty list. The selectedImages observer then empties the
                 // adapter and the label.
-                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().a(new ArrayList());
-                Intrinsics.a(it, "it");
+                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages2().setValue(new ArrayList());
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Starts the button at 80% scale and springs it back to full size over 500 ms with
                 // a strong overshoot, as tap feedback.
                 it.setScaleX(0.8f);
@@ -208,35 +210,35 @@ public final class SelectedPhotoFragment extends q.a.e.b {
         });
         CollageViewModel collageViewModel = this.viewModel;
         if (collageViewModel == null) {
-            Intrinsics.c("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        LiveData data = collageViewModel.getSelectedImages();
-        LifecycleOwner viewLifecycleOwner = t();
-        Intrinsics.a(viewLifecycleOwner, "viewLifecycleOwner");
-        data.a(viewLifecycleOwner, new Observer() {
+        LiveData data = collageViewModel.getSelectedImages2();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        data.observe(viewLifecycleOwner, new Observer() {
             @Override
-            public final void a(Object value) {
+            public final void onChanged(Object value) {
                 List data2 = (List) value;
                 // compareAndSet(true, true) only tests for true and never changes the flag. The
                 // else branch re-arms it, so exactly one update is skipped after each removal.
                 if (SelectedPhotoFragment.this.firstLoad.compareAndSet(true, true)) {
                     SelectedPhotoAdapter adapter = SelectedPhotoFragment.this.getAdapter();
-                    Intrinsics.a(data2, "data");
+                    Intrinsics.checkNotNullExpressionValue(data2, "data");
                     // Works on a copy of the posted list. The loop below casts the copy to
                     // ArrayList, so it must be one.
-                    List list2 = u.m.b.b(data2);
-                    adapter.items.clear();
+                    List list2 = CollectionsKt.toMutableList((java.util.Collection) data2);
+                    adapter.mItems.clear();
                     ArrayList arrayList = new ArrayList<>();
                     for (PhotoModel photoModel : (ArrayList<PhotoModel>) list2) {
                         arrayList.add(new SelectedImage(photoModel.url, null, 2));
                     }
-                    adapter.items.addAll(arrayList);
+                    adapter.mItems.addAll(arrayList);
                     // A full data-set refresh, because the whole list was replaced.
-                    adapter.a_4.a();
-                    SelectedPhotoAdapter.OnSelectionChangeListener onSelectionChangeListener = adapter.listener;
+                    adapter.notifyDataSetChanged();
+                    SelectedPhotoAdapter.OnSelectionChangedListener onSelectionChangeListener = adapter.listener;
                     if (onSelectionChangeListener != null) {
-                        onSelectionChangeListener.onItemsChanged(adapter.items);
+                        onSelectionChangeListener.onItemsChanged(adapter.mItems);
                     }
                     SelectedPhotoFragment.updateSelectionText(SelectedPhotoFragment.this, data2.size());
                 } else {
@@ -248,45 +250,45 @@ public final class SelectedPhotoFragment extends q.a.e.b {
         });
         CollageViewModel collageViewModel2 = this.viewModel;
         if (collageViewModel2 == null) {
-            Intrinsics.c("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         Lazy imageSelectedLazy = collageViewModel2.imageSelected;
-        KProperty imageSelectedProperty = CollageViewModel.$$delegatedProperties[1];
+        KProperty imageSelectedProperty = CollageViewModel.PROPERTIES[1];
         LiveData imageSelected = (SingleLiveEvent) imageSelectedLazy.getValue();
-        LifecycleOwner viewLifecycleOwner2 = t();
-        Intrinsics.a(viewLifecycleOwner2, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // Each picked photo arrives once through this single-fire event and is appended by
         // SelectionObserver.
-        imageSelected.a(viewLifecycleOwner2, new SelectionObserver(this));
+        imageSelected.observe(viewLifecycleOwner2, new SelectionObserver(this));
         SelectedPhotoAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.c("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        adapter.listener = new SelectedPhotoAdapter.OnSelectionChangeListener() {
+        adapter.listener = new SelectedPhotoAdapter.OnSelectionChangedListener() {
             @Override
             public void onItemRemoved(int i) {
-                Object value = SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().a();
+                Object value = SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages2().getValue();
                 if (value == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a(value, "mViewModel.selectedImages.value!!");
+                Intrinsics.checkNotNullExpressionValue(value, "mViewModel.selectedImages.value!!");
                 List selectedImages = (List) value;
                 selectedImages.remove(i);
                 // Must be cleared before posting, so the observer skips reloading the adapter from
                 // this write.
                 SelectedPhotoFragment.this.firstLoad.set(false);
-                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().a(selectedImages);
+                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages2().setValue(selectedImages);
                 SelectedPhotoFragment selectedPhotoFragment = SelectedPhotoFragment.this;
-                SelectedPhotoFragment.updateSelectionText(selectedPhotoFragment, selectedPhotoFragment.getAdapter().a());
+                SelectedPhotoFragment.updateSelectionText(selectedPhotoFragment, selectedPhotoFragment.getAdapter().getItemCount());
             }
 
             @Override
             public void onItemsChanged(List<SelectedImage> selectedImages) {
                 if (selectedImages == null) {
-                    Intrinsics.a("selectedImages");
+                    Intrinsics.checkNotNullParameter(selectedImages, "selectedImages");
                     throw null;
                 }
                 // The layout index is count minus one, so 3 photos select layout index 2. An empty
@@ -294,24 +296,24 @@ public final class SelectedPhotoFragment extends q.a.e.b {
                 if (!selectedImages.isEmpty()) {
                     Lazy editPhotoLazy = SelectedPhotoFragment.this.editPhotoViewModel;
                     KProperty editPhotoProperty = SelectedPhotoFragment.$$delegatedProperties[1];
-                    ((EditorViewModel) editPhotoLazy.getValue()).getLayoutTypeIndex().a(Integer.valueOf(selectedImages.size() - 1));
+                    ((EditorViewModel) editPhotoLazy.getValue()).getLayoutTypeIndex().setValue(Integer.valueOf(selectedImages.size() - 1));
                 }
                 Lazy navigationLazy = SelectedPhotoFragment.this.navigationViewModel;
                 KProperty navigationProperty = SelectedPhotoFragment.$$delegatedProperties[0];
-                ((SaveViewModel) navigationLazy.getValue()).getSelectedImages().a(selectedImages);
+                ((SaveViewModel) navigationLazy.getValue()).getData().setValue(selectedImages);
             }
         };
         RecyclerView rcv = (RecyclerView) _$_findCachedViewById(IdRes.rcv);
         SelectedPhotoAdapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
-            Intrinsics.c("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         rcv.setAdapter(recyclerAdapter);
         rcv.getContext();
         // 0 selects horizontal orientation, and false means items are not laid out in reverse.
-        rcv.setLayoutManager(new LinearLayoutManager(0, false));
-        rcv.a(new SpaceItemDecoration(rcv));
+        rcv.setLayoutManager(new LinearLayoutManager(rcv.getContext(), 0, false));
+        rcv.addItemDecoration(new SpaceItemDecoration(rcv));
     }
 
     // Swallows every touch so events do not reach views underneath.
@@ -341,29 +343,29 @@ public final class SelectedPhotoFragment extends q.a.e.b {
         }
 
         @Override
-        public final void a(T node) {
+        public final void onChanged(T node) {
             PhotoModel photoModel = (PhotoModel) node;
-            Object current = SelectedPhotoFragment.access$getViewModel$p(this.fragment).getSelectedImages().a();
+            Object current = SelectedPhotoFragment.access$getViewModel$p(this.fragment).getSelectedImages2().getValue();
             if (current == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             List listA = (List) current;
-            Intrinsics.a(photoModel, "it");
+            Intrinsics.checkNotNullExpressionValue(photoModel, "it");
             // This mutates the live list in place without re-posting it, so the selectedImages
             // observer does not fire and reset the adapter.
             listA.add(photoModel);
             SelectedPhotoAdapter adapter = this.fragment.getAdapter();
-            adapter.items.add(new SelectedImage(photoModel.url, null, 2));
-            int lastIndex = adapter.items.size() - 1;
+            adapter.mItems.add(new SelectedImage(photoModel.url, null, 2));
+            int lastIndex = adapter.mItems.size() - 1;
             // Notifies a single insertion at the end, which keeps the insert animation instead of
             // a full reload.
-            adapter.a_4.a(lastIndex, 1);
-            SelectedPhotoAdapter.OnSelectionChangeListener onSelectionChangeListener = adapter.listener;
+            adapter.notifyItemRangeInserted(lastIndex, 1);
+            SelectedPhotoAdapter.OnSelectionChangedListener onSelectionChangeListener = adapter.listener;
             if (onSelectionChangeListener != null) {
-                onSelectionChangeListener.onItemsChanged(adapter.items);
+                onSelectionChangeListener.onItemsChanged(adapter.mItems);
             }
-            int itemCount = this.fragment.getAdapter().a();
+            int itemCount = this.fragment.getAdapter().getItemCount();
             if (itemCount > 0) {
                 // The 200 ms delay gives the insert time to lay out first. Note that itemCount is
                 // one past the last index, so the scroll target is, for example, 3 for items 0 to
@@ -384,7 +386,7 @@ public final class SelectedPhotoFragment extends q.a.e.b {
 
             @Override
             public final void run() {
-                ((RecyclerView) this.observer.fragment._$_findCachedViewById(IdRes.rcv)).d(this.position);
+                ((RecyclerView) this.observer.fragment._$_findCachedViewById(IdRes.rcv)).smoothScrollToPosition(this.position);
             }
         }
     }
@@ -400,33 +402,33 @@ public final class SelectedPhotoFragment extends q.a.e.b {
         public SpaceItemDecoration(RecyclerView recyclerView) {
             this.recyclerView = recyclerView;
             Context context = this.recyclerView.getContext();
-            Intrinsics.a(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             this.space = context.getResources().getDimensionPixelSize(DimenIds.space_small);
         }
 
         @Override
-        public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             if (rect == null) {
-                Intrinsics.a("outRect");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
                 throw null;
             }
             if (view == null) {
-                Intrinsics.a("view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             }
             if (recyclerView == null) {
-                Intrinsics.a("parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 throw null;
             }
             if (state == null) {
-                Intrinsics.a("state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 throw null;
             }
-            ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+            ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             // The rect is reused between calls, so it is reset before setting only the sides that
             // apply.
             rect.set(0, 0, 0, 0);
-            if (recyclerView.c(view) == 0) {
+            if (recyclerView.getChildAdapterPosition(view) == 0) {
                 rect.left = this.space;
             }
             rect.bottom = rect.right = this.space;
@@ -439,19 +441,19 @@ public final class SelectedPhotoFragment extends q.a.e.b {
      */
     public static final void updateSelectionText(SelectedPhotoFragment selectedPhotoFragment, int i) {
         TextView tv2 = (TextView) selectedPhotoFragment._$_findCachedViewById(IdRes.tv);
-        Intrinsics.a(tv2, "tv");
+        Intrinsics.checkNotNullExpressionValue(tv2, "tv");
         int selectImage = StringIds.selectImage;
         Object[] args = new Object[2];
         SingletonHolder presets = LayoutPresets.presets;
-        Context context = selectedPhotoFragment.l();
+        Context context = selectedPhotoFragment.getContext();
         if (context == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.a(context, "context!!");
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         args[0] = ((ArrayList) presets.getInstance(context)).size();
         args[1] = i;
-        tv2.setText(selectedPhotoFragment.q().getString(selectImage, args));
+        tv2.setText(selectedPhotoFragment.getResources().getString(selectImage, args));
     }
 
     /**
@@ -475,7 +477,7 @@ public final class SelectedPhotoFragment extends q.a.e.b {
                 if (factory != null) {
                     return factory;
                 }
-                Intrinsics.c("mViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
             if (i != 1) {
@@ -485,7 +487,7 @@ public final class SelectedPhotoFragment extends q.a.e.b {
             if (factory2 != null) {
                 return factory2;
             }
-            Intrinsics.c("mViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
             throw null;
         }
     }
@@ -508,19 +510,19 @@ public final class SelectedPhotoFragment extends q.a.e.b {
         public final Object invoke() {
             int i = this.id;
             if (i == 0) {
-                ComponentActivity activity = ((Fragment) this.$this_viewModelStoreProvider).G();
-                Intrinsics.a(activity, "requireActivity()");
-                ViewModelStore store = activity.i();
-                Intrinsics.a(store, "requireActivity().viewModelStore");
+                ComponentActivity activity = ((Fragment) this.$this_viewModelStoreProvider).requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                ViewModelStore store = activity.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             }
             if (i != 1) {
                 throw null;
             }
-            ComponentActivity activity2 = ((Fragment) this.$this_viewModelStoreProvider).G();
-            Intrinsics.a(activity2, "requireActivity()");
-            ViewModelStore store2 = activity2.i();
-            Intrinsics.a(store2, "requireActivity().viewModelStore");
+            ComponentActivity activity2 = ((Fragment) this.$this_viewModelStoreProvider).requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
+            ViewModelStore store2 = activity2.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store2, "requireActivity().viewModelStore");
             return store2;
         }
     }
@@ -528,7 +530,7 @@ public final class SelectedPhotoFragment extends q.a.e.b {
     public static final CollageViewModel access$getViewModel$p(SelectedPhotoFragment selectedPhotoFragment) {
         CollageViewModel collageViewModel = selectedPhotoFragment.viewModel;
         if (collageViewModel == null) {
-            Intrinsics.c("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         return collageViewModel;

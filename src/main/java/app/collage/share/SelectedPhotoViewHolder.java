@@ -13,7 +13,7 @@ public final class SelectedPhotoViewHolder extends RecyclerView.ViewHolder {
     public SelectedPhotoViewHolder(View item) {
         super(item);
         if (item == null) {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
     }

@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
-import sharedview.ShareElementView
+import app.ui.transition.BitmapTransitionView
 
 internal class ShareTouchListener(
-    private val shareHolder: RecommendLayoutFragment.RLAdapter,
+    private val shareHolder: RecommendLayoutFragment.PhotoAdapter,
     private val config: RecommendLayoutFragment.PhotoViewHolder
 ) : View.OnTouchListener {
     // A press shrinks the item; a release hands a snapshot of it to the shared element view.
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                if (shareHolder.selection.isEnabled()) {
+                if (shareHolder.selection.isAllowed()) {
                     view.animate().apply {
                         cancel()
                         scaleX(0.9f)
@@ -43,7 +43,7 @@ internal class ShareTouchListener(
             // Up does not reset the scale here; the item stays shrunk while it is shared.
             MotionEvent.ACTION_UP -> {
                 // items without an adapter position are not shared
-                val pos = config.position()
+                val pos = config.adapterPosition
                 if (pos < 0) {
                     return true
                 }
@@ -73,13 +73,13 @@ internal class ShareTouchListener(
                 // One ShareElementView is kept per window: it is found by its tag and rebound, and
                 // is only created and added full screen when none exists yet.
                 val sharedView =
-                    (root.findViewWithTag<View>("ShareElementView") as ShareElementView?)?.also {
-                        it.bind(shareHolder.pendingBitmap!!, view)
-                    } ?: ShareElementView(
+                    (root.findViewWithTag<View>("ShareElementView") as BitmapTransitionView?)?.also {
+                        it.setSource(shareHolder.pendingBitmap!!, view)
+                    } ?: BitmapTransitionView(
                         shareHolder.context!!
                     ).also {
                         it.tag = "ShareElementView"
-                        it.bind(shareHolder.pendingBitmap!!, view)
+                        it.setSource(shareHolder.pendingBitmap!!, view)
                         it.layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT

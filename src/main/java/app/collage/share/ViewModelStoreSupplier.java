@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.o.c0;
-import o.o.d0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store for a lazy view model, chosen by index.
@@ -20,32 +20,32 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentActivity activity;
-        c0 store;
+        ViewModelStore store;
         switch (this.index) {
             // Indexes 0 to 2 use the activity store, so those models are shared across fragments
             // of the activity.
             case 0:
-                activity = ((Fragment) this.owner).G();
-                Intrinsics.a(activity, "requireActivity()");
-                store = activity.i();
-                Intrinsics.a(store, "requireActivity().viewModelStore");
+                activity = ((Fragment) this.owner).requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                store = activity.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             case 1:
-                activity = ((Fragment) this.owner).G();
-                Intrinsics.a(activity, "requireActivity()");
-                store = activity.i();
-                Intrinsics.a(store, "requireActivity().viewModelStore");
+                activity = ((Fragment) this.owner).requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                store = activity.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             case 2:
-                activity = ((Fragment) this.owner).G();
-                Intrinsics.a(activity, "requireActivity()");
-                store = activity.i();
-                Intrinsics.a(store, "requireActivity().viewModelStore");
+                activity = ((Fragment) this.owner).requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                store = activity.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             case 3:
                 // Index 3 asks its owner function for the store owner, here the fragment itself.
-                store = ((d0) ((Function0) this.owner).invoke()).i();
-                Intrinsics.a(store, "ownerProducer().viewModelStore");
+                store = ((ViewModelStoreOwner) ((Function0) this.owner).invoke()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
                 return store;
             default:
                 throw null;

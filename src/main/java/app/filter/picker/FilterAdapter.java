@@ -27,7 +27,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.e.b.a.g.a.h62;
+import androidx.core.content.ContextCompat;
+
+import com.zomato.photofilters.imageprocessors.Filter;
 
 /**
  * Shows one tile per entry in filters and marks the entry whose type equals selectedType;
@@ -52,57 +54,57 @@ public final class FilterAdapter extends RecyclerView.Adapter {
 
     public FilterAdapter(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         this.context = context;
         // Colors are resolved once here, so a theme change needs a new adapter.
-        this.selectedColor = h62.a(this.context, BackgroundIds.onSecondary);
-        this.unselectedColor = h62.a(this.context, BackgroundIds.onSecondarySub);
+        this.selectedColor = ContextCompat.getColor(this.context, BackgroundIds.onSecondary);
+        this.unselectedColor = ContextCompat.getColor(this.context, BackgroundIds.onSecondarySub);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         final ViewHolder viewHolder = (ViewHolder) holder;
         FilterModel filter = filters.get(position);
         SquareImageView simg = (SquareImageView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.imgv);
-        Intrinsics.a(simg, "holder.itemView.imgv");
+        Intrinsics.checkExpressionValueIsNotNull(simg, "holder.itemView.imgv");
         // Every item loads the same drawable, so thumbnails differ only by the filter
         // transformation applied to it.
         int model = DrawableResources.model_filter;
 
-        p.h.a.b.a fl = filter.curves; int type = filter.type;
+        Filter fl = filter.filter; int type = filter.type;
         // RGB_565 uses two bytes per pixel instead of four, halving thumbnail memory; these
         // previews have no alpha to lose.
         BaseRequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
-        Intrinsics.a(options, "RequestOptions().format(\u2026odeFormat.PREFER_RGB_565)");
+        Intrinsics.checkExpressionValueIsNotNull(options, "RequestOptions().format(\u2026odeFormat.PREFER_RGB_565)");
         RequestOptions glideOptions = (RequestOptions) options;
         // Without curves the thumbnail is only center-cropped; with curves the crop runs first, so
         // the filter is applied to the already cropped bitmap.
         options = fl == null ? glideOptions.centerCrop() :
                 glideOptions.transform(new MultiTransformation(new CenterCrop(), new FilterBitmapTransformation(fl, type)));
 
-        Intrinsics.a(options, fl == null ? "requestOptions.centerCrop()" : "requestOptions.transform\u2026Transform(filter, type)))");
+        Intrinsics.checkExpressionValueIsNotNull(options, fl == null ? "requestOptions.centerCrop()" : "requestOptions.transform\u2026Transform(filter, type)))");
         Glide.with(simg).load(Integer.valueOf(model)).apply((RequestOptions) options).into(simg);
 
         TextView tv = (TextView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.tv);
-        Intrinsics.a(tv, "holder.itemView.tv");
+        Intrinsics.checkExpressionValueIsNotNull(tv, "holder.itemView.tv");
         tv.setText(filter.typeName);
         // Both branches set visibility and color explicitly because recycled holders keep the
         // state of the item they showed before.
         if (filter.type == selectedType) {
             SquareImageView imgSel = (SquareImageView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.imgvOver);
-            Intrinsics.a(imgSel, "holder.itemView.imgvOver");
+            Intrinsics.checkExpressionValueIsNotNull(imgSel, "holder.itemView.imgvOver");
             imgSel.setVisibility(View.VISIBLE);
             TextView tvSel = (TextView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.tv);
             tvSel.setTextColor(this.selectedColor);
         } else {
             SquareImageView imgSel = (SquareImageView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.imgvOver);
-            Intrinsics.a(imgSel, "holder.itemView.imgvOver");
+            Intrinsics.checkExpressionValueIsNotNull(imgSel, "holder.itemView.imgvOver");
             // INVISIBLE rather than GONE keeps the overlay measured, so its size is known when the
             // click reveal starts.
             imgSel.setVisibility(View.INVISIBLE);
@@ -115,11 +117,11 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            Intrinsics.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
         final View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_filter, parent, false);
-        Intrinsics.a(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         final ViewHolder holder = new ViewHolder(view);
         // One listener per created holder; it reads the holder's current position on each click,
         // so it stays correct after rebinding.
@@ -138,7 +140,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         public ViewHolder(View item) {
             super(item);
             if (item == null) {
-                Intrinsics.a("item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 throw null;
             }
             this.view = item;

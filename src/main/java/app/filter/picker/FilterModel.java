@@ -1,19 +1,21 @@
 package app.filter.picker;
 
-import u.p.c.h;
+import com.zomato.photofilters.imageprocessors.Filter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one picker entry; equality and hash cover the filter, type and name together.
  */
 public final class FilterModel {
-    public final p.h.a.b.a filter;
+    public final Filter filter;
     public final int type;
     public final String typeName;
 
-    public FilterModel(p.h.a.b.a filter, int type, String typeName) {
+    public FilterModel(Filter filter, int type, String typeName) {
         // The filter may be null, as for the "None" entry, but a null name throws.
         if (typeName == null) {
-            h.a("typeName");
+            Intrinsics.checkNotNullParameter(typeName, "typeName");
             throw null;
         }
         this.filter = filter;
@@ -26,7 +28,7 @@ public final class FilterModel {
         if (this != o) {
             if (o instanceof FilterModel) {
                 FilterModel filterModel = (FilterModel) o;
-                if (h.a(filter, filterModel.filter) && type == filterModel.type && h.a((Object) typeName, (Object) filterModel.typeName)) {
+                if (Intrinsics.areEqual(filter, filterModel.filter) && type == filterModel.type && Intrinsics.areEqual((Object) typeName, (Object) filterModel.typeName)) {
                     return true;
                 }
             }
@@ -37,7 +39,7 @@ public final class FilterModel {
 
     @Override
     public int hashCode() {
-        p.h.a.b.a filter = this.filter;
+        Filter filter = this.filter;
         // Standard 31-multiplier combination; a null filter contributes 0.
         int i = (((filter != null ? filter.hashCode() : 0) * 31) + type) * 31;
         String typeName = this.typeName;
@@ -46,11 +48,13 @@ public final class FilterModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = p.c.a.a.a.a("FilterModel(filter=");
+        StringBuilder sb = new StringBuilder("FilterModel(filter=");
         sb.append(filter);
         sb.append(", type=");
         sb.append(type);
         sb.append(", typeName=");
-        return p.c.a.a.a.a(sb, typeName, ")");
+        sb.append(typeName);
+        sb.append(")");
+        return sb.toString();
     }
 }

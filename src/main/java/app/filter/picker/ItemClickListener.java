@@ -23,12 +23,12 @@ public final class ItemClickListener extends ThrottledClickListener {
     @Override
     public void onThrottledClick(View it) {
         if (it == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         // Position is read at click time because the holder may have moved or been unbound since
         // it was created.
-        int position = this.holder.c();
+        int position = this.holder.getAdapterPosition();
         // A negative position means the holder is not bound to an item right now
         FilterModel filterModel = position >= 0 ? this.adapter.filters.get(position) : null;
         // Clicking the already selected type does nothing, so neither the animation nor the
@@ -42,23 +42,23 @@ public final class ItemClickListener extends ThrottledClickListener {
             // without animation.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 SquareImageView imgvOver = (SquareImageView) it.findViewById(app.collage.nav.IdRes.imgvOver);
-                Intrinsics.a(imgvOver, "it.imgvOver");
+                Intrinsics.checkExpressionValueIsNotNull(imgvOver, "it.imgvOver");
                 int cx = imgvOver.getMeasuredWidth() / 2;
                 SquareImageView imgvOver2 = (SquareImageView) it.findViewById(app.collage.nav.IdRes.imgvOver);
-                Intrinsics.a(imgvOver2, "it.imgvOver");
+                Intrinsics.checkExpressionValueIsNotNull(imgvOver2, "it.imgvOver");
                 int cy = imgvOver2.getMeasuredHeight() / 2;
                 SquareImageView imgvOver3 = (SquareImageView) it.findViewById(app.collage.nav.IdRes.imgvOver);
-                Intrinsics.a(imgvOver3, "it.imgvOver");
+                Intrinsics.checkExpressionValueIsNotNull(imgvOver3, "it.imgvOver");
                 int width = imgvOver3.getWidth();
                 SquareImageView imgvOver4 = (SquareImageView) it.findViewById(app.collage.nav.IdRes.imgvOver);
-                Intrinsics.a(imgvOver4, "it.imgvOver");
+                Intrinsics.checkExpressionValueIsNotNull(imgvOver4, "it.imgvOver");
                 // The reveal starts from the center with radius zero; for a 120 by 120 overlay the
                 // final radius is 60.
                 int finalRadius = Math.max(width, imgvOver4.getHeight()) / 2;
 
                 Animator anim =
                         ViewAnimationUtils.createCircularReveal(it.findViewById(app.collage.nav.IdRes.imgvOver), cx, cy, 0, finalRadius);
-                Intrinsics.a(anim, "anim");
+                Intrinsics.checkExpressionValueIsNotNull(anim, "anim");
                 anim.setDuration(150);
                 anim.start();
             }

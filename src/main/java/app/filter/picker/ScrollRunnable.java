@@ -17,6 +17,6 @@ public final class ScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((RecyclerView) fragment.findCachedView(IdRes.rcv)).d(adapter.selectedIndex);
+        ((RecyclerView) fragment.findCachedView(IdRes.rcv)).smoothScrollToPosition(adapter.selectedType);
     }
 }

@@ -5,15 +5,15 @@ import app.model.PhotoModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.o.MutableLiveData;
-import o.o.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
-import u.Lazy;
-import u.p.c.PropertyReference1Impl;
-import u.p.c.Reflection;
-import u.s.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the current photo selection and a one-shot event, and both are created only on first
@@ -23,28 +23,28 @@ public final class CollageViewModel extends ViewModel {
 
     public static final KProperty[] PROPERTIES;
 
-    public final Lazy selectedImages = h62.a(MutableLiveDataFactory.INSTANCE);
+    public final Lazy selectedImages = LazyKt.lazy(MutableLiveDataFactory.INSTANCE);
 
-    public final Lazy imageSelected = h62.a(SingleLiveEventFactory.INSTANCE);
+    public final Lazy imageSelected = LazyKt.lazy(SingleLiveEventFactory.INSTANCE);
 
     // References to the lazily initialized properties
     static {
         // The array order has to match the getters: index 0 is selectedImages and index 1 is
         // imageSelected.
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl selectedImagesReference = new PropertyReference1Impl(Reflection.a(CollageViewModel.class), "selectedImages", "getSelectedImages()Landroidx/lifecycle/MutableLiveData;");
-        Reflection.a(selectedImagesReference);
+        PropertyReference1Impl selectedImagesReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CollageViewModel.class), "selectedImages", "getSelectedImages()Landroidx/lifecycle/MutableLiveData;");
+        Reflection.property1(selectedImagesReference);
         properties[0] = selectedImagesReference;
-        PropertyReference1Impl imageSelectedReference = new PropertyReference1Impl(Reflection.a(CollageViewModel.class),
+        PropertyReference1Impl imageSelectedReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CollageViewModel.class),
                 "imageSelected", "getImageSelected()Lexample/test/phong/core/viewmodel/SingleLiveEvent;");
-        Reflection.a(imageSelectedReference);
+        Reflection.property1(imageSelectedReference);
         properties[1] = imageSelectedReference;
         PROPERTIES = properties;
     }
 
     public CollageViewModel() {
         // Starts with an empty list so observers never get null before the first selection.
-        getSelectedImages2().a(new ArrayList());
+        getSelectedImages2().setValue(new ArrayList());
     }
 
     public final MutableLiveData<List<PhotoModel>> getSelectedImages2() {

@@ -1,6 +1,6 @@
 package app.gallery.photos;
 
-import q.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call returns a new CollageViewModel, so every caller gets its own empty selection.

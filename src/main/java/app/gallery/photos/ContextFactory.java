@@ -2,8 +2,8 @@ package app.gallery.photos;
 
 import android.content.Context;
 
-import q.b.Factory;
-import s.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new PhotosViewModel for each get call, using the Context the provider supplies at that

@@ -3,8 +3,8 @@ package app.gallery.photos
 class LoadImagesCoroutine(val viewModel: PhotosViewModel) {
 
     suspend fun invokeSuspend() {
-        // Queued so that reloads run one at a time.
-        viewModel.reloadChannel.enqueue {
+        // A new reload cancels the one still running, so reloads run one at a time.
+        viewModel.reloadChannel.cancelPreviousThenRun {
             LoadImagesStepCoroutine(this@LoadImagesCoroutine).invokeSuspend()
         }
     }

@@ -1,10 +1,10 @@
 package app.gallery.photos;
 
-import o.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import u.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u.p.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument supplier that creates a new MutableLiveData for the lazy selectedImages

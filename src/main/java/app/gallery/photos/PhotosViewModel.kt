@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
 import app.model.ImageModel
-import app.picker.filter.TaskQueue
+import app.picker.filter.ControlledRunner
 import app.viewmodel.SingleLiveEvent
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class PhotosViewModel(private val context: Context) : ViewModel() {
 
   val denyPermission: SingleLiveEvent<Unit> by lazy { SingleLiveEvent<Unit>() }
 
-  var reloadChannel: TaskQueue<Unit> = TaskQueue()
+  var reloadChannel: ControlledRunner<Unit> = ControlledRunner()
 
   fun queryImages(): List<ImageModel> {
     val albumList = ArrayList<ImageModel>()

@@ -2,9 +2,9 @@ package app.gallery.photos;
 
 import app.viewmodel.SingleLiveEvent;
 
-import u.p.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u.p.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument supplier that creates a new SingleLiveEvent for the lazy imageSelected property.

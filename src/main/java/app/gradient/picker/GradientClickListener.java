@@ -1,5 +1,7 @@
 package app.gradient.picker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.os.Build;
 import android.view.View;
@@ -12,7 +14,6 @@ import app.model.GradientModel;
 
 import example.test.phong.core.ui.widget.SquareImageView;
 
-import u.p.c.Intrinsics;
 
 /**
  * Handles tile clicks: moves the selection, reveals the overlay, refreshes the old tile and
@@ -23,7 +24,7 @@ public final class GradientClickListener implements View.OnClickListener {
     public final GradientPickerFragment.GradientAdapter adapter;
 
     public final void onClick(View view) {
-        int position = this.holder.c();
+        int position = this.holder.getAdapterPosition();
         // A negative position means the holder is no longer bound, so the click is ignored.
         if (position >= 0) {
             GradientPickerFragment.GradientAdapter adapter = this.adapter;
@@ -32,15 +33,15 @@ public final class GradientClickListener implements View.OnClickListener {
             // again.
             if (previousPosition != position) {
                 adapter.selectedPosition = position;
-                Intrinsics.a(view, "it");
+                Intrinsics.checkExpressionValueIsNotNull(view, "it");
                 ImageView overlay = (SquareImageView)view.findViewById(IdRes.imgvOver);
-                Intrinsics.a(overlay, "it.imgvOver");
+                Intrinsics.checkExpressionValueIsNotNull(overlay, "it.imgvOver");
                 overlay.setVisibility(0);
                 // Circular reveal requires API 21. It grows from the centre to half the larger
                 // side; for a 200×200 overlay that is radius 0 to 100 over 150 ms.
                 if (Build.VERSION.SDK_INT >= 21) {
                     Animator animator = ViewAnimationUtils.createCircularReveal((SquareImageView)view.findViewById(IdRes.imgvOver), ((SquareImageView)view.findViewById(IdRes.imgvOver)).getMeasuredWidth() / 2, ((SquareImageView)view.findViewById(IdRes.imgvOver)).getMeasuredHeight() / 2, 0.0F, (float)(Math.max(((SquareImageView)view.findViewById(IdRes.imgvOver)).getWidth(), ((SquareImageView)view.findViewById(IdRes.imgvOver)).getHeight()) / 2));
-                    Intrinsics.a(animator, "anim");
+                    Intrinsics.checkExpressionValueIsNotNull(animator, "anim");
                     animator.setDuration(150L);
                     animator.start();
                 }
@@ -48,14 +49,14 @@ public final class GradientClickListener implements View.OnClickListener {
                 if (previousPosition >= 0) {
                     // Refreshes only the previous tile so its bind hides the old overlay. The
                     // clicked tile is not rebound; its overlay was shown directly above.
-                    this.adapter.a_4.a(previousPosition, 1, null);
+                    this.adapter.notifyItemRangeChanged(previousPosition, 1, null);
                 }
 
                 GradientPickerFragment.GradientAdapter.OnGradientSelectedListener listener = this.adapter.listener;
                 if (listener != null) {
                     GradientPickerFragment.Companion companion = GradientPickerFragment.companion;
                     Object gradient = GradientPickerFragment.LIST_GRADIENT.get(position);
-                    Intrinsics.a(gradient, "LIST_GRADIENT[position]");
+                    Intrinsics.checkExpressionValueIsNotNull(gradient, "LIST_GRADIENT[position]");
                     listener.onGradientSelected((GradientModel)gradient);
                 }
             }

@@ -1,5 +1,7 @@
 package app.gradient.picker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,20 +29,19 @@ import example.test.phong.core.ui.widget.SquareImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o.l.d.FragmentActivity;
-import o.o.ViewModel;
-import o.o.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.e.b.a.g.a.h62;
 
-import q.a.AndroidInjector;
-import q.a.DispatchingAndroidInjector;
-import q.a.e.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
 
-import u.Lazy;
-import u.p.c.DefaultConstructorMarker;
-import u.p.c.Intrinsics;
-import u.s.KProperty;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GradientPickerFragment extends Fragment implements HasSupportFragmentInjector {
     public static final GradientPickerFragment.Companion companion = new GradientPickerFragment.Companion(null);
@@ -48,7 +49,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
      * Fixed preset list shared by the adapter and click listener; list positions are adapter
      * positions. Each stops array must match its colors array in length.
      */
-    public static final ArrayList<GradientModel> LIST_GRADIENT = u.m.b.a(new GradientModel[]{
+    public static final ArrayList<GradientModel> LIST_GRADIENT = CollectionsKt.arrayListOf(new GradientModel[]{
             new GradientModel(new int[]{Color.parseColor("#fad0c4"), Color.parseColor("#ff9a9e")},
             new float[]{0.0F, 1.0F}, GradientAngle.A_45, false),
             new GradientModel(new int[]{Color.parseColor("#fbc2eb"), Color.parseColor("#a18cd1")},
@@ -156,17 +157,18 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
             new float[]{0.0F, 1.0F}, GradientAngle.A_90, false, 8),
             new GradientModel(new int[]{Color.parseColor("#a7a6cb"), Color.parseColor("#8989ba")},
             new float[]{0.0F, 1.0F}, GradientAngle.A_90, false, 8)});
-    public ViewModelProvider.Factory mViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public EditorViewModel mVmEditLayout;
-    public DispatchingAndroidInjector<Fragment> childFragmentInjector;
+    public DispatchingAndroidInjector<Fragment> childInjector;
     public HashMap viewCache;
 
     /**
      * Clears the cached views when the view is torn down, so lookups after a re-inflate don't
      * return views from the old layout.
      */
-    public void A() {
-        super.A();
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -177,13 +179,14 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
      * Injection runs before super.a(context), so the injected fields are set before any later
      * lifecycle step reads them.
      */
-    public void a(Context context) {
+    @Override
+    public void onAttach(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
-        h62.a(this);
-        super.a(context);
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     /**
@@ -191,21 +194,22 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
      * reach the editor that shares it. Throws if the fragment is not attached or the factory was
      * not injected.
      */
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        FragmentActivity activity = h();
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        ViewModelProvider.Factory factory = this.mViewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            Intrinsics.c("mViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         ViewModelProvider provider = new ViewModelProvider(activity, factory);
-        ViewModel viewModel = provider.a(EditorViewModel.class);
-        Intrinsics.a((Object) viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+        ViewModel viewModel = provider.get(EditorViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
         this.mVmEditLayout = (EditorViewModel)viewModel;
     }
 
@@ -217,7 +221,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
 
         View view = (View)this.viewCache.get(id);
         if (view == null) {
-            View root = this.K;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -229,9 +233,10 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         return view;
     }
 
-    public View a(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         if (inflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         // Passes false so the inflated layout is not attached to group; the fragment machinery
@@ -239,27 +244,25 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         return inflater.inflate(LayoutIds.fragment_gradient_picker_bs, group, false);
     }
 
-    public void a(View view, Bundle bundle) {
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         TextView title = (TextView)this.findCachedViewById(IdRes.tvTitle);
-        Intrinsics.a(title, "tvTitle");
-        title.setText(this.a(StringIds.bg_gradient));
+        Intrinsics.checkExpressionValueIsNotNull(title, "tvTitle");
+        title.setText(this.getString(StringIds.bg_gradient));
         ((ImageView)this.findCachedViewById(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View clicked) {
                 EditorViewModel viewModel = GradientPickerFragment.this.mVmEditLayout;
                 if (viewModel == null) {
-                    Intrinsics.c("mVmEditLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                     throw null;
                 }
 
                 Lazy closeGradient = viewModel.closeGradient;
-                // The property read has no effect; the delegate value comes straight from the
-                // Lazy.
-                KProperty property = EditorViewModel.delegatedProperties[5];
-                ((SingleLiveEvent)closeGradient.getValue()).a((Object)null);
+                ((SingleLiveEvent)closeGradient.getValue()).setValue(null);
             }
         });
         RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(IdRes.rcv);
@@ -268,27 +271,26 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         Context adapterContext = recyclerView.getContext();
         if (adapterContext == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             GradientPickerFragment.GradientAdapter adapter = new GradientPickerFragment.GradientAdapter(adapterContext);
             GradientPickerFragment.GradientAdapter.OnGradientSelectedListener listener = new GradientPickerFragment.GradientAdapter.OnGradientSelectedListener() {
                 public void onGradientSelected(GradientModel gradientModel) {
                     if (gradientModel == null) {
-                        Intrinsics.a("gradientModel");
+                        Intrinsics.checkNotNullParameter(null, "gradientModel");
                         throw null;
                     }
                     EditorViewModel viewModel = GradientPickerFragment.this.mVmEditLayout;
                     if (viewModel == null) {
-                        Intrinsics.c("mVmEditLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                         throw null;
                     }
 
                     // Each pick is forwarded to the editor's setGradient event with the chosen
                     // preset model.
                     Lazy setGradient = viewModel.setGradient;
-                    KProperty property = EditorViewModel.delegatedProperties[22];
-                    ((SingleLiveEvent)setGradient.getValue()).a(gradientModel);
+                    ((SingleLiveEvent)setGradient.getValue()).setValue(gradientModel);
                 }
             };
             adapter.listener = listener;
@@ -296,10 +298,11 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         }
     }
 
-    public AndroidInjector<Fragment> e() {
-        DispatchingAndroidInjector<Fragment> injector = this.childFragmentInjector;
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        DispatchingAndroidInjector<Fragment> injector = this.childInjector;
         if (injector == null) {
-            Intrinsics.c("childFragmentInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("childInjector");
             throw null;
         }
 
@@ -321,16 +324,17 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         public int selectedPosition;
         public GradientPickerFragment.GradientAdapter.OnGradientSelectedListener listener;
 
-        public void a(GradientPickerFragment.GradientAdapter.GradientViewHolder holder, int position) {
+        @Override
+        public void onBindViewHolder(GradientPickerFragment.GradientAdapter.GradientViewHolder holder, int position) {
             if (holder == null) {
-                Intrinsics.a("holder");
+                Intrinsics.checkNotNullParameter(null, "holder");
                 throw null;
             }
-            View itemView = holder.a_4;
+            View itemView = holder.itemView;
             GradientView gradientView = (GradientView)itemView.findViewById(IdRes.cardView);
             GradientPickerFragment.Companion companion = GradientPickerFragment.companion;
             Object gradient = GradientPickerFragment.LIST_GRADIENT.get(position);
-            Intrinsics.a(gradient, "LIST_GRADIENT[position]");
+            Intrinsics.checkExpressionValueIsNotNull(gradient, "LIST_GRADIENT[position]");
             gradientView.setGradientInternal((GradientModel)gradient);
             ImageView overlay;
             int visibility;
@@ -339,40 +343,42 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
             // overlay's layout space.
             if (this.selectedPosition == position) {
                 overlay = (SquareImageView)itemView.findViewById(IdRes.imgvOver);
-                Intrinsics.a(overlay, "imgvOver");
+                Intrinsics.checkExpressionValueIsNotNull(overlay, "imgvOver");
                 visibility = 0;
             } else {
                 overlay = (SquareImageView)itemView.findViewById(IdRes.imgvOver);
-                Intrinsics.a(overlay, "imgvOver");
+                Intrinsics.checkExpressionValueIsNotNull(overlay, "imgvOver");
                 visibility = 4;
             }
 
             overlay.setVisibility(visibility);
         }
 
-        public int a() {
+        @Override
+        public int getItemCount() {
             GradientPickerFragment.Companion companion = GradientPickerFragment.companion;
             return GradientPickerFragment.LIST_GRADIENT.size();
         }
 
-        public GradientPickerFragment.GradientAdapter.GradientViewHolder a(ViewGroup parent, int viewType) {
+        @Override
+        public GradientPickerFragment.GradientAdapter.GradientViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent == null) {
-                Intrinsics.a("parent");
+                Intrinsics.checkNotNullParameter(null, "parent");
                 throw null;
             }
             View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_gradient, parent, false);
-            Intrinsics.a(view, "LayoutInflater.from(pare\u2026_gradient, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026_gradient, parent, false)");
             GradientPickerFragment.GradientAdapter.GradientViewHolder holder = new GradientPickerFragment.GradientAdapter.GradientViewHolder(view);
             // One listener per holder; it reads the holder's current position at click time, so it
             // stays correct after the holder is rebound.
-            holder.a_4.setOnClickListener(new GradientClickListener(this, holder));
+            holder.itemView.setOnClickListener(new GradientClickListener(this, holder));
             return holder;
         }
 
         public GradientAdapter(Context context) {
             super();
             if (context == null) {
-                Intrinsics.a("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }
             this.selectedPosition = -1;
@@ -384,7 +390,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
             public GradientViewHolder(View item) {
                 super(item);
                 if (item == null) {
-                    Intrinsics.a("item");
+                    Intrinsics.checkNotNullParameter(null, "item");
                     throw null;
                 }
                 this.item = item;

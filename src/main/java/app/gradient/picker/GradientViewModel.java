@@ -2,32 +2,62 @@ package app.gradient.picker;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.database.CacheRepository;
 
-import o.o.ViewModel;
-import o.o.r_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import u.p.c.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds three LiveData-like r_2 holders and the cache repository. The holders start empty until
+ * Holds three LiveData holders and the cache repository. The holders start empty until
  * something posts to them.
  */
 public final class GradientViewModel extends ViewModel {
-    public final r_2<List<String>> namesLiveData;
-    public final r_2<String> titleLiveData;
-    public final r_2<PickerState> effectLiveData;
+    public final MutableLiveData<List<String>> namesLiveData;
+    public final MutableLiveData<String> titleLiveData;
+    public final MutableLiveData<RemoveSavePattern> effectLiveData;
     public final CacheRepository repository;
 
     public GradientViewModel(CacheRepository repository) {
         super();
         if (repository == null) {
-            Intrinsics.a("repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             throw null;
         }
         this.repository = repository;
-        this.namesLiveData = new r_2<>();
-        this.titleLiveData = new r_2<>();
-        this.effectLiveData = new r_2<>();
+        this.namesLiveData = new MutableLiveData<>();
+        this.titleLiveData = new MutableLiveData<>();
+        this.effectLiveData = new MutableLiveData<>();
+    }
+
+    /** Loads the saved patterns into namesLiveData. */
+    public final void getPatterns() {
+        launch((scope, continuation) -> new LoadPatternsCoroutine(this).invokeSuspend(continuation));
+    }
+
+    /** Saves a pattern; once stored it is posted to titleLiveData. */
+    public final void drawAssetString(String path) {
+        launch((scope, continuation) -> new SavePatternCoroutine(this, path).invokeSuspend(continuation));
+    }
+
+    /** Removes a saved pattern; once removed it is posted to effectLiveData. */
+    public final void removeSavePattern(int position, String path, boolean removeCurrentData) {
+        RemoveSavePattern pattern = new RemoveSavePattern(position, path, removeCurrentData);
+        launch((scope, continuation) -> new RemovePatternCoroutine(this, pattern).invokeSuspend(continuation));
+    }
+
+    private void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -2,8 +2,8 @@ package app.gradient.picker;
 
 import app.database.CacheRepository;
 
-import q.b.Factory;
-import s.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class GradientViewModel_Factory implements Factory {
     public final Provider<CacheRepository> repositoryProvider;

@@ -18,6 +18,9 @@ import app.collage.nav.StringIds
 import app.model.PatternModel
 import app.photo.layout.UniformSpaceDecoration
 import app.viewmodel.EditorViewModel
+import unnamed.SelectionClickListener
+import unnamed.ToggleClickListener
+import p.e.b.a.g.a.h62
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.AndroidSupportInjection
@@ -28,13 +31,13 @@ import javax.inject.Inject
 class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
     @Inject
-    lateinit var childFragmentInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var childInjector: DispatchingAndroidInjector<Fragment>
 
     @Inject
-    lateinit var mViewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var mVmEditLayout: EditorViewModel
-    lateinit var patternVM: PatternViewModel
+    lateinit var patternVM: GradientViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -57,16 +60,16 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Clicking close only signals the editor model; the host decides what happens next.
-        view.findViewById<TextView>(IdRes.tvTitle).text = getString(StringIds.bg_pattern)
-        view.findViewById<ImageView>(IdRes.imgvClose).setOnClickListener {
-            mVmEditLayout.closePattern.value = null
+        view.findViewById<TextView>(IdRes.tvTitle)!!.text = getString(StringIds.bg_pattern)
+        view.findViewById<ImageView>(IdRes.imgvClose)!!.setOnClickListener {
+            mVmEditLayout.getClosePattern().value = null
         }
 
         // This request fills namesLiveData, whose observer below fills the saved list.
         patternVM.getPatterns()
 
         patternVM.titleLiveData.observe(viewLifecycleOwner, {
-            val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)
+            val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)!!
             val adapter = rcv2.adapter as Adapter2
             // A newly saved pattern goes to the head of the list. The scroll keeps it visible.
             adapter.patterns.add(0, it)
@@ -75,25 +78,25 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         })
 
         patternVM.effectLiveData.observe(viewLifecycleOwner, {
-            val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)
+            val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)!!
             val adapter = rcv2.adapter as Adapter2
             // it.position indexes the saved list directly, not the combined index space.
             adapter.patterns.removeAt(it.position)
             adapter.notifyItemRangeRemoved(it.position, 1)
             // When the removed pattern was the applied one, the background is cleared as well.
             if (it.removeCurrentData) {
-                mVmEditLayout.bgView2.value = null
+                mVmEditLayout.getBgView().value = null
             }
         })
 
 
-        val rcv = view.findViewById<RecyclerView>(IdRes.rcv)
+        val rcv = view.findViewById<RecyclerView>(IdRes.rcv)!!
         rcv.layoutManager = GridLayoutManager(rcv.context, 4)
         val patternAdapter = PatternAdapter(rcv.context)
         patternAdapter.selectionListener = object : PatternAdapter.PatternCallback {
             override fun onPatternSelected(position: Int, drawAssetString: String) {
-                mVmEditLayout.setPattern2.value = PatternModel(position, drawAssetString)
-                val savedAdapter = view.findViewById<RecyclerView>(IdRes.rcv2).adapter as Adapter2
+                mVmEditLayout.getSetPattern().value = PatternModel(position, drawAssetString)
+                val savedAdapter = view.findViewById<RecyclerView>(IdRes.rcv2)!!.adapter as Adapter2
                 val previousPosition = savedAdapter.selectedPosition
                 // Only one item may look selected across both lists, so picking a built-in pattern
                 // clears the saved list's highlight.
@@ -108,7 +111,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         // A pattern chosen earlier stays in the activity-scoped editor model, so reopening the
         // picker restores its highlight. Negative or out-of-range positions, such as saved items,
         // are ignored here.
-        val currentPattern = mVmEditLayout.setPattern2.value as PatternModel?
+        val currentPattern = mVmEditLayout.getSetPattern().value as PatternModel?
         val pos = currentPattern?.pos ?: -1
         // Any index outside the built-in grid is left to the saved-list observer below.
         if (pos in 0 until patternAdapter.itemCount) {
@@ -118,15 +121,15 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         }
         rcv.adapter = patternAdapter
 
-        val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)
-        rcv2.addItemDecoration(UniformSpaceDecoration(rcv2.context))
+        val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)!!
+        rcv2.addItemDecoration(UniformSpaceDecoration(rcv2.context, 0, 2))
         val savedAdapter = Adapter2(rcv2.context)
         patternVM.namesLiveData.observe(viewLifecycleOwner, {
             // Each emission replaces the whole saved list rather than merging into it.
             savedAdapter.patterns.clear()
             savedAdapter.patterns.addAll(it)
             savedAdapter.notifyDataSetChanged()
-            val savedPattern = mVmEditLayout.setPattern2.value as PatternModel?
+            val savedPattern = mVmEditLayout.getSetPattern().value as PatternModel?
             val pos2 = savedPattern?.pos ?: -1
             // Saved patterns are numbered after the built-in ones
             val patternCount = (rcv.adapter as PatternAdapter).itemCount
@@ -161,7 +164,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
                 // Saved patterns share one index space with the built-in grid, so a saved item is
                 // stored as its own position plus the built-in count. With 20 built-ins, saved
                 // item 2 becomes 22.
-                mVmEditLayout.setPattern2.value =
+                mVmEditLayout.getSetPattern().value =
                     PatternModel(position + adapter.itemCount, imageAssetPath)
             }
 
@@ -170,7 +173,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             }
         }
         // Both adapters are attached only after their listeners and observers are in place.
-        rcv2.setupAdapter(0, savedAdapter)
+        h62.a(rcv2, 0, savedAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -180,28 +183,31 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         mVmEditLayout =
             ViewModelProvider(
                 activity!!,
-                mViewModelFactory
+                viewModelFactory
             )[EditorViewModel::class.java]
 
-        patternVM = ViewModelProvider(this, mViewModelFactory)[PatternViewModel::class.java]
+        patternVM = ViewModelProvider(this, viewModelFactory)[GradientViewModel::class.java]
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
-        return childFragmentInjector
+        return childInjector
     }
 
     class PatternAdapter(private val context: Context, private val category: Int = 0) :
         RecyclerView.Adapter<PatternAdapter.PatternViewHolder>() {
+        @JvmField
         var selectionListener: PatternCallback? = null
         /**
          * Each adapter shows one category from PatternSources; the default is the first.
          */
-        val patterns = PatternSources.getPatterns(context)[category]
+        @JvmField
+        val patterns = PatternSources.PATTERNS.getInstance(context)[category]
+        @JvmField
         var selectedPosition = -1
 
         override fun onBindViewHolder(holder: PatternViewHolder, position: Int) {
-            val image = holder.itemView.findViewById<SquareImageView>(IdRes.imgv)
-            image.loadImage(path = patterns[position])
+            val image = holder.itemView.findViewById<SquareImageView>(IdRes.imgv)!!
+            h62.a(image, null, null, patterns[position], false, false, null, null, null, 251)
             updateSelection(holder, position)
         }
 
@@ -213,9 +219,9 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             val selected = selectedPosition
             val root = holder.itemView
             if (selected == position) {
-                root.findViewById<SquareImageView>(IdRes.imgvOver).show()
+                h62.d(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
             } else {
-                root.findViewById<SquareImageView>(IdRes.imgvOver).hide()
+                h62.b(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
             }
         }
 
@@ -243,17 +249,10 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             val viewHolder = PatternViewHolder(rootLayout)
             // Listeners are attached once per holder. The position is read at click time through
             // adapterPosition, so recycled holders report their current item.
-            viewHolder.itemView.setOnClickListener {
-                selectionListener?.onPatternSelected(
-                    viewHolder.adapterPosition,
-                    patterns[viewHolder.adapterPosition]
-                )
-            }
+            viewHolder.itemView.setOnClickListener(SelectionClickListener(0, this, viewHolder))
             // The plus button adds the built-in pattern to the saved list through the view model
             // rather than selecting it.
-            viewHolder.itemView.findViewById<TextView>(IdRes.tvPlus).setOnClickListener {
-                selectionListener?.onImageAdded(patterns[viewHolder.adapterPosition])
-            }
+            viewHolder.itemView.findViewById<TextView>(IdRes.tvPlus)!!.setOnClickListener(SelectionClickListener(1, this, viewHolder))
             return viewHolder
         }
 
@@ -276,13 +275,16 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
     class Adapter2(context: Context) :
         RecyclerView.Adapter<Adapter2.SavedViewHolder>() {
+        @JvmField
         var selectionListener: SavedPatternCallback? = null
+        @JvmField
         val patterns = mutableListOf<String>()
+        @JvmField
         var selectedPosition = -1
 
         override fun onBindViewHolder(holder: SavedViewHolder, position: Int) {
-            holder.itemView.findViewById<SquareImageView>(IdRes.imgv2)
-                .loadImage(path = patterns[position])
+            h62.a(holder.itemView.findViewById<SquareImageView>(IdRes.imgv2)!!,
+                null, null, patterns[position], false, false, null, null, null, 251)
             updateSelection(holder, position)
         }
 
@@ -294,11 +296,11 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             val selected = selectedPosition
             val root = holder.itemView
             if (selected == position) {
-                root.findViewById<SquareImageView>(IdRes.imgvOver2).show()
-                root.findViewById<TextView>(IdRes.tvRemove).show()
+                h62.d(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
+                h62.d(root.findViewById<TextView>(IdRes.tvRemove)!!)
             } else {
-                root.findViewById<SquareImageView>(IdRes.imgvOver2).hide()
-                root.findViewById<TextView>(IdRes.tvRemove).hide()
+                h62.b(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
+                h62.b(root.findViewById<TextView>(IdRes.tvRemove)!!)
             }
         }
 
@@ -323,19 +325,10 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
                 LayoutInflater.from(parent.context)
                     .inflate(LayoutIds.item_save_pattern, parent, false)
             val viewHolder = SavedViewHolder(rootLayout)
-            viewHolder.itemView.setOnClickListener {
-                selectionListener?.onSavedPatternSelected(
-                    viewHolder.adapterPosition,
-                    patterns[viewHolder.adapterPosition]
-                )
-            }
-            // Removal is reported with remove set to true, together with the item's position and
-            // path.
-            viewHolder.itemView.findViewById<TextView>(IdRes.tvRemove).setOnClickListener {
-                selectionListener?.onSavedPatternSaved(
-                    viewHolder.adapterPosition,
-                    patterns[viewHolder.adapterPosition], true)
-            }
+            viewHolder.itemView.setOnClickListener(ToggleClickListener(0, this, viewHolder))
+            // Removal is reported with the item's position and path, and whether it was the
+            // selected one.
+            viewHolder.itemView.findViewById<TextView>(IdRes.tvRemove)!!.setOnClickListener(ToggleClickListener(1, this, viewHolder))
             return viewHolder
         }
 

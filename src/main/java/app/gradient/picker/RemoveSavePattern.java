@@ -1,5 +1,6 @@
 package app.gradient.picker;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable value holder. Equality and hash both cover all three fields, so two instances built
  * from equal arguments are interchangeable as map keys.
@@ -14,7 +15,7 @@ public final class RemoveSavePattern
         // A null drawAssetString is rejected here; the following throw null raises a
         // NullPointerException, so no instance ever holds a null string.
         if (str == null) {
-            u.p.c.h.a("drawAssetString");
+            Intrinsics.checkNotNullParameter(str, "drawAssetString");
             throw null;
         }
         this.position = position;
@@ -23,7 +24,7 @@ public final class RemoveSavePattern
     }
 
     public String toString() {
-        StringBuilder builder = p.c.a.a.a.a("RemoveSavePattern(position=");
+        StringBuilder builder = new StringBuilder("RemoveSavePattern(position=");
         builder.append(this.position);
         builder.append(", drawAssetString=");
         builder.append(this.drawAssetString);
@@ -43,7 +44,7 @@ public final class RemoveSavePattern
         if (this != obj) {
             if (obj instanceof RemoveSavePattern) {
                 RemoveSavePattern removeSavePattern = (RemoveSavePattern) obj;
-                if (this.position != removeSavePattern.position || !u.p.c.h.a((Object) this.drawAssetString, (Object) removeSavePattern.drawAssetString) || this.removeCurrentData != removeSavePattern.removeCurrentData) {
+                if (this.position != removeSavePattern.position || !Intrinsics.areEqual((Object) this.drawAssetString, (Object) removeSavePattern.drawAssetString) || this.removeCurrentData != removeSavePattern.removeCurrentData) {
                     return false;
                 }
                 return true;

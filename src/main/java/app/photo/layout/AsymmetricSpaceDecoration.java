@@ -1,5 +1,7 @@
 package app.photo.layout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,7 +20,7 @@ public final class AsymmetricSpaceDecoration extends RecyclerView.ItemDecoration
 
     public AsymmetricSpaceDecoration(Context context) {
         if (context == null) {
-            u.p.c.h.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // Both values are read once here, in pixels, and not refreshed if resources change later.
@@ -29,21 +31,21 @@ public final class AsymmetricSpaceDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         if (rect == null) {
-            u.p.c.h.a("outRect");
+            Intrinsics.checkNotNullParameter(rect, "outRect");
             throw null;
         } else if (view == null) {
-            u.p.c.h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else if (recyclerView == null) {
-            u.p.c.h.a("parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             throw null;
         } else if (state == null) {
-            u.p.c.h.a("state");
+            Intrinsics.checkNotNullParameter(state, "state");
             throw null;
         } else {
-            // Only where c(view) is 0 is the normal spacing added on the left; every item gets the
+            // Only where getChildAdapterPosition(view) is 0 is the normal spacing added on the left; every item gets the
             // large spacing on its right.
-            if (recyclerView.c(view) == 0) {
+            if (recyclerView.getChildAdapterPosition(view) == 0) {
                 rect.left = this.normalSpacing;
             }
             rect.right = this.largeSpacing;

@@ -10,7 +10,7 @@ class CalculateBitmapCoroutine(
 
     suspend fun invokeSuspend() {
         // Queued so that bitmap calculations run one after another instead of overlapping.
-        view.selectionQueue.enqueue {
+        view.selectionQueue.submit {
             val infoArray = BitmapGroupCoroutine(this@CalculateBitmapCoroutine).invokeSuspend()
             view.setBitmaps(infoArray, layoutIndex)
         }

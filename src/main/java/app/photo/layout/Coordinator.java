@@ -17,7 +17,7 @@ public final class Coordinator {
     }
 
     public String toString() {
-        StringBuilder builder = p.c.a.a.a.a("Coordinator(left=");
+        StringBuilder builder = new StringBuilder("Coordinator(left=");
         builder.append(this.left);
         builder.append(", top=");
         builder.append(this.top);

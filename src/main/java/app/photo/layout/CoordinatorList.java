@@ -1,5 +1,7 @@
 package app.photo.layout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -15,14 +17,14 @@ public final class CoordinatorList extends PathElement {
     public CoordinatorList(List<Coordinator> listCoordinator) {
         super(null);
         if (listCoordinator == null) {
-            u.p.c.h.a("listCoordinator");
+            Intrinsics.checkNotNullParameter(listCoordinator, "listCoordinator");
             throw null;
         }
         this.listCoordinator = listCoordinator;
     }
 
     public String toString() {
-        return p.c.a.a.a.a("CoordinatorList(listCoordinator=").append(this.listCoordinator).append(")").toString();
+        return new StringBuilder("CoordinatorList(listCoordinator=").append(this.listCoordinator).append(")").toString();
     }
 
     public int hashCode() {
@@ -33,7 +35,7 @@ public final class CoordinatorList extends PathElement {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CoordinatorList) && u.p.c.h.a(this.listCoordinator, ((CoordinatorList) obj).listCoordinator);
+            return (obj instanceof CoordinatorList) && Intrinsics.areEqual(this.listCoordinator, ((CoordinatorList) obj).listCoordinator);
         } else {
             return true;
         }

@@ -7,9 +7,9 @@ import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
  */
 public final class LayoutCompleteCallback implements PhotoLayoutTypeView.ReadyCallback {
     public final PhotoLayoutTypeView view;
-    public final u.p.b.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public LayoutCompleteCallback(PhotoLayoutTypeView photoLayoutTypeView, u.p.b.a function0) {
+    public LayoutCompleteCallback(PhotoLayoutTypeView photoLayoutTypeView, kotlin.jvm.functions.Function0 function0) {
         this.view = photoLayoutTypeView;
         this.callback = function0;
     }

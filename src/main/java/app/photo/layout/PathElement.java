@@ -7,7 +7,7 @@ public abstract class PathElement {
     /**
      * The marker argument is ignored; both constructors behave the same.
      */
-    public PathElement(u.p.c.f marker) {
+    public PathElement(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public PathElement() {

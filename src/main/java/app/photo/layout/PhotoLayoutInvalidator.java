@@ -17,7 +17,7 @@ public final class PhotoLayoutInvalidator implements View.OnLayoutChangeListener
     @Override
     public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         if(view == null) {
-            u.p.c.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else {
             // The listener removes itself first, so it runs only once and later layout changes do

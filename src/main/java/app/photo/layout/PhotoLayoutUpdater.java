@@ -23,14 +23,14 @@ public final class PhotoLayoutUpdater implements Runnable {
         // A null bitmap collection ends the run with a NullPointerException from the throw below.
         Collection bitmaps = this.view.bitmaps;
         if (bitmaps == null) {
-            u.p.c.h.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         int size = bitmaps.size();
         // values, layoutMatrices and bitmapMatrices must each have at least as many entries as
         // bitmaps, or get(i) fails.
         for (int i = 0; i < size; i++) {
-            float[] points = u.m.b.a((Collection) this.view.getCellBounds(i));
+            float[] points = kotlin.collections.CollectionsKt.toFloatArray((Collection<Float>) this.view.getCellBounds(i));
             this.view.layoutMatrices.get(i).mapPoints(points);
             List list = (List) this.values.get(i);
             float floatValue = ((Number) list.get(0)).floatValue();
@@ -48,7 +48,7 @@ public final class PhotoLayoutUpdater implements Runnable {
                 // new x of 25 shift by 15.
                 this.view.bitmapMatrices.get(i).postTranslate(floatValue5 - floatValue2, floatValue6 - floatValue3);
             } else {
-                u.p.c.h.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -15,12 +15,12 @@ public final class PhotoModel {
             this.height = height;
             return;
         }
-        u.p.c.h.a("url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         throw null;
     }
 
     public String toString() {
-        StringBuilder builder = p.c.a.a.a.a("PhotoModel(url=");
+        StringBuilder builder = new StringBuilder("PhotoModel(url=");
         builder.append(this.url);
         builder.append(", width=");
         builder.append(this.width);
@@ -39,7 +39,7 @@ public final class PhotoModel {
         if (this != obj) {
             if (obj instanceof PhotoModel) {
                 PhotoModel photoModel = (PhotoModel) obj;
-                if (u.p.c.h.a((Object) this.url, (Object) photoModel.url) && this.width == photoModel.width && this.height == photoModel.height) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.url, (Object) photoModel.url) && this.width == photoModel.width && this.height == photoModel.height) {
                     return true;
                 }
             }

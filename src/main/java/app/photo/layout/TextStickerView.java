@@ -11,7 +11,13 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import app.collage.nav.BackgroundIds;
-import p.e.b.a.g.a.h62;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import timber.log.Timber;
+import androidx.core.content.ContextCompat;
 
 public final class TextStickerView extends ViewGroup {
     /**
@@ -19,7 +25,7 @@ public final class TextStickerView extends ViewGroup {
      * paintBorder, 3 marginTextVer, 4 marginTextHoz, 5 stroke, 6 to 9 the drawables. Reordering
      * breaks every lookup.
      */
-    public static final u.s.e_2[] properties;
+    public static final KProperty[] properties;
     public static final Companion Companion;
 
     public float centerX;
@@ -34,41 +40,41 @@ public final class TextStickerView extends ViewGroup {
     public StickerCallback callback;
 
     static {
-        u.s.e_2[] propertyArray = new u.s.e_2[10];
-        u.p.c.k_2 paintTextRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "paintText", "getPaintText()Landroid/graphics/Paint;");
-        u.p.c.n_2.a(paintTextRef);
+        KProperty[] propertyArray = new KProperty[10];
+        PropertyReference1Impl paintTextRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "paintText", "getPaintText()Landroid/graphics/Paint;");
+        Reflection.property1(paintTextRef);
         propertyArray[0] = paintTextRef;
-        u.p.c.k_2 paintTextOutlineRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "paintTextOutline",
+        PropertyReference1Impl paintTextOutlineRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "paintTextOutline",
                 "getPaintTextOutline()Landroid/graphics/Paint;");
-        u.p.c.n_2.a(paintTextOutlineRef);
+        Reflection.property1(paintTextOutlineRef);
         propertyArray[1] = paintTextOutlineRef;
-        u.p.c.k_2 paintBorderRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "paintBorder", "getPaintBorder()Landroid/graphics/Paint;");
-        u.p.c.n_2.a(paintBorderRef);
+        PropertyReference1Impl paintBorderRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "paintBorder", "getPaintBorder()Landroid/graphics/Paint;");
+        Reflection.property1(paintBorderRef);
         propertyArray[2] = paintBorderRef;
-        u.p.c.k_2 marginTextVerRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "marginTextVer", "getMarginTextVer()F");
-        u.p.c.n_2.a(marginTextVerRef);
+        PropertyReference1Impl marginTextVerRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "marginTextVer", "getMarginTextVer()F");
+        Reflection.property1(marginTextVerRef);
         propertyArray[3] = marginTextVerRef;
-        u.p.c.k_2 marginTextHozRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "marginTextHoz", "getMarginTextHoz()F");
-        u.p.c.n_2.a(marginTextHozRef);
+        PropertyReference1Impl marginTextHozRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "marginTextHoz", "getMarginTextHoz()F");
+        Reflection.property1(marginTextHozRef);
         propertyArray[4] = marginTextHozRef;
-        u.p.c.k_2 strokeRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "stroke", "getStroke()F");
-        u.p.c.n_2.a(strokeRef);
+        PropertyReference1Impl strokeRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "stroke", "getStroke()F");
+        Reflection.property1(strokeRef);
         propertyArray[5] = strokeRef;
-        u.p.c.k_2 textBorderBgRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "textBorderBg",
+        PropertyReference1Impl textBorderBgRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "textBorderBg",
                 "getTextBorderBg()Landroid/graphics/drawable/Drawable;");
-        u.p.c.n_2.a(textBorderBgRef);
+        Reflection.property1(textBorderBgRef);
         propertyArray[6] = textBorderBgRef;
-        u.p.c.k_2 deleteDrawableRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "deleteDrawable",
+        PropertyReference1Impl deleteDrawableRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "deleteDrawable",
                 "getDeleteDrawable()Landroid/graphics/drawable/Drawable;");
-        u.p.c.n_2.a(deleteDrawableRef);
+        Reflection.property1(deleteDrawableRef);
         propertyArray[7] = deleteDrawableRef;
-        u.p.c.k_2 editDrawableRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "editDrawable",
+        PropertyReference1Impl editDrawableRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "editDrawable",
                 "getEditDrawable()Landroid/graphics/drawable/Drawable;");
-        u.p.c.n_2.a(editDrawableRef);
+        Reflection.property1(editDrawableRef);
         propertyArray[8] = editDrawableRef;
-        u.p.c.k_2 resizeDrawableRef = new u.p.c.k_2(u.p.c.n_2.a(TextStickerView.class), "resizeDrawable",
+        PropertyReference1Impl resizeDrawableRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextStickerView.class), "resizeDrawable",
                 "getResizeDrawable()Landroid/graphics/drawable/Drawable;");
-        u.p.c.n_2.a(resizeDrawableRef);
+        Reflection.property1(resizeDrawableRef);
         propertyArray[9] = resizeDrawableRef;
         properties = propertyArray;
         Companion = new Companion(null);
@@ -79,59 +85,59 @@ public final class TextStickerView extends ViewGroup {
     }
 
     private final Drawable getTextBorderBg() {
-        u.s.e_2 property = properties[6];
+        KProperty property = properties[6];
         throw null;
     }
 
     private final Drawable getDeleteDrawable() {
-        u.s.e_2 property = properties[7];
+        KProperty property = properties[7];
         throw null;
     }
 
     private final Drawable getEditDrawable() {
-        u.s.e_2 property = properties[8];
+        KProperty property = properties[8];
         throw null;
     }
 
     private final Drawable getResizeDrawable() {
-        u.s.e_2 property = properties[9];
+        KProperty property = properties[9];
         throw null;
     }
 
     private final float getMarginTextHoz() {
-        u.s.e_2 property = properties[4];
+        KProperty property = properties[4];
         throw null;
     }
 
     private final float getMarginTextVer() {
-        u.s.e_2 property = properties[3];
+        KProperty property = properties[3];
         throw null;
     }
 
     private final Paint getPaintBorder() {
-        u.s.e_2 property = properties[2];
+        KProperty property = properties[2];
         throw null;
     }
 
     private final Paint getPaintText() {
-        u.s.e_2 property = properties[0];
+        KProperty property = properties[0];
         throw null;
     }
 
     private final Paint getPaintTextOutline() {
-        u.s.e_2 property = properties[1];
+        KProperty property = properties[1];
         throw null;
     }
 
     private final float getStroke() {
-        u.s.e_2 property = properties[5];
+        KProperty property = properties[5];
         throw null;
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         if (canvas == null) {
-            u.p.c.h.a("canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             throw null;
         }
         getDeleteDrawable().getIntrinsicWidth();
@@ -145,7 +151,7 @@ public final class TextStickerView extends ViewGroup {
 
     public final void setCallback(StickerCallback callback) {
         if (callback == null) {
-            u.p.c.h.a("callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             throw null;
         }
         this.callback = callback;
@@ -153,12 +159,12 @@ public final class TextStickerView extends ViewGroup {
 
     public final void setText(String text) {
         if (text == null) {
-            u.p.c.h.a("text");
+            Intrinsics.checkNotNullParameter(text, "text");
             throw null;
         }
         // Re-measuring happens only when the text actually changes; setting the same text is a
         // no-op.
-        if (!u.p.c.h.a((Object) this.text, (Object) text)) {
+        if (!Intrinsics.areEqual((Object) this.text, (Object) text)) {
             this.text = text;
             updateTextMetrics();
             throw null;
@@ -176,7 +182,7 @@ public final class TextStickerView extends ViewGroup {
             updateTextMetrics();
             throw null;
         }
-        u.p.c.h.a("typeface");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         throw null;
     }
 
@@ -185,7 +191,7 @@ public final class TextStickerView extends ViewGroup {
      */
     public final void setTypeface(Typeface typeface) {
         if (typeface == null) {
-            u.p.c.h.a("typeface");
+            Intrinsics.checkNotNullParameter(typeface, "typeface");
             throw null;
         }
         getPaintText().setTypeface(typeface);
@@ -213,13 +219,13 @@ public final class TextStickerView extends ViewGroup {
 
     public final Rect getDeleteBound() {
         Rect bounds = getDeleteDrawable().getBounds();
-        u.p.c.h.a(bounds, "deleteDrawable.bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "deleteDrawable.bounds");
         return bounds;
     }
 
     public final Rect getEditBound() {
         Rect bounds = getEditDrawable().getBounds();
-        u.p.c.h.a(bounds, "editDrawable.bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "editDrawable.bounds");
         return bounds;
     }
 
@@ -229,7 +235,7 @@ public final class TextStickerView extends ViewGroup {
 
     public final Rect getResizeBound() {
         Rect bounds = getResizeDrawable().getBounds();
-        u.p.c.h.a(bounds, "resizeDrawable.bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "resizeDrawable.bounds");
         return bounds;
     }
 
@@ -251,27 +257,27 @@ public final class TextStickerView extends ViewGroup {
             if (outlineEnabled) {
                 Paint paintTextOutline = getPaintTextOutline();
                 Context context = getContext();
-                u.p.c.h.a(context, "context");
-                paintTextOutline.setShadowLayer(6.0F, 6.0F, 6.0F, h62.a(context, BackgroundIds.shadowTextColor));
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                paintTextOutline.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
                 plainPaint = getPaintText();
             } else {
                 Paint paintText = getPaintText();
                 Context context = getContext();
-                u.p.c.h.a(context, "context");
-                paintText.setShadowLayer(6.0F, 6.0F, 6.0F, h62.a(context, BackgroundIds.shadowTextColor));
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                paintText.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
                 plainPaint = getPaintTextOutline();
             }
         } else {
             Paint paintText = getPaintText();
             Context context = getContext();
-            u.p.c.h.a(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // Radius 0 disables the shadow even though the offset and color are still passed.
-            paintText.setShadowLayer(0.0F, 6.0F, 6.0F, h62.a(context, BackgroundIds.shadowTextColor));
+            paintText.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
             plainPaint = getPaintTextOutline();
         }
         Context context = getContext();
-        u.p.c.h.a(context, "context");
-        plainPaint.setShadowLayer(0.0F, 6.0F, 6.0F, h62.a(context, BackgroundIds.shadowTextColor));
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        plainPaint.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
         invalidate();
     }
 
@@ -307,7 +313,7 @@ public final class TextStickerView extends ViewGroup {
     }
 
     public final void setTextOutline(int outlineWidth) {
-        y.a.a.a(p.c.a.a.a.a("stroke width ", outlineWidth));
+        Timber.d("stroke width " + outlineWidth);
         // Width 0 only turns the outline off; the previous stroke width and the shadow settings
         // are left unchanged.
         if (outlineWidth == 0) {
@@ -319,16 +325,16 @@ public final class TextStickerView extends ViewGroup {
             if (enableShadow) {
                 Paint paintTextOutline = getPaintTextOutline();
                 Context context = getContext();
-                u.p.c.h.a(context, "context");
-                paintTextOutline.setShadowLayer(6.0F, 6.0F, 6.0F, h62.a(context, BackgroundIds.shadowTextColor));
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                paintTextOutline.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
                 Paint paintText = getPaintText();
                 Context textContext = getContext();
-                u.p.c.h.a(textContext, "context");
-                paintText.setShadowLayer(0.0F, 6.0F, 6.0F, h62.a(textContext, BackgroundIds.shadowTextColor));
+                Intrinsics.checkNotNullExpressionValue(textContext, "context");
+                paintText.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(textContext, BackgroundIds.shadowTextColor));
             }
             float widthDp = outlineWidth;
             Resources resources = getResources();
-            u.p.c.h.a(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // The width is taken as dp and converted to pixels, e.g. 3 at density 2.0 gives a 6 px
             // stroke.
             float strokeWidth = widthDp * resources.getDisplayMetrics().density;
@@ -340,6 +346,6 @@ public final class TextStickerView extends ViewGroup {
     public interface StickerCallback {}
 
     public static final class Companion {
-        public Companion(u.p.c.f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

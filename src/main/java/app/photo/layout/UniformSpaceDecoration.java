@@ -1,5 +1,7 @@
 package app.photo.layout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class UniformSpaceDecoration extends RecyclerView.ItemDecoration {
             spacing = context.getResources().getDimensionPixelSize(DimenIds.space_normal);
         }
         if (context == null) {
-            u.p.c.h.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.spacing = spacing;
@@ -31,22 +33,22 @@ public final class UniformSpaceDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         if (rect == null) {
-            u.p.c.h.a("outRect");
+            Intrinsics.checkNotNullParameter(null, "outRect");
             throw null;
         } else if (view == null) {
-            u.p.c.h.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else if (recyclerView == null) {
-            u.p.c.h.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         } else if (state == null) {
-            u.p.c.h.a("state");
+            Intrinsics.checkNotNullParameter(null, "state");
             throw null;
         } else {
             // Every item gets right spacing, so neighbours are separated by exactly one spacing.
             // Left spacing is added only where c(view) is 0, giving the leading edge a gap without
             // doubling the inner gaps.
-            if (recyclerView.c(view) == 0) {
+            if (recyclerView.getChildAdapterPosition(view) == 0) {
                 rect.left = this.spacing;
             }
 

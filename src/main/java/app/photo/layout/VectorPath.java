@@ -1,5 +1,7 @@
 package app.photo.layout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.picker.filter.VectorPathLayout;
 
 /**
@@ -23,7 +25,7 @@ public final class VectorPath extends PathElement {
         // A null shape is rejected with a NullPointerException, so vectorShape is never null
         // afterwards.
         if (vectorShape == null) {
-            u.p.c.h.a("vectorShape");
+            Intrinsics.checkNotNullParameter(vectorShape, "vectorShape");
             throw null;
         }
 
@@ -35,7 +37,7 @@ public final class VectorPath extends PathElement {
         if (this != obj) {
             if (obj instanceof VectorPath) {
                 VectorPath vectorPath = (VectorPath) obj;
-                if (u.p.c.h.a(this.vectorShape, vectorPath.vectorShape) && this.hasSolidColorContentPath == vectorPath.hasSolidColorContentPath) {
+                if (Intrinsics.areEqual(this.vectorShape, vectorPath.vectorShape) && this.hasSolidColorContentPath == vectorPath.hasSolidColorContentPath) {
                     return true;
                 }
             }
@@ -52,7 +54,7 @@ public final class VectorPath extends PathElement {
     }
 
     public String toString() {
-        return p.c.a.a.a.a("VectorPath(vectorShape=").append(this.vectorShape).append(", hasSolidColorContentPath=").append(this.hasSolidColorContentPath)
+        return new StringBuilder("VectorPath(vectorShape=").append(this.vectorShape).append(", hasSolidColorContentPath=").append(this.hasSolidColorContentPath)
                 .append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.photo.sticker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -11,36 +13,36 @@ import app.collage.nav.DimenIds;
 /**
  * Gives every grid item top, left and right spacing, and adds bottom spacing only to the last row.
  */
-public final class GridSpacingDecoration extends RecyclerView.l {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final RecyclerView recyclerView;
     public final int spacing;
     public final int spanCount;
 
     @Override
-    public void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x_2 state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         if (rect == null) {
-            u.p.c.h.a("outRect");
+            Intrinsics.checkNotNullParameter(rect, "outRect");
             throw null;
         } else if (view == null) {
-            u.p.c.h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else if (recyclerView == null) {
-            u.p.c.h.a("parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             throw null;
         } else if (state != null) {
-            ((RecyclerView.n_2) view.getLayoutParams()).a();
+            ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             rect.set(0, 0, 0, 0);
             int i = this.spacing;
             rect.top = i;
             rect.left = i;
             rect.right = i;
-            RecyclerView.a0_2 viewHolder = recyclerView.d(view);
-            RecyclerView.e_2 adapter = this.recyclerView.getAdapter();
+            RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
+            RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
             if (adapter != null) {
-                u.p.c.h.a(adapter, "adapter!!");
+                Intrinsics.checkExpressionValueIsNotNull(adapter, "adapter!!");
                 // The count comes from the adapter of the stored RecyclerView, which is the same
                 // one passed as parent here.
-                int itemCount = adapter.a();
+                int itemCount = adapter.getItemCount();
                 double count = (double) itemCount;
                 double spans = (double) this.spanCount;
                 Double.isNaN(count);
@@ -54,18 +56,18 @@ public final class GridSpacingDecoration extends RecyclerView.l {
                     int lastIndex = (rowCount * span) - 1;
                     int firstInLastRow = lastIndex - (span - 1);
                     // A view without a holder gets -1 and no bottom spacing.
-                    int position = viewHolder != null ? viewHolder.c() : -1;
+                    int position = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
                     // Only items in the last row get bottom spacing
                     if (position >= firstInLastRow && position <= lastIndex) {
                         rect.bottom = this.spacing;
                     }
                 }
             } else {
-                u.p.c.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            u.p.c.h.a("state");
+            Intrinsics.checkNotNullParameter(state, "state");
             throw null;
         }
     }
@@ -74,7 +76,7 @@ public final class GridSpacingDecoration extends RecyclerView.l {
         this.recyclerView = recyclerView;
         this.spanCount = i;
         Context context = this.recyclerView.getContext();
-        u.p.c.h.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The spacing is read once at construction and truncated to whole pixels.
         this.spacing = (int) context.getResources().getDimension(DimenIds.space_small);
     }

@@ -12,7 +12,7 @@ public final class StickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.holder.c();
+        int position = this.holder.getAdapterPosition();
         // A negative position means the holder is no longer bound to an item, so the click is
         // ignored.
         if (position >= 0) {

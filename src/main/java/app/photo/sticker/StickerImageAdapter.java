@@ -1,5 +1,7 @@
 package app.photo.sticker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,73 +21,73 @@ import p.e.b.a.g.a.h62;
 /**
  * Shows sticker image paths in a grid and reports the clicked path through onItemClickListener.
  */
-public final class StickerImageAdapter extends RecyclerView.e_2 {
+public final class StickerImageAdapter extends RecyclerView.Adapter {
     public final List<String> items;
     public OnItemClickListener onItemClickListener;
 
     @Override
-    public void a(RecyclerView.a0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageHolder imageHolder = (ImageHolder) viewHolder;
         if (imageHolder != null) {
-            View itemView = imageHolder.a_4;
-            u.p.c.h.a(itemView, "holder.itemView");
+            View itemView = imageHolder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             SquareImageView imageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
-            u.p.c.h.a(imageView, "holder.itemView.imgv");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "holder.itemView.imgv");
             // The path is passed to h62.a with the other arguments left at their defaults,
             // selected by the 227 mask.
             h62.a(imageView,
                     null, null, this.items.get(i), false, false, null, null, null,
                     227);
         } else {
-            u.p.c.h.a("holder");
+            Intrinsics.checkNotNullParameter(imageHolder, "holder");
             throw null;
         }
     }
 
     @Override
-    public RecyclerView.a0_2 a(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             View inflate =
                     LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_image,
                             viewGroup, false);
-            u.p.c.h.a(inflate, "view");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             ImageHolder imageHolder = new ImageHolder(inflate);
-            View itemView = imageHolder.a_4;
+            View itemView = imageHolder.itemView;
             // The listener is attached once per holder, at creation, rather than on each bind.
             itemView.setOnClickListener(new StickerClickListener(this, imageHolder));
             return imageHolder;
         } else {
-            u.p.c.h.a("parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             throw null;
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     public StickerImageAdapter(Context context, List<String> list) {
         if (context == null) {
-            u.p.c.h.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (list != null) {
             // The list is kept as given, not copied, so changes to it must be followed by an
             // adapter notification.
             this.items = list;
         } else {
-            u.p.c.h.a("data");
+            Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
     }
 
-    public static final class ImageHolder extends RecyclerView.a0_2 {
+    public static final class ImageHolder extends RecyclerView.ViewHolder {
         public final View rootView;
 
         public ImageHolder(View view) {
             super(view);
             if (view == null) {
-                u.p.c.h.a("item");
+                Intrinsics.checkNotNullParameter(view, "item");
                 throw null;
             }
             this.rootView = view;

@@ -1,5 +1,7 @@
 package app.photo.sticker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,36 +18,42 @@ import app.viewmodel.EditorViewModel;
 
 import java.util.HashMap;
 
-import o.l.d.e_2;
-import o.o.b0_2;
-import o.o.m;
-import o.o.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.e.b.a.g.a.h62;
+import dagger.android.support.DaggerFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one sticker category, chosen by the "xData" argument, as a six-column grid.
  */
-public final class StickerListFragment extends q.a.e.b {
-    public b0_2.b viewModelFactory;
+public final class StickerListFragment extends DaggerFragment {
+    public ViewModelProvider.Factory viewModelFactory;
     public EditorViewModel photoViewModel;
     public StickerViewModel stickerViewModel;
     public int categoryIndex;
     public HashMap viewCache;
 
     @Override
-    public void A() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup,
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                   Bundle bundle) {
         if (layoutInflater == null) {
-            u.p.c.h.a("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         // The layout root is inflated without attaching; the fragment manager attaches it.
@@ -53,40 +61,39 @@ public final class StickerListFragment extends q.a.e.b {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // The editor view model is taken from the activity, so stickers picked here reach the
         // shared editor state.
-        e_2 photoVm = this.h();
+        FragmentActivity photoVm = this.getActivity();
         if (photoVm == null) {
-            u.p.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            b0_2.b v = this.viewModelFactory;
+            ViewModelProvider.Factory v = this.viewModelFactory;
             if (v == null) {
-                u.p.c.h.c("mViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
-            z_2 photoViewModel = (new b0_2(photoVm, v))
-                    .a(EditorViewModel.class);
-            u.p.c.h.a(photoViewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+            ViewModel photoViewModel = new ViewModelProvider(photoVm, v).get(EditorViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(photoViewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
             this.photoViewModel = (EditorViewModel) photoViewModel;
         }
 
-        b0_2.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            u.p.c.h.c("mViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
             throw null;
         }
-        z_2 v = new b0_2(this, factory).a(StickerViewModel.class);
-        u.p.c.h.a(v, "ViewModelProvider(this, \u2026y)[StickerVM::class.java]");
+        ViewModel v = new ViewModelProvider(this, factory).get(StickerViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(v, "ViewModelProvider(this, \u2026y)[StickerVM::class.java]");
         this.stickerViewModel =
                 (StickerViewModel) v;
-        Bundle arguments = this.j_2;
+        Bundle arguments = this.getArguments();
         // The arguments bundle is required; a fragment created without it throws here.
         if (arguments == null) {
-            u.p.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // A missing "xData" key yields 0, the first category.
@@ -94,9 +101,9 @@ public final class StickerListFragment extends q.a.e.b {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            u.p.c.h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else {
             // Cached lookup of the list view in the fragment's root view
@@ -106,7 +113,7 @@ public final class StickerListFragment extends q.a.e.b {
             }
             View cached = (View) this.viewCache.get(rcv);
             if (cached == null) {
-                View root = this.K;
+                View root = this.getView();
                 // Before the root view exists the lookup returns null and the cast below would
                 // throw on use.
                 if (root == null) {
@@ -119,7 +126,7 @@ public final class StickerListFragment extends q.a.e.b {
             RecyclerView recyclerView = (RecyclerView) cached;
             Context context = recyclerView.getContext();
             if (context == null) {
-                u.p.c.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Span count 6 must match the value given to GridSpacingDecoration so the last-row
@@ -128,32 +135,32 @@ public final class StickerListFragment extends q.a.e.b {
                     context, 6));
             StickerViewModel viewModel = this.stickerViewModel;
             if (viewModel == null) {
-                u.p.c.h.c("vmSticker");
+                Intrinsics.throwUninitializedPropertyAccessException("vmSticker");
                 throw null;
             }
             Context viewContext = recyclerView.getContext();
             if (viewContext == null) {
-                u.p.c.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Loading runs in the sticker view model's scope, not the fragment's.
-            h62.b(n.a.a.a.a.a(viewModel), null, null, new StickerGroupLoader(viewModel, viewContext, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StickerLoadJob(viewModel, viewContext).execute(cont));
 
             final StickerViewModel stickerViewModel = this.stickerViewModel;
             if (stickerViewModel == null) {
-                u.p.c.h.c("vmSticker");
+                Intrinsics.throwUninitializedPropertyAccessException("vmSticker");
                 throw null;
             }
             final LiveData stickerGroups = stickerViewModel.stickerGroups;
-            final m owner = t();
-            u.p.c.h.a(owner, "viewLifecycleOwner");
+            final LifecycleOwner owner = getViewLifecycleOwner();
+            Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
             // The observer is bound to the view lifecycle so it never touches a destroyed
             // RecyclerView.
-            stickerGroups.a(owner, new StickerListObserver(recyclerView,
+            stickerGroups.observe(owner, new StickerListObserver(recyclerView,
                             this));
             // A decoration is added on each view creation; the RecyclerView is new each time, so
             // they do not stack.
-            recyclerView.a(new GridSpacingDecoration(recyclerView,
+            recyclerView.addItemDecoration(new GridSpacingDecoration(recyclerView,
                     6));
         }
     }

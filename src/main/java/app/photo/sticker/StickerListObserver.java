@@ -1,5 +1,7 @@
 package app.photo.sticker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,22 +11,25 @@ import app.viewmodel.SingleLiveEvent;
 
 import java.util.List;
 
-import o.o.s_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * Rebuilds the grid adapter from the group at the fragment's category index on each emission.
  */
-public final class StickerListObserver<T> implements s_2<T> {
+public final class StickerListObserver<T> implements Observer<T> {
     public final RecyclerView recyclerView;
     public final StickerListFragment fragment;
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         List list = (List) value;
         final RecyclerView recyclerView = this.recyclerView;
         Context context = recyclerView.getContext();
         if (context == null) {
-            u.p.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The category index must be within the group list, or list.get throws.
@@ -33,17 +38,17 @@ public final class StickerListObserver<T> implements s_2<T> {
             @Override
             public void onItemClick(String drawName) {
                 if (drawName == null) {
-                    u.p.c.h.a("drawName");
+                    Intrinsics.checkNotNullParameter(drawName, "drawName");
                     throw null;
                 } else {
                     EditorViewModel photoViewModel = StickerListObserver.this.fragment.photoViewModel;
                     if (photoViewModel == null) {
-                        u.p.c.h.c("mVm");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVm");
                         throw null;
                     }
-                    u.d chooseDrawableString = photoViewModel.chooseDrawableString;
-                    u.s.e_2 property = EditorViewModel.delegatedProperties[16];
-                    ((SingleLiveEvent) chooseDrawableString.getValue()).a((Object) drawName);
+                    Lazy chooseDrawableString = photoViewModel.chooseDrawableString;
+                    KProperty property = EditorViewModel.delegatedProperties[16];
+                    ((SingleLiveEvent) chooseDrawableString.getValue()).setValue((Object) drawName);
                 }
             }
         };

@@ -14,10 +14,10 @@ class StickerLoadJob(
         val shared = vm.stickerGroups
         // Sources are read off the main thread.
         val loadedStickers = withContext(Dispatchers.IO) {
-            StickerSources.load(context)
+            StickerSources.STICKERS.getInstance(context)
         }
         // Delivered on the caller's context once loading finishes.
-        shared.a(loadedStickers)
+        shared.value = loadedStickers
     }
 
 }

@@ -1,73 +1,78 @@
 package app.photo.sticker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.HashMap;
+import android.os.Bundle;
 
-import o.l.d.q_2;
-import o.l.d.x_2;
+import androidx.core.view.NestedScrollingChild;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.HashMap;
 
 /**
  * Pager of sticker pages that keeps its instantiated fragments so only the visible page takes part
  * in nested scrolling.
  */
-public final class StickerPagerAdapter extends x_2 {
+public final class StickerPagerAdapter extends FragmentPagerAdapter {
     public final HashMap<Integer, Fragment> fragments = new HashMap<>();
     public final int pageCount;
 
     @Override
-    public Object a(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            Object instantiateItem = super.a(viewGroup, i);
-            u.p.c.h.a(instantiateItem, "super.instantiateItem(container, position)");
+            Object instantiateItem = super.instantiateItem(viewGroup, i);
+            Intrinsics.checkExpressionValueIsNotNull(instantiateItem, "super.instantiateItem(container, position)");
             // Fragments are keyed by position and overwritten on re-instantiation; entries are
             // never removed.
             this.fragments.put(i, (Fragment) instantiateItem);
             return instantiateItem;
         } else {
-            u.p.c.h.a("container");
+            Intrinsics.checkNotNullParameter(viewGroup, "container");
             throw null;
         }
     }
 
     // Enables nested scrolling for the current page's scrolling view
     @Override
-    public void b(ViewGroup viewGroup, int i, Object obj) {
+    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
         if (viewGroup == null) {
-            u.p.c.h.a("container");
+            Intrinsics.checkNotNullParameter(viewGroup, "container");
             throw null;
         } else if (obj != null) {
-            super.b(viewGroup, i, obj);
+            super.setPrimaryItem(viewGroup, i, obj);
             Fragment fragment = (Fragment) obj;
-            View view = fragment.K;
+            View view = fragment.getView();
             if (view != null) {
-                u.p.c.h.a(view, "currentFrag.view ?: return");
+                Intrinsics.checkExpressionValueIsNotNull(view, "currentFrag.view ?: return");
                 // Only the root view or one of its direct children is checked; deeper scrolling
                 // views are not found.
-                if (view instanceof o.i.l.g) {
-                    updateNestedScrolling(viewGroup, i, (o.i.l.g) view);
+                if (view instanceof NestedScrollingChild) {
+                    updateNestedScrolling(viewGroup, i, (NestedScrollingChild) view);
                 } else if (view instanceof ViewGroup) {
                     int childCount = ((ViewGroup) view).getChildCount();
                     for (int i2 = 0; i2 < childCount; i2++) {
                         View child = ((ViewGroup) view).getChildAt(i2);
-                        if (child instanceof o.i.l.g) {
-                            updateNestedScrolling(viewGroup, i, (o.i.l.g) child);
+                        if (child instanceof NestedScrollingChild) {
+                            updateNestedScrolling(viewGroup, i, (NestedScrollingChild) child);
                             return;
                         }
                     }
                 }
             }
         } else {
-            u.p.c.h.a("object");
+            Intrinsics.checkNotNullParameter(obj, "object");
             throw null;
         }
     }
 
     // Turns nested scrolling off on every other page so only the current one scrolls
-    public final void updateNestedScrolling(ViewGroup viewGroup, int i, o.i.l.g nestedScrollingChild) {
+    public final void updateNestedScrolling(ViewGroup viewGroup, int i, NestedScrollingChild nestedScrollingChild) {
         // The current page is enabled before the others are disabled.
         nestedScrollingChild.setNestedScrollingEnabled(true);
         int i2 = this.pageCount;
@@ -76,20 +81,20 @@ public final class StickerPagerAdapter extends x_2 {
                 // Pages never instantiated have no entry and are skipped.
                 Fragment fragment = (Fragment) this.fragments.get(i3);
                 if (fragment != null) {
-                    u.p.c.h.a(fragment, "frag");
-                    View view = fragment.K;
+                    Intrinsics.checkExpressionValueIsNotNull(fragment, "frag");
+                    View view = fragment.getView();
                     if (view != null) {
-                        u.p.c.h.a(view, "currentFrag.view ?: return");
-                        if (view instanceof o.i.l.g) {
-                            ((o.i.l.g) view).setNestedScrollingEnabled(false);
+                        Intrinsics.checkExpressionValueIsNotNull(view, "currentFrag.view ?: return");
+                        if (view instanceof NestedScrollingChild) {
+                            ((NestedScrollingChild) view).setNestedScrollingEnabled(false);
                         } else if (view instanceof ViewGroup) {
                             int childCount = ((ViewGroup) view).getChildCount();
                             int i4 = 0;
                             while (true) {
                                 if (i4 >= childCount) {
                                     break;
-                                } else if (((ViewGroup) view).getChildAt(i4) instanceof o.i.l.g) {
-                                    ((o.i.l.g) ((ViewGroup) view).getChildAt(i4)).setNestedScrollingEnabled(false);
+                                } else if (((ViewGroup) view).getChildAt(i4) instanceof NestedScrollingChild) {
+                                    ((NestedScrollingChild) ((ViewGroup) view).getChildAt(i4)).setNestedScrollingEnabled(false);
                                     break;
                                 } else {
                                     i4++;
@@ -104,13 +109,30 @@ public final class StickerPagerAdapter extends x_2 {
         viewGroup.requestLayout();
     }
 
-    public StickerPagerAdapter(q_2 fragmentManager, int i) {
+    /**
+     * Page i shows the sticker category i, handed over under the "xData" argument.
+     */
+    @Override
+    public Fragment getItem(int position) {
+        StickerListFragment fragment = new StickerListFragment();
+        Bundle args = new Bundle();
+        args.putInt("xData", position);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return this.pageCount;
+    }
+
+    public StickerPagerAdapter(FragmentManager fragmentManager, int i) {
         // Mode 1 is passed to the fragment pager base class.
         super(fragmentManager, 1);
         if (fragmentManager != null) {
             this.pageCount = i;
         } else {
-            u.p.c.h.a("fm");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.photo.sticker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,37 +23,45 @@ import app.viewmodel.SingleLiveEvent;
 import java.util.HashMap;
 import java.util.List;
 
-import o.l.d.e_2;
-import o.l.d.q_2;
-import o.o.b0_2;
-import o.o.m;
-import o.o.s_2;
-import o.o.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.e.b.a.g.a.h62;
+import dagger.android.support.DaggerFragment;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the sticker category pager: one tab per drawable delivered by the title view model, each
  * tab showing that drawable as its icon.
  */
-public final class StickerTitleFragment extends q.a.e.b {
-    public b0_2.b viewModelFactory;
+public final class StickerTitleFragment extends DaggerFragment {
+    public ViewModelProvider.Factory viewModelFactory;
     public EditorViewModel photoViewModel;
     public StickerTitleViewModel titleViewModel;
     public HashMap viewCache;
 
     @Override
-    public void A() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            u.p.c.h.a("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         return layoutInflater.inflate(LayoutIds.fragment_sticker, viewGroup, false);
@@ -66,7 +76,7 @@ public final class StickerTitleFragment extends q.a.e.b {
         }
         View v = (View) this.viewCache.get(n);
         if (v == null) {
-            View v2 = this.K;
+            View v2 = this.getView();
             // Before the root view exists this returns null without caching, so a later call can
             // still find the view.
             if (v2 == null) {
@@ -80,9 +90,9 @@ public final class StickerTitleFragment extends q.a.e.b {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            u.p.c.h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         ((ImageView) this.findCachedViewById(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
@@ -90,55 +100,55 @@ public final class StickerTitleFragment extends q.a.e.b {
             public final void onClick(View v) {
                 EditorViewModel photoViewModel = StickerTitleFragment.this.photoViewModel;
                 if (photoViewModel == null) {
-                    u.p.c.h.c("vmEditPhoto");
+                    Intrinsics.throwUninitializedPropertyAccessException("vmEditPhoto");
                     throw null;
                 }
                 // Sending null on the single event only signals the close; observers get no
                 // payload.
-                u.d closeSticker = photoViewModel.closeSticker;
-                u.s.e_2 property = EditorViewModel.delegatedProperties[4];
-                ((SingleLiveEvent) closeSticker.getValue()).a((Object) null);
+                Lazy closeSticker = photoViewModel.closeSticker;
+                KProperty property = EditorViewModel.delegatedProperties[4];
+                ((SingleLiveEvent) closeSticker.getValue()).setValue((Object) null);
             }
         });
         StickerTitleViewModel titleViewModel = this.titleViewModel;
         if (titleViewModel == null) {
-            u.p.c.h.c("mVm");
+            Intrinsics.throwUninitializedPropertyAccessException("mVm");
             throw null;
         }
         // The loader needs a context; the fragment must be attached here or this throws.
-        final Context context = l();
+        final Context context = getContext();
         if (context == null) {
-            u.p.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        u.p.c.h.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // The load is launched in the title view model's scope, so it outlives view recreation and
         // is tied to that view model's lifetime.
-        h62.b(n.a.a.a.a.a(titleViewModel), null, null, new StickerTitleLoader(titleViewModel, context, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(titleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StickerTitleLoadJob(titleViewModel, context).execute(cont));
 
         final StickerTitleViewModel titleViewModel2 = this.titleViewModel;
         if (titleViewModel2 == null) {
-            u.p.c.h.c("mVm");
+            Intrinsics.throwUninitializedPropertyAccessException("mVm");
             throw null;
         }
         final LiveData drawables = titleViewModel2.drawables;
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
         // cached views are never touched after A.
-        final m owner = t();
-        u.p.c.h.a(owner, "viewLifecycleOwner");
-        drawables.a(owner, new s_2() {
+        final LifecycleOwner owner = getViewLifecycleOwner();
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
+        drawables.observe(owner, new Observer() {
             @Override
-            public final void a(Object value) {
+            public final void onChanged(Object value) {
                 List list = (List) value;
-                q_2 parentFragmentManager = StickerTitleFragment.this.p();
-                u.p.c.h.a(parentFragmentManager, "parentFragmentManager");
+                FragmentManager parentFragmentManager = StickerTitleFragment.this.getParentFragmentManager();
+                Intrinsics.checkExpressionValueIsNotNull(parentFragmentManager, "parentFragmentManager");
                 // A new adapter is built on each emission, sized to the list, so the page count
                 // always matches the drawables.
                 final StickerPagerAdapter adapter = new StickerPagerAdapter(parentFragmentManager, list.size());
                 ViewPager viewPager = (ViewPager) StickerTitleFragment.this.findCachedViewById(IdRes.vPager);
-                u.p.c.h.a(viewPager, "this");
+                Intrinsics.checkExpressionValueIsNotNull(viewPager, "this");
                 viewPager.setAdapter(adapter);
-                LayoutInflater from = LayoutInflater.from(StickerTitleFragment.this.l());
+                LayoutInflater from = LayoutInflater.from(StickerTitleFragment.this.getContext());
                 final TabLayout tabLayout = (TabLayout) StickerTitleFragment.this.findCachedViewById(IdRes.tabLayout);
                 // setupWithViewPager recreates the tabs from the adapter, so custom tab views must
                 // be applied after this call.
@@ -149,14 +159,12 @@ public final class StickerTitleFragment extends q.a.e.b {
                     View view = from.inflate(LayoutIds.tab_sticker, null);
                     ((ImageView) view.findViewById(IdRes.imgv))
                             .setImageDrawable((Drawable) list.get(i));
-                    TabLayout.g tabAt = tabLayout.c(i);
+                    TabLayout.Tab tabAt = tabLayout.getTabAt(i);
                     if (tabAt != null) {
-                        u.p.c.h.a(tabAt, "getTabAt(i)!!");
-                        tabAt.e = view;
-                        // Calling a after setting e applies the custom view to the tab.
-                        tabAt.a();
+                        Intrinsics.checkExpressionValueIsNotNull(tabAt, "getTabAt(i)!!");
+                        tabAt.setCustomView(view);
                     } else {
-                        u.p.c.h.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -165,34 +173,33 @@ public final class StickerTitleFragment extends q.a.e.b {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        b0_2.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            u.p.c.h.c("mViewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
             throw null;
         }
         // The title view model is scoped to this fragment, while the editor view model below is
         // scoped to the activity and shared with sibling fragments.
-        z_2 v = new b0_2(this, factory).a(StickerTitleViewModel.class);
-        u.p.c.h.a(v, "ViewModelProvider(this, \u2026ickerTitleVM::class.java]");
+        ViewModel v = new ViewModelProvider(this, factory).get(StickerTitleViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(v, "ViewModelProvider(this, \u2026ickerTitleVM::class.java]");
         this.titleViewModel =
                 (StickerTitleViewModel) v;
 
-        e_2 activity = this.h();
+        FragmentActivity activity = this.getActivity();
         if (activity == null) {
-            u.p.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            b0_2.b activityFactory = this.viewModelFactory;
+            ViewModelProvider.Factory activityFactory = this.viewModelFactory;
             if (activityFactory == null) {
-                u.p.c.h.c("mViewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
-            z_2 photoViewModel = (new b0_2(activity, activityFactory))
-                    .a(EditorViewModel.class);
-            u.p.c.h.a(photoViewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+            ViewModel photoViewModel = new ViewModelProvider(activity, activityFactory).get(EditorViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(photoViewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
             this.photoViewModel = (EditorViewModel) photoViewModel;
         }
     }

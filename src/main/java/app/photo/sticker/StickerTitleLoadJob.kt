@@ -15,7 +15,7 @@ class StickerTitleLoadJob(
     suspend fun execute() {
         val callback = vm.drawables
         val list = withContext(Dispatchers.IO) {
-            val list = StickerTitleSources.load(context)
+            val list = StickerTitleSources.STICKER_TITLES.getInstance(context)
             // Each icon is made square, with both sides equal to the tab layout icon height.
             val dimenSize = context.resources.getDimensionPixelSize(
                 DimenIds.height_icon_tabLayout)
@@ -27,6 +27,6 @@ class StickerTitleLoadJob(
                 drawable
             }.filterNotNull()
         }
-        callback.a(list)
+        callback.value = list
     }
 }

@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import o.o.r_2;
-import o.o.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the tab icons for the sticker pager, one drawable per category.
  */
-public final class StickerTitleViewModel extends z_2 {
-    public final r_2<List<Drawable>> drawables = new r_2<>();
+public final class StickerTitleViewModel extends ViewModel {
+    public final MutableLiveData<List<Drawable>> drawables = new MutableLiveData<>();
 }

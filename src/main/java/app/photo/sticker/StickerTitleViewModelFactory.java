@@ -3,7 +3,7 @@ package app.photo.sticker;
 /**
  * Provider that returns a new StickerTitleViewModel on each get call.
  */
-public final class StickerTitleViewModelFactory implements q.b.b {
+public final class StickerTitleViewModelFactory implements dagger.internal.Factory {
     public static final StickerTitleViewModelFactory instance = new StickerTitleViewModelFactory();
 
     @Override

@@ -2,12 +2,12 @@ package app.photo.sticker;
 
 import java.util.List;
 
-import o.o.r_2;
-import o.o.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds sticker image paths grouped by category, indexed by categoryIndex.
  */
-public final class StickerViewModel extends z_2 {
-    public final r_2<List<List<String>>> stickerGroups = new r_2<>();
+public final class StickerViewModel extends ViewModel {
+    public final MutableLiveData<List<List<String>>> stickerGroups = new MutableLiveData<>();
 }

@@ -3,7 +3,7 @@ package app.photo.sticker;
 /**
  * Provider that returns a new StickerViewModel on each get call.
  */
-public final class StickerViewModelFactory implements q.b.b {
+public final class StickerViewModelFactory implements dagger.internal.Factory {
     public static final StickerViewModelFactory instance = new StickerViewModelFactory();
 
     @Override

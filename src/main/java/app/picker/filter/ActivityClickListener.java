@@ -15,7 +15,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        ComponentActivity activity = fragment.h();
+        ComponentActivity activity = fragment.getActivity();
 
 
         // A fragment that is not attached has no activity, so a click throws NullPointerException.
@@ -27,7 +27,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
         }
 
-        activity.i.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
 
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.util.Util;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -27,13 +28,13 @@ public final class FilterBitmapTransformation extends BitmapTransformation {
     @Override
     public Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (pool == null) {
-            Intrinsics.throwParameterIsNullException("pool");
+            Intrinsics.checkNotNullParameter(pool, "pool");
             throw null;
         } else if (toTransform == null) {
-            Intrinsics.throwParameterIsNullException("toTransform");
+            Intrinsics.checkNotNullParameter(toTransform, "toTransform");
             throw null;
         } else {
             // The pooled bitmap has the target size; the source is drawn at 0,0 without scaling,
@@ -47,7 +48,7 @@ public final class FilterBitmapTransformation extends BitmapTransformation {
             // Detaches the canvas before the bitmap is handed to the filter.
             canvas.setBitmap((Bitmap)null);
 
-            final Bitmap filtered = this.filter.a(result);
+            final Bitmap filtered = this.filter.processFilter(result);
 
             Intrinsics.checkExpressionValueIsNotNull(filtered, "filter.processFilter(result)");
 
@@ -64,7 +65,7 @@ public final class FilterBitmapTransformation extends BitmapTransformation {
 
         if (messageDigest == null) {
 
-            Intrinsics.throwParameterIsNullException("messageDigest");
+            Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
 
             throw null;
 
@@ -129,15 +130,15 @@ public final class FilterBitmapTransformation extends BitmapTransformation {
 
     }
 
-    public final p.h.a.b.a filter;
+    public final Filter filter;
 
-    public FilterBitmapTransformation(p.h.a.b.a filter, int type) {
+    public FilterBitmapTransformation(Filter filter, int type) {
 
         super();
 
         if (filter == null) {
 
-            Intrinsics.throwParameterIsNullException("filter");
+            Intrinsics.checkNotNullParameter(filter, "filter");
 
             throw null;
 

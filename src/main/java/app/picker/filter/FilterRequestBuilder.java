@@ -23,145 +23,128 @@ import com.bumptech.glide.request.RequestListener;
  */
 public class FilterRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     @Override
-    public RequestBuilder a(RequestListener listener) {
-        super.a(listener);
-        return this;
+    public FilterRequestBuilder<TranscodeType> addListener(RequestListener listener) {
+        return (FilterRequestBuilder) super.addListener(listener);
     }
 
     // Replaces any previously added listeners with the given one.
     @Override
-    public RequestBuilder b(RequestListener listener) {
-        K = null;
-        a(listener);
-        return this;
+    public FilterRequestBuilder<TranscodeType> listener(RequestListener listener) {
+        return (FilterRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public BaseRequestOptions c() {
-        return (FilterRequestBuilder) super.c();
+    public FilterRequestBuilder<TranscodeType> centerInside() {
+        return (FilterRequestBuilder) super.centerInside();
     }
 
     @Override
-    public BaseRequestOptions e() {
-        return (FilterRequestBuilder) super.e();
+    public FilterRequestBuilder<TranscodeType> circleCrop() {
+        return (FilterRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public BaseRequestOptions f() {
-        return (FilterRequestBuilder) super.f();
+    public FilterRequestBuilder<TranscodeType> fitCenter() {
+        return (FilterRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public BaseRequestOptions h() {
-        return (FilterRequestBuilder) super.h();
+    public FilterRequestBuilder<TranscodeType> dontTransform() {
+        return (FilterRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public RequestBuilder a_5(BaseRequestOptions options) {
-        return (FilterRequestBuilder) super.a_5(options);
+    public FilterRequestBuilder<TranscodeType> apply(BaseRequestOptions options) {
+        return (FilterRequestBuilder) super.apply(options);
     }
 
     @Override
-    public BaseRequestOptions b(boolean flag) {
-        return (FilterRequestBuilder) super.b(flag);
-    }
-
-    /**
-     * This one-argument apply goes through a_5, just like the override above.
-     */
-    @Override
-    public BaseRequestOptions a(BaseRequestOptions options) {
-        return (FilterRequestBuilder) super.a_5(options);
+    public FilterRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (FilterRequestBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public BaseRequestOptions a(Class resourceClass) {
-        return (FilterRequestBuilder) super.a(resourceClass);
+    public FilterRequestBuilder<TranscodeType> decode(Class resourceClass) {
+        return (FilterRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions a(DiskCacheStrategy diskCacheStrategy) {
-        return (FilterRequestBuilder) super.a(diskCacheStrategy);
+    public FilterRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (FilterRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public BaseRequestOptions a(DownsampleStrategy downsampleStrategy) {
-        return (FilterRequestBuilder) super.a(downsampleStrategy);
+    public FilterRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (FilterRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public BaseRequestOptions a(DecodeFormat format) {
-        return (FilterRequestBuilder) super.a(format);
+    public FilterRequestBuilder<TranscodeType> format(DecodeFormat format) {
+        return (FilterRequestBuilder) super.format(format);
     }
 
     /**
      * Sets the model and the flag marking it as set, and returns this same builder.
      */
     @Override
-    public RequestBuilder a(Uri uri) {
-        J = uri;
-        M = true;
-        return this;
+    public FilterRequestBuilder<TranscodeType> load(Uri uri) {
+        return (FilterRequestBuilder) super.load(uri);
     }
 
     @Override
-    public RequestBuilder a(Integer resourceId) {
-        return (FilterRequestBuilder) super.a(resourceId);
+    public FilterRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (FilterRequestBuilder) super.load(resourceId);
     }
 
     /**
      * Any model object is stored as is, with no checks of its type.
      */
     @Override
-    public RequestBuilder a(Object model) {
-        J = model;
-        M = true;
-        return this;
+    public FilterRequestBuilder<TranscodeType> load(Object model) {
+        return (FilterRequestBuilder) super.load(model);
     }
 
     @Override
-    public RequestBuilder a(String string) {
-        J = string;
-        M = true;
-        return this;
+    public FilterRequestBuilder<TranscodeType> load(String string) {
+        return (FilterRequestBuilder) super.load(string);
     }
 
     @Override
-    public BaseRequestOptions a(int width, int height) {
-        return (FilterRequestBuilder) super.a(width, height);
+    public FilterRequestBuilder<TranscodeType> override(int width, int height) {
+        return (FilterRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions a(Drawable drawable) {
-        return (FilterRequestBuilder) super.a(drawable);
+    public FilterRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (FilterRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public BaseRequestOptions a(Priority priority) {
-        return (FilterRequestBuilder) super.a(priority);
+    public FilterRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (FilterRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions a(Option option, Object value) {
-        return (FilterRequestBuilder) super.a(option, value);
+    public FilterRequestBuilder<TranscodeType> set(Option option, Object value) {
+        return (FilterRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions a(Key key) {
-        return (FilterRequestBuilder) super.a(key);
+    public FilterRequestBuilder<TranscodeType> signature(Key key) {
+        return (FilterRequestBuilder) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions a(boolean flag) {
-        return (FilterRequestBuilder) super.a(flag);
+    public FilterRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (FilterRequestBuilder) super.skipMemoryCache(flag);
     }
 
     /**
      * Delegates with true, applying the transformation as required.
      */
     @Override
-    public BaseRequestOptions a(Transformation transformation) {
-        return (FilterRequestBuilder) a(transformation, true);
+    public FilterRequestBuilder<TranscodeType> transform(Transformation transformation) {
+        return (FilterRequestBuilder) super.transform(transformation);
     }
 
     public FilterRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {

@@ -22,10 +22,10 @@ public class FilterRequestManager extends RequestManager {
 
     // Wraps plain options into FilterRequestOptions before applying them.
     @Override
-    public void a(RequestOptions options) {
+    protected synchronized void setRequestOptions(RequestOptions options) {
         // Plain options are merged into a new FilterRequestOptions, so the stored options always
         // have that type.
-        super.a(!(options instanceof FilterRequestOptions) ? new FilterRequestOptions().a(options) : options);
+        super.setRequestOptions(!(options instanceof FilterRequestOptions) ? new FilterRequestOptions().apply(options) : options);
     }
 
     /**
@@ -33,41 +33,41 @@ public class FilterRequestManager extends RequestManager {
      * instance and context.
      */
     @Override
-    public RequestBuilder a(Class resourceClass) {
-        return new FilterRequestBuilder<>(e, this, resourceClass, f);
+    public FilterRequestBuilder as(Class resourceClass) {
+        return new FilterRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public RequestBuilder b() {
-        return (FilterRequestBuilder) super.b();
+    public FilterRequestBuilder asBitmap() {
+        return (FilterRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public RequestBuilder c() {
-        return (FilterRequestBuilder) super.c();
+    public FilterRequestBuilder asDrawable() {
+        return (FilterRequestBuilder) super.asDrawable();
     }
 
     /**
-     * The model-loading shortcuts go through c(), so their builders pick up c()'s preset options.
+     * The model-loading shortcuts go through asDrawable(), so their builders pick up its preset options.
      */
     @Override
-    public RequestBuilder a(Uri uri) {
-        return (FilterRequestBuilder)this.c().a(uri);
+    public FilterRequestBuilder load(Uri uri) {
+        return (FilterRequestBuilder)this.asDrawable().load(uri);
     }
 
     @Override
-    public RequestBuilder a(Integer resourceId) {
-        return (FilterRequestBuilder)this.c().a(resourceId);
+    public FilterRequestBuilder load(Integer resourceId) {
+        return (FilterRequestBuilder)this.asDrawable().load(resourceId);
     }
 
     @Override
-    public RequestBuilder a(Object model) {
-        return (FilterRequestBuilder)this.c().a(model);
+    public FilterRequestBuilder load(Object model) {
+        return (FilterRequestBuilder)this.asDrawable().load(model);
     }
 
     @Override
-    public RequestBuilder a(String string) {
-        return (FilterRequestBuilder)this.c().a(string);
+    public FilterRequestBuilder load(String string) {
+        return (FilterRequestBuilder)this.asDrawable().load(string);
     }
 
 }

@@ -19,111 +19,110 @@ import com.bumptech.glide.request.RequestOptions;
 public final class FilterRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public BaseRequestOptions a(Class resourceClass) {
-        return (FilterRequestOptions) super.a(resourceClass);
+    public FilterRequestOptions decode(Class resourceClass) {
+        return (FilterRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions b() {
-        return (FilterRequestOptions) super.b();
+    public FilterRequestOptions centerCrop() {
+        return (FilterRequestOptions) super.centerCrop();
     }
 
     @Override
-    public BaseRequestOptions c() {
-        return (FilterRequestOptions) super.c();
+    public FilterRequestOptions centerInside() {
+        return (FilterRequestOptions) super.centerInside();
     }
 
     @Override
-    public BaseRequestOptions clone() {
+    public FilterRequestOptions clone() {
         return (FilterRequestOptions) super.clone();
     }
 
     // Marks these options as locked.
     @Override
-    public BaseRequestOptions d() {
-        x = true;
-        return this;
+    public FilterRequestOptions lock() {
+        return (FilterRequestOptions) super.lock();
     }
 
     @Override
-    public BaseRequestOptions e() {
-        return (FilterRequestOptions) super.e();
+    public FilterRequestOptions circleCrop() {
+        return (FilterRequestOptions) super.circleCrop();
     }
 
     @Override
-    public BaseRequestOptions f() {
-        return (FilterRequestOptions) super.f();
+    public FilterRequestOptions fitCenter() {
+        return (FilterRequestOptions) super.fitCenter();
     }
 
     @Override
-    public BaseRequestOptions h() {
-        return (FilterRequestOptions) super.h();
+    public FilterRequestOptions dontTransform() {
+        return (FilterRequestOptions) super.dontTransform();
     }
 
     @Override
-    public BaseRequestOptions a(DiskCacheStrategy diskCacheStrategy) {
-        return (FilterRequestOptions) super.a(diskCacheStrategy);
+    public FilterRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (FilterRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public BaseRequestOptions b(boolean flag) {
-        return (FilterRequestOptions) super.b(flag);
+    public FilterRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (FilterRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public BaseRequestOptions a(DownsampleStrategy downsampleStrategy) {
-        return (FilterRequestOptions) super.a(downsampleStrategy);
+    public FilterRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (FilterRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public BaseRequestOptions a(DecodeFormat format) {
-        return (FilterRequestOptions) super.a(format);
+    public FilterRequestOptions format(DecodeFormat format) {
+        return (FilterRequestOptions) super.format(format);
     }
 
     @Override
-    public BaseRequestOptions a(int width, int height) {
-        return (FilterRequestOptions) super.a(width, height);
+    public FilterRequestOptions override(int width, int height) {
+        return (FilterRequestOptions) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions a(Drawable drawable) {
-        return (FilterRequestOptions) super.a(drawable);
+    public FilterRequestOptions placeholder(Drawable drawable) {
+        return (FilterRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public BaseRequestOptions a(Priority priority) {
-        return (FilterRequestOptions) super.a(priority);
+    public FilterRequestOptions priority(Priority priority) {
+        return (FilterRequestOptions) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions a(Option option, Object value) {
-        return (FilterRequestOptions) super.a(option, value);
+    public FilterRequestOptions set(Option option, Object value) {
+        return (FilterRequestOptions) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions a(Key key) {
-        return (FilterRequestOptions) super.a(key);
+    public FilterRequestOptions signature(Key key) {
+        return (FilterRequestOptions) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions a(boolean flag) {
-        return (FilterRequestOptions) super.a(flag);
+    public FilterRequestOptions skipMemoryCache(boolean flag) {
+        return (FilterRequestOptions) super.skipMemoryCache(flag);
     }
 
     /**
      * Delegates to the two-argument form with true, applying the transformation as required.
      */
     @Override
-    public BaseRequestOptions a(Transformation transformation) {
-        return (FilterRequestOptions) a(transformation, true);
+    public FilterRequestOptions transform(Transformation transformation) {
+        return (FilterRequestOptions) super.transform(transformation);
     }
 
     /**
      * Merges the other options into these ones; the result is still a FilterRequestOptions.
      */
     @Override
-    public FilterRequestOptions a(BaseRequestOptions<?> options) {
-        return (FilterRequestOptions) super.a(options);
+    public FilterRequestOptions apply(BaseRequestOptions<?> options) {
+        return (FilterRequestOptions) super.apply(options);
     }
 
 }

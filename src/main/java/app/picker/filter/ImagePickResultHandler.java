@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p.e.b.a.g.a.h62;
+import kotlin.io.CloseableKt;
 
 /**
  * Handles an image pick result: when the result is OK, looks up the file path for the returned Uri
@@ -37,7 +37,7 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
 
         if (data == null) {
 
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(null, "data");
 
             throw null;
 
@@ -56,7 +56,7 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
 
                 // Requires the fragment to be attached to a context; otherwise this throws
                 // NullPointerException.
-                final Context context = this.fragment.l();
+                final Context context = this.fragment.getContext();
 
                 if (context == null) {
 
@@ -95,7 +95,7 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
 
                         final Object[] logArgs = {picturePath, imgUri};
 
-                        y.a.a.a("picture path %s and data %s", logArgs);
+                        timber.log.Timber.d("picture path %s and data %s", logArgs);
 
                         // A null path throws before the callback runs.
                         Intrinsics.checkExpressionValueIsNotNull(picturePath, "picturePath");
@@ -112,7 +112,7 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
 
                         // Closes the cursor on every exit, passing along the first failure if
                         // there was one.
-                        h62.a(closeable, failure);
+                        CloseableKt.closeFinally(closeable, failure);
 
                     }
 

@@ -20,7 +20,7 @@ public final class LayerDrawer {
 
         if (canvas == null) {
 
-            Intrinsics.throwParameterIsNullException("canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
 
             throw null;
 
@@ -66,13 +66,13 @@ public final class LayerDrawer {
 
         if (context == null) {
 
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             throw null;
 
         } else if (data == null) {
 
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(data, "data");
 
             throw null;
 

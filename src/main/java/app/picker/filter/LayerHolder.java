@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LayerHolder {
 
-    public PathLayers.PathEntry layer;
+    public VectorPathLayout.PathEntry layer;
     public Region region;
     public Path path;
 
     /**
      * A null layer throws; the path and region must be filled in later.
      */
-    public LayerHolder(PathLayers.PathEntry layer) {
+    public LayerHolder(VectorPathLayout.PathEntry layer) {
 
         if (layer != null) {
 
@@ -29,7 +29,7 @@ public final class LayerHolder {
 
         } else {
 
-            Intrinsics.throwParameterIsNullException("layer");
+            Intrinsics.checkNotNullParameter(layer, "layer");
 
             throw null;
 

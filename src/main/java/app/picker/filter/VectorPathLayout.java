@@ -19,9 +19,8 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import p.e.b.a.g.a.h62;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -42,9 +41,9 @@ public final class VectorPathLayout {
     public VectorPathLayout(Context context, int rawId) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
-        this.matrix$delegate = h62.a(MatrixFactory.INSTANCE);
-        this.shapeRegion$delegate = h62.a(RegionFactory.INSTANCE);
-        this.rectF$delegate = h62.a(RectFFactory.INSTANCE);
+        this.matrix$delegate = LazyKt.lazy(MatrixFactory.INSTANCE);
+        this.shapeRegion$delegate = LazyKt.lazy(RegionFactory.INSTANCE);
+        this.rectF$delegate = LazyKt.lazy(RectFFactory.INSTANCE);
         this.viewportRect = new RectF();
         // Filled in document order, so later entries sit above earlier ones when drawn in list
         // order.
@@ -142,14 +141,14 @@ public final class VectorPathLayout {
     /**
      * One parsed path with its own anti-aliased fill paint in the declared color.
      */
-    public final class PathEntry {
+    public static final class PathEntry {
         public Path path;
         public Paint paint;
         public final String name;
 
         public PathEntry(String pathData, int color, String name) {
             this.name = name;
-            Path path = n.a.a.a.a.c(pathData);
+            Path path = androidx.core.graphics.PathParser.createPathFromPathData(pathData);
             Intrinsics.checkExpressionValueIsNotNull(path, "PathParser.createPathFromPathData(data)");
             this.path = path;
             // Flag 1 turns on anti-aliasing.

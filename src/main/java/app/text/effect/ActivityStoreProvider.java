@@ -2,8 +2,6 @@ package app.text.effect;
 
 import androidx.fragment.app.Fragment;
 
-import app.support.FragmentViewModels;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +16,7 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Requires an attached activity; calling it while detached throws.
-        return FragmentViewModels.requireActivityViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public ActivityStoreProvider(Fragment fragment) {

@@ -16,7 +16,6 @@ import app.collage.nav.FontArrayResources;
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
 import app.collage.nav.ResourceAttrs;
-import app.util.ActionBarHelper;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
                 int attrRes = ResourceAttrs.colorSecondary;
                 TypedValue outValue = new TypedValue();
                 if (themeContext == null) {
-                    Intrinsics.throwParameterIsNullException("$this$getColorAttribute");
+                    Intrinsics.checkNotNullParameter(themeContext, "$this$getColorAttribute");
                     throw null;
                 }
 
@@ -70,7 +69,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
                 selectedView.setTextColor(colorRes);
             } else {
                 TextView otherView = (TextView) holderF.itemView.findViewById(IdRes.tv);
-                otherView.setTextColor(ActionBarHelper.getColorCompat(this.context, BackgroundIds.onBackground));
+                otherView.setTextColor(ContextCompat.getColor(this.context, BackgroundIds.onBackground));
             }
 
             TextView fontView = (TextView) holderF.itemView.findViewById(IdRes.tv);

@@ -23,10 +23,11 @@ import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
 import app.collage.nav.StringIds;
 import app.database.CacheRepository;
-import app.util.ActionBarHelper;
 import app.viewmodel.EditorViewModel;
 
 import dagger.android.support.DaggerFragment;
+
+import p.e.b.a.g.a.h62;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +116,7 @@ public final class FontListFragment extends DaggerFragment {
                 throw null;
             }
 
-            this.selectedFontPos = repository.prefs.getInt("key_font_pos", 0);
+            this.selectedFontPos = repository.preferences.getInt("key_font_pos", 0);
         }
 
         CacheRepository repository = this.cacheRepository;
@@ -124,7 +125,7 @@ public final class FontListFragment extends DaggerFragment {
             throw null;
         }
         // Taken from a lazy value, so the fonts are loaded at most once per repository.
-        fonts = (List) repository.fontsLazy.getValue();
+        fonts = (List) repository.getTypefaces();
         Paint paint = new Paint();
         Context context = this.getContext();
         if (context == null) {
@@ -178,7 +179,7 @@ public final class FontListFragment extends DaggerFragment {
                     }
                     // apply() writes asynchronously, so the stored position can briefly lag behind
                     // the view model.
-                    SharedPreferences.Editor edit = repository.prefs.edit();
+                    SharedPreferences.Editor edit = repository.preferences.edit();
                     edit.putInt("key_font_pos", position);
                     edit.apply();
                     EditorViewModel model = FontListFragment.this.viewModel;
@@ -186,14 +187,14 @@ public final class FontListFragment extends DaggerFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("mVm");
                         throw null;
                     }
-                    ((MutableLiveData) model.fontPosition.getValue()).setValue(Integer.valueOf(position));
+                    ((MutableLiveData) model.textFontPos.getValue()).setValue(Integer.valueOf(position));
                     selectedFontPos = position;
                 }
             };
             // The adapter shares this fragment's list instance, so both see the same contents.
             FontListAdapter adapter = new FontListAdapter(context, this.selectedFontPos, this.fonts);
             adapter.listener = listener;
-            ActionBarHelper.setupRecyclerView(recyclerView, 1, adapter);
+            h62.a(recyclerView, 1, adapter);
 
             // draws the "no font" text in the middle of the list while it is empty
             ((RecyclerView) this.findViewCached(IdRes.rcv)).addItemDecoration((RecyclerView.ItemDecoration) (new RecyclerView.ItemDecoration() {

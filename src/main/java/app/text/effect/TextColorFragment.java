@@ -112,7 +112,7 @@ public final class TextColorFragment extends DaggerFragment {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // the seek bar runs against the stored opacity value
-                    ((MutableLiveData) viewModelOf(TextColorFragment.this).textOpacity.getValue()).setValue(Integer.valueOf(255 - progress));
+                    ((MutableLiveData) viewModelOf(TextColorFragment.this).fontAlpha.getValue()).setValue(Integer.valueOf(255 - progress));
                 }
 
                 @Override
@@ -126,7 +126,7 @@ public final class TextColorFragment extends DaggerFragment {
             ((Switch) this.findViewCached(IdRes.switchShadow)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    ((MutableLiveData) viewModelOf(TextColorFragment.this).textShadow.getValue()).setValue(Boolean.valueOf(isChecked));
+                    ((MutableLiveData) viewModelOf(TextColorFragment.this).enableFontShadow.getValue()).setValue(Boolean.valueOf(isChecked));
                 }
             }));
             SeekBar seekOutline = (SeekBar) this.findViewCached(IdRes.seek_font_outline);
@@ -136,7 +136,7 @@ public final class TextColorFragment extends DaggerFragment {
             seekOutline.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    ((MutableLiveData) viewModelOf(TextColorFragment.this).textOutline.getValue()).setValue(Integer.valueOf(progress));
+                    ((MutableLiveData) viewModelOf(TextColorFragment.this).fontOutlineStrokeWidth.getValue()).setValue(Integer.valueOf(progress));
                 }
 
                 @Override

@@ -19,10 +19,11 @@ import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
 import app.collage.nav.StringIds;
 import app.ui.overlay.TextRenderer;
-import app.util.ActionBarHelper;
 import app.viewmodel.SingleLiveEvent;
 
 import dagger.android.support.DaggerFragment;
+
+import p.e.b.a.g.a.h62;
 
 import example.test.phong.core.ui.screen2.text.TextEffectView;
 
@@ -102,7 +103,7 @@ public final class TextEffectFragment extends DaggerFragment {
             ((ImageView) this.findViewCached(IdRes.imgvClose)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    Lazy closeEvent = ((TextEffectViewModel) TextEffectFragment.this.viewModelLazy.getValue()).closeEvent;
+                    Lazy closeEvent = ((TextEffectViewModel) TextEffectFragment.this.viewModelLazy.getValue()).closeTextEffect$delegate;
                     ((SingleLiveEvent) closeEvent.getValue()).setValue((Object) null);
                 }
             }));
@@ -117,10 +118,10 @@ public final class TextEffectFragment extends DaggerFragment {
             // five entries throws IndexOutOfBoundsException.
             List title = CollectionsKt.listOf((Object[]) (new String[]{"GAME OVER", "OLD SCHOOL", "Intro", "Stripes", "Soft White"}));
             List fontList = CollectionsKt.listOf((Object[]) (new String[]{"font/gilroy-extrabold.otf", "font/SF_Collegiate_Solid.ttf", "font/IntroDemo-BlackCAPS.otf", "font/IntroDemo-BlackInlineCAPS.otf", "font/Oswald-Bold.ttf"}));
-            Iterable effectSources = (Iterable) FilterProviderSources.sources.getTextEffects(adapter.context);
+            Iterable effectSources = (Iterable) FilterProviderSources.RENDERERS.getInstance(adapter.context);
             int nextIndex = 0;
             // Presizes to the source collection's size, or 10 when it is not a collection.
-            ArrayList effectModels = new ArrayList(ActionBarHelper.collectionSizeOrDefault(effectSources, 10));
+            ArrayList effectModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(effectSources, 10));
 
             // pair each effect with its title and font by position
             for (Object source : effectSources) {
@@ -154,14 +155,14 @@ public final class TextEffectFragment extends DaggerFragment {
                     if (item == null) {
                         throw new IllegalArgumentException("item");
                     } else {
-                        Lazy effectSelectedEvent = ((TextEffectViewModel) viewModelLazy.getValue()).effectSelectedEvent;
+                        Lazy effectSelectedEvent = ((TextEffectViewModel) viewModelLazy.getValue()).selectTextEffect$delegate;
                         ((SingleLiveEvent) effectSelectedEvent.getValue()).setValue(item);
                     }
                 }
             };
 
             adapter.listener = effectListener;
-            ActionBarHelper.setupRecyclerView(recyclerView, 1, adapter);
+            h62.a(recyclerView, 1, adapter);
         }
     }
 

@@ -2,32 +2,32 @@ package app.text.effect;
 
 import android.graphics.Typeface;
 
-import app.ui.overlay.r_2;
+import app.ui.overlay.TextRenderer;
 
-import u.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable value holder pairing a string with an r_2 effect and a typeface. All three are
+ * Immutable value holder pairing a string with a TextRenderer effect and a typeface. All three are
  * required; equality and hashing cover all three fields.
  */
 public final class TextEffectModel {
     public final String text;
-    public final r_2 textEffect;
+    public final TextRenderer textEffect;
     public final Typeface typeface;
 
-    public TextEffectModel(String text, r_2 textEffect, Typeface typeface) {
-        // Each null argument is rejected through Intrinsics.a before any field is assigned, so a
+    public TextEffectModel(String text, TextRenderer textEffect, Typeface typeface) {
+        // Each null argument is rejected through Intrinsics before any field is assigned, so a
         // constructed instance never holds a null field.
         if (text == null) {
-            Intrinsics.a("text");
+            Intrinsics.checkNotNullParameter(text, "text");
             throw null;
         }
         if (textEffect == null) {
-            Intrinsics.a("textEffect");
+            Intrinsics.checkNotNullParameter(textEffect, "textEffect");
             throw null;
         }
         if (typeface == null) {
-            Intrinsics.a("typeface");
+            Intrinsics.checkNotNullParameter(typeface, "typeface");
             throw null;
         }
         this.text = text;
@@ -41,7 +41,7 @@ public final class TextEffectModel {
                 TextEffectModel model = (TextEffectModel)other;
                 // Two models are equal only when text, effect and typeface all match; a differing
                 // typeface alone makes them unequal.
-                if (Intrinsics.a((Object) this.text, (Object) model.text) && Intrinsics.a(this.textEffect, model.textEffect) && Intrinsics.a(this.typeface, model.typeface)) {
+                if (Intrinsics.areEqual((Object) this.text, (Object) model.text) && Intrinsics.areEqual(this.textEffect, model.textEffect) && Intrinsics.areEqual(this.typeface, model.typeface)) {
                     return true;
                 }
             }
@@ -67,7 +67,7 @@ public final class TextEffectModel {
         }
 
         int result = textHash * 31;
-        r_2 textEffect = this.textEffect;
+        TextRenderer textEffect = this.textEffect;
         int effectHash;
         if (textEffect != null) {
             effectHash = textEffect.hashCode();
@@ -85,7 +85,7 @@ public final class TextEffectModel {
     }
 
     public String toString() {
-        StringBuilder builder = p.c.a.a.a.a("TextEffectModel(text=");
+        StringBuilder builder = new StringBuilder("TextEffectModel(text=");
         builder.append(this.text);
         builder.append(", textEffect=");
         builder.append(this.textEffect);

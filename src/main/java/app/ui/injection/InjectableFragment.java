@@ -6,48 +6,47 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.e.b.a.g.a.h62;
-
-import q.a.a;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
- * Fragment base that hands out childFragmentInjector through e(); a subclass must set that field
- * before e() is called.
+ * Fragment base that hands out childInjector through supportFragmentInjector(); the field must
+ * be set before that is called.
  */
-public class InjectableFragment extends Fragment implements q.a.e.c {
+public class InjectableFragment extends Fragment implements HasSupportFragmentInjector {
 
-    public q.a.c<Fragment> childFragmentInjector;
+    public DispatchingAndroidInjector<Fragment> childInjector;
 
     @Override
-    public void A() {
-
-        // The base class clearFindViewByIdCache always throws, so a subclass has to override it.
-        this.I = true;
-        this.clearFindViewByIdCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         // A null context throws at once, before any injection is attempted.
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
-        // Injection runs before super.a so injected fields are set when the fragment attaches.
-        h62.a(this);
-        super.a(context);
+        // Injection runs before super.onAttach so injected fields are set when the fragment attaches.
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
 
-    public a e() {
-        q.a.c<Fragment> injector = this.childFragmentInjector;
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        DispatchingAndroidInjector<Fragment> injector = this.childInjector;
         if (injector != null) {
             return injector;
         }
         // Reading the injector before it was set throws rather than returning null.
-        Intrinsics.c("childFragmentInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("childInjector");
         throw null;
     }
 
@@ -56,8 +55,7 @@ public class InjectableFragment extends Fragment implements q.a.e.c {
         super(layoutResId);
     }
 
-    // The base class keeps no view cache; calling this here throws.
-    public void clearFindViewByIdCache() {
-        throw null;
+    // The base class keeps no view cache of its own.
+    public void clearViewCache() {
     }
 }

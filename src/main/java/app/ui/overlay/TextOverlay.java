@@ -8,7 +8,7 @@ import android.text.TextPaint;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
 public final class TextOverlay extends Overlay {
 
@@ -26,7 +26,7 @@ public final class TextOverlay extends Overlay {
      * Text size is read only when the paint is first built, so changing textSize afterwards does
      * not affect it.
      */
-    private final Lazy textPaintLazy = h62.a(new Function0<TextPaint>() {
+    private final Lazy textPaintLazy = LazyKt.lazy(new Function0<TextPaint>() {
 
         @Override
         public TextPaint invoke() {

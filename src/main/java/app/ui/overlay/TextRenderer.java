@@ -8,17 +8,17 @@ import android.graphics.PorterDuffXfermode;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import p.e.b.a.g.a.h62;
+import kotlin.LazyKt;
 
 public abstract class TextRenderer {
 
-    protected final Context context;
+    public final Context context;
 
     /**
      * Each transfer mode is built once, on first use, and then reused by every draw of a subclass.
      */
-    protected final Lazy srcInXfermode = h62.a(() -> new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-    protected final Lazy dstOverXfermode = h62.a(() -> new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
+    protected final Lazy srcInXfermode = LazyKt.lazy(() -> new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+    protected final Lazy dstOverXfermode = LazyKt.lazy(() -> new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
 
     /**
      * The marker argument is not used.

@@ -12,9 +12,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 
-class BitmapTransitionView(context: Context, attrs: AttributeSet? = null,  defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
-    private lateinit var srcView: View
-    private var bitmap: Bitmap? = null
+class BitmapTransitionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,  defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
+    lateinit var srcView: View
+    var bitmap: Bitmap? = null
     private var matrix: Matrix? = null
     private var cropRect: Rect? = null
 

@@ -4,22 +4,24 @@ import android.content.Context;
 
 import app.di.AppComponentImpl;
 
-import o.b.k.l;
-import o.s.a;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
 
-import p.d.a.c;
-import p.e.b.a.a.j;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
-import q.a.b;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
-import u.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class App extends b {
+public final class App extends DaggerApplication {
     @Override
-    public q.a.a<? extends b> b() {
+    public AndroidInjector<? extends DaggerApplication> applicationInjector() {
         Object builder = AppComponentImpl.builder();
         AppComponentImpl.AppComponentBuilderImpl builderImpl = (AppComponentImpl.AppComponentBuilderImpl) builder;
-        builderImpl.application(this);
+        builderImpl.setApplication(this);
         return builderImpl.build();
     }
 
@@ -27,34 +29,34 @@ public final class App extends b {
     public void onCreate() {
         super.onCreate();
         // The native library must load before any image processing that depends on it.
-        j.a(this, NoOpCallback.INSTANCE);
+        MobileAds.initialize(this, NoOpCallback.INSTANCE);
         System.loadLibrary("NativeImageProcessor");
-        l.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        // Memory callbacks are passed on so the cache in c can release memory.
-        c.a(this).a();
+        // Memory callbacks are passed on so Glide's caches can release memory.
+        Glide.get(this).onLowMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        c.a(this).a(level);
+        Glide.get(this).onTrimMemory(level);
     }
 
     @Override
     public void attachBaseContext(Context base) {
         if (base == null) {
-            h.a("base");
+            Intrinsics.checkNotNullParameter(base, "base");
             throw null;
         } else {
             // The base context must be attached before the calls that follow use this context.
             super.attachBaseContext(base);
-            a.b(this);
-            p.e.b.c.a.c.a.b(this, false);
+            MultiDex.install(this);
+            SplitCompat.install(this);
         }
     }
 }

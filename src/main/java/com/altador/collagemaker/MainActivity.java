@@ -11,11 +11,18 @@ import app.database.CacheRepository;
 
 import example.test.phong.core.PermissionFragment;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import p.e.b.a.g.a.h62;
 
-import u.p.c.h;
+import timber.log.Timber;
 
-public final class MainActivity extends q.a.e.a implements InstallCallback {
+public final class MainActivity extends DaggerAppCompatActivity implements InstallCallback {
 
     public CacheRepository cacheRepository;
 
@@ -32,10 +39,10 @@ public final class MainActivity extends q.a.e.a implements InstallCallback {
         this.setContentView(R.layout.activity_main);
         // 0 is PackageManager.PERMISSION_GRANTED, so storage access opens the collage screen
         // directly.
-        if (o.i.e.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             this.startActivity((new Intent("action.collageMaker.open")).setPackage(this.getPackageName()).setFlags(268533760));
         } else {
-            y.a.a.a(p.c.a.a.a.a("shouldShowRequestPermissionRationale ").append(o.i.d.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")).toString());
+            Timber.d(new StringBuilder("shouldShowRequestPermissionRationale ").append(ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")).toString());
             boolean shouldShowRequestPermissionRationale;
             // Below API 23 permissions are granted at install, so there is never a rationale to
             // show.
@@ -48,12 +55,12 @@ public final class MainActivity extends q.a.e.a implements InstallCallback {
             // When a rationale is due, the system dialog is requested again instead of showing
             // PermissionFragment.
             if (shouldShowRequestPermissionRationale) {
-                o.i.d.a.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100
                 );
             } else {
                 CacheRepository repository = this.cacheRepository;
                 if (repository == null) {
-                    h.c("cacheRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("cacheRepository");
                     throw null;
                 }
 
@@ -62,11 +69,11 @@ public final class MainActivity extends q.a.e.a implements InstallCallback {
                 if (repository.preferences.getBoolean("user_asked_storage_permission_before", false)) {
                     h62.a(this, new PermissionFragment(), R.id.root, "TAG_PERMISSION", false, 8);
                 } else {
-                    o.i.d.a.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100
                     );
                     CacheRepository editRepository = this.cacheRepository;
                     if (editRepository == null) {
-                        h.c("cacheRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("cacheRepository");
                         throw null;
                     }
 
@@ -84,10 +91,10 @@ public final class MainActivity extends q.a.e.a implements InstallCallback {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (permissions == null) {
-            h.a("permissions");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             throw null;
         } else if (grantResults == null) {
-            h.a("grantResults");
+            Intrinsics.checkNotNullParameter(grantResults, "grantResults");
             throw null;
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -1,15 +1,15 @@
 package com.altador.collagemaker;
 
-import p.e.b.a.a.r.b;
-import p.e.b.a.a.r.c;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stateless singleton whose callback ignores its argument.
  */
-public final class NoOpCallback implements c {
+public final class NoOpCallback implements OnInitializationCompleteListener {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public final void a(b it) {
+    public final void onInitializationComplete(InitializationStatus it) {
     }
 }

@@ -2,12 +2,12 @@ package com.altador.collagemaker;
 
 import android.os.Bundle;
 
-import o.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only inflates activity_test; it has no behavior of its own.
  */
-public final class TestActivity extends j {
+public final class TestActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

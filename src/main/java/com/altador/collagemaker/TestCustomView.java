@@ -13,10 +13,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import o.i.e.a;
+import androidx.core.content.ContextCompat;
 
-import u.p.c.f;
-import u.p.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestCustomView extends View {
     public Paint paint;
@@ -25,7 +25,7 @@ public final class TestCustomView extends View {
     public TestCustomView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (context == null) {
-            h.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         Paint p = new Paint();
@@ -41,7 +41,7 @@ public final class TestCustomView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         if (canvas == null) {
-            h.a("canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             throw null;
         }
         super.onDraw(canvas);
@@ -53,12 +53,12 @@ public final class TestCustomView extends View {
         // than the bitmap.
         canvas.drawCircle((float) (this.getWidth() / 2), (float) (this.getHeight() / 2), (float) (this.getWidth() / 2), paint);
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        Drawable drawable = a.c(this.getContext(), R.drawable.ic_cancel_bg);
+        Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_cancel_bg);
         if (drawable == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            h.a(drawable, "ContextCompat.getDrawabl\u2026.drawable.ic_cancel_bg)!!");
+            Intrinsics.checkNotNullExpressionValue(drawable, "ContextCompat.getDrawabl\u2026.drawable.ic_cancel_bg)!!");
             int width;
             int height;
             Bitmap bitmap;
@@ -70,12 +70,12 @@ public final class TestCustomView extends View {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
                 if (width == bitmapDrawable.getIntrinsicWidth() && height == bitmapDrawable.getIntrinsicHeight()) {
                     bitmap = bitmapDrawable.getBitmap();
-                    h.a(bitmap, "bitmap");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                 } else {
                     Bitmap sourceBitmap = bitmapDrawable.getBitmap();
                     bitmap = Bitmap.createScaledBitmap(sourceBitmap, width, height, true);
 
-                    h.a(bitmap, "Bitmap.createScaledBitma\u2026map, width, height, true)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "Bitmap.createScaledBitma\u2026map, width, height, true)");
                 }
             } else {
                 Rect oldBounds = drawable.getBounds();
@@ -94,7 +94,7 @@ public final class TestCustomView extends View {
                 // temporary size.
                 drawable.setBounds(oldLeft, oldTop, oldRight, oldBottom);
                 bitmap = createdBitmap;
-                h.a(bitmap, "bitmap");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             }
             canvas.drawBitmap(bitmap, (Rect) null, this.bounds, paint);
 
@@ -116,7 +116,7 @@ public final class TestCustomView extends View {
     }
 
     // Default-argument bridge: mask bit 2 drops the attribute set, bit 4 the style attribute.
-    public TestCustomView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f constructorMarker) {
+    public TestCustomView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker constructorMarker) {
         this(context, (mask & 2) != 0 ? (AttributeSet) null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -17,7 +17,9 @@ import app.collage.nav.LayoutIds;
 
 import java.util.HashMap;
 
-import o.i.e.a;
+import androidx.core.content.ContextCompat;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +34,9 @@ public final class PermissionFragment extends Fragment {
    /**
     * Drops cached views so they are looked up again against the next root view.
     */
-   public void A() {
-      super.A();
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
       if (this.viewCache != null) {
          HashMap cache = this.viewCache;
          cache.clear();
@@ -44,23 +47,25 @@ public final class PermissionFragment extends Fragment {
    /**
     * Clears the host reference so the detached host is not kept alive.
     */
-   public void B() {
+   @Override
+   public void onDetach() {
       this.permissionCallback = null;
-      super.B();
+      super.onDetach();
    }
 
    /**
-    * Rechecks on every resume because the permission may have been granted in system settings
+    * Rechecks on every start because the permission may have been granted in system settings
     * while away.
     */
-   public void E() {
-      super.E();
-      Context context = this.l();
+   @Override
+   public void onStart() {
+      super.onStart();
+      Context context = this.getContext();
       boolean granted;
       if (context == null) {
          Intrinsics.throwNpe();
          throw new NullPointerException();
-      } else if (a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+      } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
          granted = true;
       } else {
          granted = false;
@@ -78,9 +83,10 @@ public final class PermissionFragment extends Fragment {
    /**
     * The host must implement InstallCallback; any other host fails fast when attached.
     */
-   public void a(Context context) {
+   @Override
+   public void onAttach(Context context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
-      super.a(context);
+      super.onAttach(context);
       if (context instanceof InstallCallback) {
          this.permissionCallback = (InstallCallback)context;
       } else {
@@ -88,7 +94,8 @@ public final class PermissionFragment extends Fragment {
       }
    }
 
-   public void a(View view, Bundle savedInstanceState) {
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(view, "view");
 
       int id;
@@ -103,7 +110,7 @@ public final class PermissionFragment extends Fragment {
          // Views are cached by id; a missing root yields null, which would fail at the cast below.
          cached = (View)this.viewCache.get(id);
          if (cached == null) {
-            View root = this.K;
+            View root = this.getView();
             if (root != null) {
                cached = root.findViewById(id);
                this.viewCache.put(id, cached);
@@ -123,12 +130,12 @@ public final class PermissionFragment extends Fragment {
             // Opens the system details page for this package, where the user can grant the
             // permission by hand.
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            Context context = PermissionFragment.this.l();
+            Context context = PermissionFragment.this.getContext();
             if (context != null) {
                Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                intent.setData(Uri.fromParts("package", context.getPackageName(), (String)null));
                // Request code 101 is matched in the result handler below.
-               PermissionFragment.this.a(intent, 101);
+               PermissionFragment.this.startActivityForResult(intent, 101);
             } else {
                Intrinsics.throwNpe();
                throw new NullPointerException();
@@ -145,15 +152,16 @@ public final class PermissionFragment extends Fragment {
     * Only results for request 101 are acted on; the result code is logged but not used, as the
     * permission state is rechecked directly.
     */
-   public void a(int requestCode, final int resultCode, Intent data) {
-      y.a.a.a("onActivityResult with resultcode %d and request code %d", resultCode, requestCode);
+   @Override
+   public void onActivityResult(int requestCode, final int resultCode, Intent data) {
+      Timber.d("onActivityResult with resultcode %d and request code %d", resultCode, requestCode);
       if (requestCode == 101) {
-         Context context = l();
+         Context context = getContext();
          boolean granted;
          if (context == null) {
             Intrinsics.throwNpe();
             throw new NullPointerException();
-         } else if (a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
             granted = true;
          } else {
             granted = false;

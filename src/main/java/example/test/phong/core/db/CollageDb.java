@@ -2,17 +2,23 @@ package example.test.phong.core.db;
 
 import app.database.PatternDao;
 
-import o.w.j;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database base type exposing the pattern DAO.
  */
-public abstract class CollageDb extends j {
+public abstract class CollageDb extends RoomDatabase {
    public static final CollageDb Companion = null;
    /**
     * Migration from schema version 1 to 2; its body adds no steps.
     */
-   public static final o.w.q.a MIGRATION_1_2 = (o.w.q.a)(new o.w.q.a(1, 2) {});
+   public static final Migration MIGRATION_1_2 = (Migration)(new Migration(1, 2) {
+      @Override
+      public void migrate(SupportSQLiteDatabase database) {
+      }
+   });
 
    public abstract PatternDao collageDao();
 }

@@ -3,6 +3,15 @@ package example.test.phong.core.db;
 import app.database.PatternDao;
 import app.database.PatternDaoImpl;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.database.CollageDbOpenHelper;
+
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -12,16 +21,53 @@ public final class CollageDb_Impl extends CollageDb {
    public volatile PatternDao _collageDao;
 
    public static final List access$getCallbacks$p(CollageDb_Impl $this) {
-      return $this.h;
+      return $this.mCallbacks;
    }
 
-   public static final o.y.a.b access$setDatabase$p(CollageDb_Impl $this, o.y.a.b database) {
-      $this.a_4 = database;
-      return $this.a_4;
+   public static final SupportSQLiteDatabase access$setDatabase$p(CollageDb_Impl $this, SupportSQLiteDatabase database) {
+      $this.mDatabase = database;
+      return $this.mDatabase;
+   }
+
+   public static final void access$internalInitInvalidationTracker(CollageDb_Impl $this, SupportSQLiteDatabase database) {
+      $this.internalInitInvalidationTracker(database);
+   }
+
+   @Override
+   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+      // The two hash strings are compared against the stored schema identity when the database
+      // opens; they must change together with the schema.
+      RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new CollageDbOpenHelper(this, 2),
+              "8baf5c7079986869159def73b9a7d461", "868425e0f16e44d77389cbc279967e3f");
+      SupportSQLiteOpenHelper.Configuration openHelperConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+              .name(configuration.name).callback(roomOpenHelper).build();
+      return configuration.sqliteOpenHelperFactory.create(openHelperConfig);
+   }
+
+   @Override
+   protected InvalidationTracker createInvalidationTracker() {
+      return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, java.util.Set<String>>(0), "PatternModel");
+   }
+
+   @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `PatternModel`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!db.inTransaction()) {
+            db.execSQL("VACUUM");
+         }
+      }
    }
 
    public static final List access$getCallbackList(CollageDb_Impl $this) {
-      return $this.h;
+      return $this.mCallbacks;
    }
 
    /**

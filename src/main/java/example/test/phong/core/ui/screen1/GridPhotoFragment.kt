@@ -35,31 +35,43 @@ import example.test.phong.core.R
 import example.test.phong.core.bgTask.CameraJobService
 import app.model.PhotoModel
 import app.receiver.MediaChangeReceiver
-import example.test.phong.core.ui.screen2.ReplaceVM
+import app.background.ui.ReplaceEventsViewModel
+import app.collage.share.CategoryAdapter
+import app.collage.share.CategoryModel
+import app.collage.share.GridPhotoViewModel
+import app.collage.share.PhotoGridAdapter
+import app.collage.share.PhotoListConsumer
+import app.collage.share.Refreshable
+import app.collage.share.SharedInstanceHolder
+import app.collage.share.ToolbarProvider
 import example.test.phong.core.ui.widget.SlideToolbar
-import example.test.phong.core.viewmodel.NavigationViewModel
+import app.viewmodel.SaveViewModel
+import app.viewmodel.SingleLiveEvent
 import app.gallery.photos.CollageViewModel
 import app.gallery.photos.PhotosViewModel
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_grid_photo.*
-import o.i.l.q_2
-import o.v.d.c
-import p.e.b.a.a.d
-import p.e.b.a.a.f
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import dagger.android.support.DaggerFragment
+import timber.log.Timber
 import p.e.b.a.g.a.h62
 
 /**
  * Photo grid screen; the REPLACE argument switches it between single-pick replace mode and
  * multi-select collage mode.
  */
-class GridPhotoFragment : q.a.e.b() {
-    private val vmReplace by activityViewModels<ReplaceVM> { mViewModelFactory }
+class GridPhotoFragment : DaggerFragment() {
+    private val vmReplace by activityViewModels<ReplaceEventsViewModel> { viewModelFactory }
 
     private var rootView: View? = null
 
-    private var toolbar: Toolbar? = null
+    @JvmField
+    var parentLayout: Toolbar? = null
 
     /**
      * Set only when the host context implements Refreshable and cleared in B(); it is used to
@@ -67,24 +79,24 @@ class GridPhotoFragment : q.a.e.b() {
      */
     private var refreshable: Refreshable? = null
 
-    private lateinit var vmGridPhoto: GridPhotoVM
+    lateinit var viewModel: GridPhotoViewModel
 
     private var isReplace: Boolean = false
 
     @Inject
-    lateinit var mViewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var mGridPhotoAdapter: PhotoGridAdapter
+    lateinit var photoGridAdapter: PhotoGridAdapter
 
     @Inject
-    lateinit var mCategoryPhotoAdapter: CategoryAdapter
+    lateinit var categoryAdapter: CategoryAdapter
 
     var collageViewModel: CollageViewModel? = null
 
     lateinit var mVMPhoto: PhotosViewModel
 
-    private lateinit var mVMNavigation: NavigationViewModel
+    private lateinit var mVMNavigation: SaveViewModel
 
     private var nextButton: View? = null
 
@@ -92,48 +104,62 @@ class GridPhotoFragment : q.a.e.b() {
 
     private lateinit var mCameraBr: BroadcastReceiver
 
-    private var adView: f? = null
+    private var adView: AdView? = null
 
-    override fun A() {
-        adView?.a()
+    @JvmField
+    val loaded = AtomicBoolean(false)
 
-        super.A()
+    @JvmField
+    var emptyView: View? = null
+
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+    private val slideToolbar get() = findViewCached(R.id.slideToolbar) as SlideToolbar
+    private val rcvToolbar get() = findViewCached(R.id.rcvToolbar) as RecyclerView
+    private val rcv get() = findViewCached(R.id.rcv) as RecyclerView
+    private val viewShadow get() = findViewCached(R.id.viewShadow)!!
+    private val containerSlideView get() = findViewCached(R.id.containerSlideView)!!
+
+    override fun onDestroyView() {
+        adView?.destroy()
+
+        super.onDestroyView()
     }
 
-    override fun B() {
+    override fun onDetach() {
         refreshable = null
 
-        super.B()
+        super.onDetach()
     }
 
-    override fun C() {
-        adView?.b()
+    override fun onPause() {
+        adView?.pause()
 
-        y.a.a.a("onPause")
+        Timber.d("onPause")
 
-        super.C()
+        super.onPause()
     }
 
-    override fun D() {
-        super.D()
+    override fun onResume() {
+        super.onResume()
 
-        y.a.a.a("onResume")
+        Timber.d("onResume")
 
-        adView?.c()
+        adView?.resume()
     }
 
-    override fun E() {
-        super.E()
+    override fun onStart() {
+        super.onStart()
 
         mVMPhoto.loadImagesIfPermitted()
     }
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
-        spaceTiny = q().getDimensionPixelSize(R.dimen.space_super_tiny)
+        spaceTiny = resources.getDimensionPixelSize(R.dimen.space_super_tiny)
 
-        h()!!.run {
+        activity!!.run {
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             val size = displayMetrics.widthPixels
@@ -143,33 +169,33 @@ class GridPhotoFragment : q.a.e.b() {
         }
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
-        isReplace = j_2?.getBoolean(REPLACE) ?: false
+        isReplace = arguments?.getBoolean(REPLACE) ?: false
 
         if (!isReplace) {
-            c(true)
+            setHasOptionsMenu(true)
 
             // Collage state is shared at activity scope; in replace mode it stays null, so code
             // that uses !! on it relies on the non-replace path.
-            collageViewModel = ViewModelProvider(h()!!, mViewModelFactory)[CollageViewModel::class.java]
+            collageViewModel = ViewModelProvider(activity!!, viewModelFactory)[CollageViewModel::class.java]
         }
 
         // Replace mode picks one photo to swap in, so the grid allows only one selection.
-        mGridPhotoAdapter.isSingleSelect = isReplace
+        photoGridAdapter.selectSingle = isReplace
 
-        mVMNavigation = ViewModelProvider(h()!!, mViewModelFactory)[NavigationViewModel::class.java]
-        mVMPhoto = ViewModelProvider(h()!!, mViewModelFactory)[PhotosViewModel::class.java]
-        vmGridPhoto = ViewModelProvider(this, mViewModelFactory)[GridPhotoVM::class.java]
+        mVMNavigation = ViewModelProvider(activity!!, viewModelFactory)[SaveViewModel::class.java]
+        mVMPhoto = ViewModelProvider(activity!!, viewModelFactory)[PhotosViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[GridPhotoViewModel::class.java]
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // From API 24 new camera media is watched by a scheduled job; z() cancels job id 1000
             // on the same branch.
-            CameraJobService.scheduleJob(l()!!)
+            CameraJobService.scheduleJob(context!!)
         } else {
             // Before API 24 new camera media is reported through broadcasts
-            val context = l()!!
+            val context = context!!
             val filter = IntentFilter().apply {
                 addAction(Camera.ACTION_NEW_PICTURE)
                 addAction(Camera.ACTION_NEW_VIDEO)
@@ -179,7 +205,7 @@ class GridPhotoFragment : q.a.e.b() {
                     addDataType("image/*")
                     addDataType("video/*")
                 } catch (e1: Exception) {
-                    y.a.a.a("Fail: + %s", e1.message)
+                    Timber.d("Fail: + %s", e1.message)
                 }
             }
             val receiver = MediaChangeReceiver()
@@ -188,75 +214,76 @@ class GridPhotoFragment : q.a.e.b() {
         }
 
         // Local broadcast that makes the photo list reload; it is unregistered in z().
-        o.q.a.a.a(l()!!.applicationContext).a(imageChangeReceiver, IntentFilter("action_image_change"))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context!!.applicationContext).registerReceiver(imageChangeReceiver, IntentFilter("action_image_change"))
     }
 
-    override fun z() {
+    override fun onDestroy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            (l()!!.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).cancel(1000)
+            (context!!.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).cancel(1000)
         } else {
             // mCameraBr is only set below API 24, which matches the branch in b().
-            l()!!.unregisterReceiver(mCameraBr)
+            context!!.unregisterReceiver(mCameraBr)
         }
 
-        o.q.a.a.a(l()!!.applicationContext).a(imageChangeReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context!!.applicationContext).unregisterReceiver(imageChangeReceiver)
 
-        super.z()
+        super.onDestroy()
     }
 
-    override fun a(context: Context) {
-        super.a(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
 
         if (context is Refreshable) {
             refreshable = context
         }
     }
 
-    override fun a(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         menu.clear()
 
         inflater.inflate(R.menu.menu_grid, menu)
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_grid_photo, container, false)
     }
 
     /**
      * Posts the shared element event before the navigation event.
      */
-    override fun a(item: MenuItem) = when (item.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.nextBtn -> {
-            mVMNavigation.shareElementEdit2.a(null)
+            mVMNavigation.getShareElementEdit().value = null
 
-            mVMNavigation.goToEdit2.a(null)
+            mVMNavigation.getGoToEdit().value = null
 
             true
         }
         else -> false
     }
 
-    private val menuReady = AtomicBoolean(false)
+    @JvmField
+    val isEditing = AtomicBoolean(false)
 
-    override fun a(menu: Menu) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
         val f = menu.findItem(R.id.nextBtn)
 
         if (f != null) {
-            nextButton = f.actionView.findViewById(R.id.btnNext)
+            nextButton = f.actionView!!.findViewById(R.id.btnNext)
 
             // Syncs the Next button with selections made before the menu existed; later changes
             // come through the selectedImages2 observer.
-            if ((collageViewModel!!.selectedImages2.a()?.size ?: 0) > 0) {
+            if ((collageViewModel!!.selectedImages2.value?.size ?: 0) > 0) {
                 nextButton?.visibility = View.VISIBLE
             } else {
                 nextButton?.visibility = View.GONE
             }
 
             nextButton!!.setOnClickListener {
-                a(f)
+                onOptionsItemSelected(f)
             }
 
-            menuReady.set(true)
+            isEditing.set(true)
         }
     }
 
@@ -270,20 +297,20 @@ class GridPhotoFragment : q.a.e.b() {
         }
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
-        if (y_3 is ToolbarInteract) {
-            toolbar = (y_3 as ToolbarInteract).toolbar
-            toolbar!!.setOnClickListener {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (parentFragment is ToolbarProvider) {
+            parentLayout = (parentFragment as ToolbarProvider).toolbar
+            parentLayout!!.setOnClickListener {
                 // Toggling the slide panel is ignored until the menu has been prepared at least
                 // once.
-                if (menuReady.compareAndSet(true, true)) {
+                if (isEditing.compareAndSet(true, true)) {
                     val slideToolbar = slideToolbar
 
-                    if (slideToolbar.isActive) {
-                        slideToolbar.isActive = false
-                        slideToolbar.toggleState()
+                    if (slideToolbar.open) {
+                        slideToolbar.open = false
+                        slideToolbar.animateClose()
                     } else {
-                        slideToolbar.isActive = true
+                        slideToolbar.open = true
                         slideToolbar.smoothSlideTo(0)
                     }
                 }
@@ -293,57 +320,57 @@ class GridPhotoFragment : q.a.e.b() {
         val restored = savedInstanceState != null
 
         // Tells the consumer whether the view was recreated from saved state.
-        mVMPhoto.photos2.a(t(), PhotoListConsumer(this, restored))
+        mVMPhoto.photos.observe(viewLifecycleOwner, PhotoListConsumer<Any>(this, restored))
 
-        val ad = f(l()).apply {
-            setAdSize(h62.a(h()!!))
+        val ad = AdView(context).apply {
+            setAdSize(h62.a(activity!!))
         }
-        y.a.a.a("load live ad")
+        Timber.d("load live ad")
         // Test ad unit id.
         ad.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
         LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
         ).gravity = Gravity.CENTER_HORIZONTAL
-        ad.a(d.a().a())
+        ad.loadAd(AdRequest.Builder().build())
         adView = ad
 
-        mVMPhoto.gridPhotoToolbarTitle.a(t(), Observer<String> { title ->
-            this.toolbar?.let {
+        mVMPhoto.gridPhotoToolbarTitle.observe(viewLifecycleOwner, Observer<String> { title ->
+            this.parentLayout?.let {
                 it.title = title
 
                 setupToolbarArrow()
             }
         })
 
-        mCategoryPhotoAdapter.listener = object : CategoryAdapter.OnCategoryClickListener {
+        categoryAdapter.listener = object : CategoryAdapter.OnCategoryClickListener {
             override fun onCategoryClick(model: CategoryModel) {
-                mGridPhotoAdapter.updateImageList(model.imageList, collageViewModel?.selectedImages2?.a())
+                photoGridAdapter.updateImageList(model.imageList, collageViewModel?.selectedImages2?.value)
 
-                mVMPhoto.gridPhotoToolbarTitle.a(model.text)
+                mVMPhoto.gridPhotoToolbarTitle.value = model.text
 
                 val slideToolbar = slideToolbar
-                slideToolbar.isActive = false
-                slideToolbar.toggleState()
+                slideToolbar.open = false
+                slideToolbar.animateClose()
 
-                vmGridPhoto.saveLastFolder(model.text)
+                viewModel.saveLastFolder(model.text)
             }
         }
 
         rcvToolbar.run {
-            adapter = mCategoryPhotoAdapter
+            adapter = categoryAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            a(object : RecyclerView.l() {
+            addItemDecoration(object : RecyclerView.ItemDecoration() {
                 private val spaceSmall: Int = resources.getDimensionPixelSize(R.dimen.space_small)
 
-                override fun a(out: Rect, view: View, parent: RecyclerView, state: RecyclerView.x_2) {
-                    (view.layoutParams as RecyclerView.n_2).a()
+                override fun getItemOffsets(out: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                    (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
                     out.set(0, 0, 0, 0)
                     // Only the first and last category rows get spaceSmall; every other row has a
                     // zero offset.
-                    when (val pos = parent.c(view)) {
+                    when (val pos = parent.getChildAdapterPosition(view)) {
                         0 -> out.top = spaceSmall
-                        mCategoryPhotoAdapter.a() - 1 -> out.bottom = spaceSmall
+                        categoryAdapter.itemCount - 1 -> out.bottom = spaceSmall
                         else -> {
                             // do nothing
                         }
@@ -352,21 +379,21 @@ class GridPhotoFragment : q.a.e.b() {
             })
         }
 
-        collageViewModel?.selectedImages2?.a(t(), Observer<List<PhotoModel>> {
+        collageViewModel?.selectedImages2?.observe(viewLifecycleOwner, Observer<List<PhotoModel>> {
             // Counts are rebuilt from scratch on each emission; the same url selected twice gets a
             // count of 2, so a photo can appear more than once in a collage.
-            if (mGridPhotoAdapter.images.isNotEmpty()) {
-                mGridPhotoAdapter.selectionCounts.clear()
+            if (photoGridAdapter.data.isNotEmpty()) {
+                photoGridAdapter.selectionMap.clear()
 
                 it.forEach {
-                    mGridPhotoAdapter.selectionCounts[it.url]?.let { amount ->
-                        mGridPhotoAdapter.selectionCounts[it.url] = amount + 1
-                    } ?: mGridPhotoAdapter.selectionCounts.put(it.url, 1)
+                    photoGridAdapter.selectionMap[it.url]?.let { amount ->
+                        photoGridAdapter.selectionMap[it.url] = amount + 1
+                    } ?: photoGridAdapter.selectionMap.put(it.url, 1)
                 }
 
                 // Refreshes every cell with SelectionPayload so only the selection badges rebind,
                 // not the whole item.
-                mGridPhotoAdapter.notifyItemRangeChanged(0, mGridPhotoAdapter.a(), SelectionPayload)
+                photoGridAdapter.notifyItemRangeChanged(0, photoGridAdapter.itemCount, SharedInstanceHolder.INSTANCE)
             }
 
             nextButton?.apply {
@@ -379,21 +406,21 @@ class GridPhotoFragment : q.a.e.b() {
         })
 
         rcv.run {
-            mGridPhotoAdapter.listener = object : PhotoGridAdapter.SelectionListener {
-                override fun onSelected(url: String) {
-                    collageViewModel!!.imageSelected.a(PhotoModel(url))
+            photoGridAdapter.selectListener = object : PhotoGridAdapter.SelectionListener {
+                override fun onSelect(url: String) {
+                    (collageViewModel!!.imageSelected.value as SingleLiveEvent<PhotoModel>).value = PhotoModel(url, null, 2)
 
                     nextButton?.visibility = View.VISIBLE
                 }
 
-                override fun onDeselected(path: String) {
+                override fun onSingleSelect(path: String) {
                     // Deselecting passes the path to the activity-scoped replace model.
-                    vmReplace.changeReplacePhotoPath.a(path)
+                    vmReplace.getChangeReplacePhotoPath().value = path
                 }
 
             }
 
-            adapter = mGridPhotoAdapter
+            adapter = photoGridAdapter
 
             layoutManager = GridLayoutManager(context, 4)
 
@@ -412,33 +439,33 @@ class GridPhotoFragment : q.a.e.b() {
             })
         }
 
-        mVMPhoto.denyPermission.a(t(), Observer<Unit> {
+        mVMPhoto.denyPermission.observe(viewLifecycleOwner, Observer<Unit> {
             refreshable?.refresh()
         })
     }
 
-    class ScaleItemAnimator : c() {
-        private val pendingAdditions = ArrayList<RecyclerView.a0_2>()
+    class ScaleItemAnimator : DefaultItemAnimator() {
+        private val pendingAdditions = ArrayList<RecyclerView.ViewHolder>()
 
-        private val additionBatches = ArrayList<MutableList<RecyclerView.a0_2>>()
+        private val additionBatches = ArrayList<MutableList<RecyclerView.ViewHolder>>()
 
-        private val runningAnimations = ArrayList<RecyclerView.a0_2>()
+        private val runningAnimations = ArrayList<RecyclerView.ViewHolder>()
 
         /**
          * Ends any pending or batched add animation for this holder at once, leaving it fully
          * visible.
          */
-        override fun b(holder: RecyclerView.a0_2) {
-            super.b(holder)
+        override fun endAnimation(holder: RecyclerView.ViewHolder) {
+            super.endAnimation(holder)
 
-            val view = holder.a_4
+            val view = holder.itemView
 
             view.animate().cancel()
 
             if (pendingAdditions.remove(holder)) {
                 view.alpha = 1f
 
-                a(holder)
+                dispatchAnimationFinished(holder)
             }
 
             // Walks backwards so removeAt(i) does not skip the next batch.
@@ -447,7 +474,7 @@ class GridPhotoFragment : q.a.e.b() {
                 val batch = additionBatches[i]
                 if (batch.remove(holder)) {
                     view.alpha = 1f
-                    a(holder)
+                    dispatchAnimationFinished(holder)
 
                     if (batch.isEmpty()) {
                         additionBatches.removeAt(i)
@@ -457,18 +484,18 @@ class GridPhotoFragment : q.a.e.b() {
                 i--
             }
 
-            if (!c()) {
-                a()
+            if (!isRunning) {
+                dispatchAnimationsFinished()
             }
         }
 
         /**
          * New items start invisible and wait in pendingAdditions until d() runs them.
          */
-        override fun e(holder: RecyclerView.a0_2): Boolean {
-            b(holder)
+        override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
+            endAnimation(holder)
 
-            val view = holder.a_4
+            val view = holder.itemView
 
             // Alpha stays 0 until the animation starts, so staggered items do not flash at full
             // size first.
@@ -483,16 +510,16 @@ class GridPhotoFragment : q.a.e.b() {
          * Finishes every add animation at once: pending ones are completed, batches are drained
          * and running animators are cancelled.
          */
-        override fun b() {
-            super.b()
+        override fun endAnimations() {
+            super.endAnimations()
 
             var i = pendingAdditions.size - 1
             while (i >= 0) {
                 val holder = pendingAdditions[i]
-                val view = holder.a_4
+                val view = holder.itemView
                 view.alpha = 1f
 
-                a(holder)
+                dispatchAnimationFinished(holder)
 
                 pendingAdditions.removeAt(i)
 
@@ -501,7 +528,7 @@ class GridPhotoFragment : q.a.e.b() {
 
             // c() reports whether animations are running; with none, there is nothing more to end,
             // so dispatchAnimationsFinished is skipped here.
-            if (!c()) {
+            if (!isRunning) {
                 return
             }
 
@@ -511,10 +538,10 @@ class GridPhotoFragment : q.a.e.b() {
                 var j = batch.size - 1
                 while (j >= 0) {
                     val holder = batch[j]
-                    val view = holder.a_4
+                    val view = holder.itemView
                     view.alpha = 1f
 
-                    a(holder)
+                    dispatchAnimationFinished(holder)
 
                     batch.removeAt(j)
 
@@ -532,23 +559,23 @@ class GridPhotoFragment : q.a.e.b() {
             while (i >= 0) {
                 // Cancelling triggers onAnimationEnd, which dispatches the finish and removes the
                 // holder from runningAnimations.
-                runningAnimations[i].a_4.animate().cancel()
+                runningAnimations[i].itemView.animate().cancel()
 
                 i--
             }
 
-            a()
+            dispatchAnimationsFinished()
         }
 
-        override fun d() {
-            super.d()
+        override fun runPendingAnimations() {
+            super.runPendingAnimations()
 
             var delay = 0
 
-            y.a.a.a("runPendingAnimations")
+            Timber.d("runPendingAnimations")
 
             if (pendingAdditions.isNotEmpty()) {
-                val additions = ArrayList<RecyclerView.a0_2>()
+                val additions = ArrayList<RecyclerView.ViewHolder>()
                 additions.addAll(pendingAdditions)
                 additionBatches.add(additions)
                 pendingAdditions.clear()
@@ -557,7 +584,7 @@ class GridPhotoFragment : q.a.e.b() {
                 additions.sortWith(PositionComparator)
 
                 additions.forEach {
-                    val view = it.a_4
+                    val view = it.itemView
 
                     view.scaleX = 0.6f
                     view.scaleY = 0.6f
@@ -573,7 +600,7 @@ class GridPhotoFragment : q.a.e.b() {
                             .setInterpolator(OvershootInterpolator(1f))
                             .setListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animator: Animator) {
-                                    it.a_4.alpha = 1f
+                                    it.itemView.alpha = 1f
                                 }
 
                                 override fun onAnimationCancel(animator: Animator) {
@@ -585,12 +612,12 @@ class GridPhotoFragment : q.a.e.b() {
                                     // is reused when the view is rebound.
                                     anim.setListener(null)
 
-                                    a(it)
+                                    dispatchAnimationFinished(it)
 
                                     runningAnimations.remove(it)
 
-                                    if (!c()) {
-                                        a()
+                                    if (!isRunning) {
+                                        dispatchAnimationsFinished()
                                     }
                                 }
                             }).start()
@@ -606,12 +633,12 @@ class GridPhotoFragment : q.a.e.b() {
             }
         }
 
-        private object PositionComparator : Comparator<RecyclerView.a0_2> {
+        private object PositionComparator : Comparator<RecyclerView.ViewHolder> {
             /**
              * Compares adapter positions; subtraction cannot overflow because positions are small
              * non-negative ints.
              */
-            override fun compare(o1: RecyclerView.a0_2, o2: RecyclerView.a0_2) = o1.c() - o2.c()
+            override fun compare(o1: RecyclerView.ViewHolder, o2: RecyclerView.ViewHolder) = o1.adapterPosition - o2.adapterPosition
         }
 
     }
@@ -624,12 +651,12 @@ class GridPhotoFragment : q.a.e.b() {
         // Runs once per fragment instance; later title updates reuse the arrow already attached to
         // the title TextView.
         if (arrowSetUp.compareAndSet(false, true)) {
-            val count = toolbar?.childCount ?: 0
+            val count = parentLayout?.childCount ?: 0
             for (index in 0 until count) {
-                if (toolbar!!.getChildAt(index) is TextView) {
-                    val tv = toolbar!!.getChildAt(index) as TextView
+                if (parentLayout!!.getChildAt(index) is TextView) {
+                    val tv = parentLayout!!.getChildAt(index) as TextView
 
-                    tv.compoundDrawablePadding = l()!!.resources.getDimensionPixelOffset(R.dimen.space_small)
+                    tv.compoundDrawablePadding = context!!.resources.getDimensionPixelOffset(R.dimen.space_small)
 
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.rotate_arrow_toolbar, 0)
 
@@ -637,7 +664,7 @@ class GridPhotoFragment : q.a.e.b() {
                     // R.drawable.rotate_arrow_toolbar.
                     arrowDrawable = tv.compoundDrawables[2] as RotateDrawable
 
-                    h62.a(arrowDrawable!!, h62.b(this, R.attr.onPrimary))
+                    DrawableCompat.setTint(arrowDrawable!!, h62.b(this, R.attr.onPrimary))
 
                     // Setting level 0 then level 1 pushes the drawable through a level change so
                     // it draws in the collapsed position even if its level already matched.
@@ -648,6 +675,13 @@ class GridPhotoFragment : q.a.e.b() {
                 }
             }
         }
+    }
+
+    /** Back from the About screen: folder toggling and the title's arrow come back. */
+    fun showGrid() {
+        isEditing.set(true)
+        arrowSetUp.set(false)
+        setupToolbarArrow()
     }
 
     fun updateArrowLevel(slideOffset: Float) {
@@ -670,7 +704,7 @@ class GridPhotoFragment : q.a.e.b() {
         val rcv = this.rcv
         // Adds the inset at once only if rcv is laid out with no layout pending; otherwise it
         // waits for the next layout pass.
-        if (q_2.w(rcv) && !rcv.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(rcv) && !rcv.isLayoutRequested) {
             // The flag keeps repeated inset dispatches from adding topInset to the padding more
             // than once.
             if (topInsetApplied.compareAndSet(false, true)) {
@@ -702,7 +736,7 @@ class GridPhotoFragment : q.a.e.b() {
 
         val slide = containerSlideView
         // Same one-shot rule as for rcv, applied to the slide container instead of padding.
-        if (q_2.w(slide) && !slide.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(slide) && !slide.isLayoutRequested) {
             if (slideInsetApplied.compareAndSet(false, true)) {
                 h62.a(slide, 0, topInset, 0, 0, 13)
             }
@@ -741,7 +775,7 @@ class GridPhotoFragment : q.a.e.b() {
             arguments.putBoolean(REPLACE, isReplace)
 
             val fragment = GridPhotoFragment()
-            fragment.e(arguments)
+            fragment.arguments = arguments
             return fragment
         }
     }

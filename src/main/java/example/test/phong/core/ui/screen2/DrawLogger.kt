@@ -1,14 +1,14 @@
 package example.test.phong.core.ui.screen2
 
 import androidx.lifecycle.Observer
-import y.a.a
+import timber.log.Timber
 
 /**
  * Only logs; the emitted value is ignored.
  */
 object DrawLogger : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        a.a("Open draw")
+        Timber.d("Open draw")
     }
 
 }

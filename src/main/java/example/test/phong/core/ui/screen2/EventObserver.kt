@@ -12,6 +12,7 @@ import app.model.GradientModel
 import app.model.ImagePickerModel
 import app.model.ItemModel
 import app.model.PatternModel
+import app.model.StickerModel
 import app.model.TextModel
 import app.background.ui.BorderFragment
 import app.background.ui.EditSheetFragment
@@ -20,8 +21,7 @@ import app.background.ui.RatioBottomSheet
 import app.filter.picker.FilterModel
 import app.text.effect.TextEffectFragment
 import app.text.effect.TextEffectModel
-import app.collage.share.InstanceHolder
-import app.collage.editor.core.ui.grid.OverlayUtils
+import app.collage.share.SharedInstanceHolder
 import app.photo.layout.PhotoRatio
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.xiaopo.flying.sticker.TextEffectSticker
@@ -30,7 +30,7 @@ import example.test.phong.core.ui.widget.PhotoBgView
 import example.test.phong.core.ui.widget.PhotoForegroundView
 import example.test.phong.core.ui.widget.PhotoLayoutTypeView
 import example.test.phong.core.ui.widget.PhotoStickerView
-import y.a.a
+import timber.log.Timber
 
 /**
  * One observer class serves many LiveData sources; kind picks the branch, and owner must be an
@@ -45,11 +45,12 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 val fontPos = value as Int
                 val fragment = owner as EditPhotoFragment
                 val stickerView = fragment.findCachedViewById(IdRes.stickerView) as PhotoStickerView
-                val typeface = fragment.repository.typefaces[fontPos]
-                if (stickerView.currentSticker is TextSticker) {
-                    val textSticker = stickerView.currentSticker as TextSticker
-                    // selecting a text sticker ends in an exception
-                    throw NullPointerException()
+                val typeface = fragment.backCallback.typefaces[fontPos]
+                if (stickerView.currentSticker is TextEffectSticker) {
+                    val textSticker = stickerView.currentSticker as TextEffectSticker
+                    textSticker.textPaint.typeface = typeface
+                    textSticker.resizeText()
+                    stickerView.invalidate()
                 }
             }
             1 -> {
@@ -86,17 +87,17 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 val view = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
                 if (view.currentSticker is TextEffectSticker) {
                     val sticker = view.currentSticker as TextEffectSticker
-                    val oldWidth = sticker.b()
-                    sticker.d().typeface = textEffectModel.typeface
-                    sticker.k = textEffectModel.textEffect
-                    // Width is read again after c(), so c() must run before newWidth is taken or
+                    val oldWidth = sticker.width
+                    sticker.textPaint.typeface = textEffectModel.typeface
+                    sticker.textEffect = textEffectModel.textEffect
+                    // Width is read again after resizeText(), so resizeText() must run before newWidth is taken or
                     // the shift uses the stale width.
-                    sticker.c()
-                    val newWidth = sticker.b()
+                    sticker.resizeText()
+                    val newWidth = sticker.width
                     // Centers the resized sticker: if the width goes from 200 to 160, the matrix
                     // shifts by (200 - 160) / 2 = 20 pixels, keeping the midpoint fixed.
                     val translationX = (oldWidth - newWidth) / 2f
-                    sticker.h_3.preTranslate(translationX, 0F)
+                    sticker.matrix.preTranslate(translationX, 0F)
                     view.invalidate()
                 }
             }
@@ -130,7 +131,7 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
             10 -> {
                 val pos = value as Int?
                 val fragment = owner as EditPhotoFragment
-                val currentPos = fragment.getMetaDataAtPos().pos
+                val currentPos = fragment.getMetaDataAtPos().position
                 // A null pos passes this check but then fails at pos!!, so a null emission throws
                 // rather than being ignored.
                 if (pos == null || currentPos != pos) {
@@ -139,11 +140,11 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                     // touched.
                     val selected = fragment.selectedPos!!
                     val newPos = pos!!
-                    a.a("EditPhotoVM $selected $newPos")
+                    Timber.d("EditPhotoVM $selected $newPos")
                     // The cache is updated before the view, so the stored selection and the
                     // displayed position agree once setPos runs.
-                    editPhotoVM.cache.putSelection(selected, newPos)
-                    fragment.getMetaDataAtPos().pos = newPos
+                    editPhotoVM.cache.setMetaData(selected, newPos)
+                    fragment.getMetaDataAtPos().position = newPos
                     (fragment.findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView).setPos(newPos)
                 }
             }
@@ -167,19 +168,19 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 val path = value as String
                 val fragment = owner as EditPhotoFragment
                 val gridHost = fragment.gridFragment!!
-                val adapter = gridHost.gridFrag.mGridPhotoAdapter
+                val adapter = gridHost.gridFrag.photoGridAdapter
                 // Only the first item equal to path is selected; if none matches, the selection
                 // and overlays stay unchanged.
-                for ((index, item) in adapter.data2.withIndex()) {
+                for ((index, item) in adapter.data.withIndex()) {
                     if (item == path) {
                         val curPos = adapter.selectedPosition
                         // A negative selectedPosition means nothing is selected, so there is no
                         // previous overlay to reset.
                         if (curPos >= 0) {
-                            adapter.bindOverlay(curPos, InstanceHolder)
+                            adapter.notifyItemChanged(curPos, SharedInstanceHolder.INSTANCE)
                         }
                         adapter.selectedPosition = index
-                        adapter.bindOverlay(index, OverlayUtils)
+                        adapter.notifyItemChanged(index, SharedInstanceHolder.INSTANCE)
                         break
                     }
                 }
@@ -200,7 +201,7 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 val view = fragment.findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView
                 view.setNewPhotoPath(path)
                 // The tool sheet is updated only if it is currently attached under this tag.
-                val toolFragment = fragment.k().findFragmentByTag("TAG_EDIT_TOOL")
+                val toolFragment = fragment.childFragmentManager.findFragmentByTag("TAG_EDIT_TOOL")
                 if (toolFragment is EditToolFragment) {
                     toolFragment.path = path
                 }
@@ -208,10 +209,10 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
             19 -> {
                 val bitmap = value as Bitmap?
                 val fragment = owner as EditPhotoFragment
-                fragment.vmNavigation.savedBitmap.a(bitmap)
+                fragment.vmNavigation.getSavedBitmap().value = bitmap
                 // Clears goToSave after handing over the bitmap, so the same save request is not
                 // handled twice.
-                fragment.vmNavigation.goToSave.value = null
+                fragment.vmNavigation.getGoToSave().value = null
             }
             20 -> {
                 val ratioType = value as PhotoRatio
@@ -219,7 +220,7 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 // Repeating the current ratio returns early, so prefs are not rewritten and the
                 // fragments are not rebuilt.
                 if (fragment.curRatio == ratioType) return
-                val editor = fragment.getEditPhotoVM().cache.prefs.edit()
+                val editor = fragment.getEditPhotoVM().cache.preferences.edit()
                 editor.putString("key_ratio", ratioType.toString())
                 editor.apply()
                 fragment.curRatio = ratioType
@@ -227,50 +228,55 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 // Initial fragments are rebuilt after the new ratio is stored and applied to the
                 // layout view.
                 fragment.setupInitialFragments()
-                val index = fragment.mVmEditLayout.frameIndex.value ?: -1
+                val index = fragment.mVmEditLayout.getFrameIndex().value ?: -1
                 // A missing or negative frame index leaves the foreground frame as it is.
                 if (index < 0) return
                 val view = fragment.findCachedViewById(IdRes.foregroundView) as PhotoForegroundView
                 val context = fragment.context!!
-                view.setFrame(FrameSources.holder.getInstance(context)[index])
+                view.setFrame(FrameSources.FRAMES.getInstance(context)[index])
             }
             21 -> {
                 val index = value as Int
                 val fragment = owner as EditPhotoFragment
                 val view = fragment.findCachedViewById(IdRes.foregroundView) as PhotoForegroundView
                 val context = fragment.context!!
-                val frames = FrameSources.holder.getInstance(context)
+                val frames = FrameSources.FRAMES.getInstance(context)
                 // No bounds check: an index outside the frame list throws.
                 view.setFrame(frames[index])
             }
             22 -> {
-                val bgModel = value as ItemModel
+                val bgModel = value as ItemModel?
                 ((owner as EditPhotoFragment).findCachedViewById(IdRes.bgView) as PhotoBgView).setBg(bgModel)
             }
             23 -> {
                 val pickerModel = value as ImagePickerModel
                 val vm = (owner as EditPhotoFragment).mVmEditLayout
-                vm.modelEvents.value = pickerModel
+                vm.getBgView().value = pickerModel
             }
             24 -> {
                 val colorModel = value as ColorBgModel
                 val vm = (owner as EditPhotoFragment).mVmEditLayout
-                vm.modelEvents.value = colorModel
+                vm.getBgView().value = colorModel
             }
             25 -> {
                 val blurModel = value as BlurBgModel
                 val vm = (owner as EditPhotoFragment).mVmEditLayout
-                vm.modelEvents.value = blurModel
+                vm.getBgView().value = blurModel
             }
             26 -> {
                 val gradientModel = value as GradientModel
                 val vm = (owner as EditPhotoFragment).mVmEditLayout
-                vm.modelEvents.value = gradientModel
+                vm.getBgView().value = gradientModel
             }
             27 -> {
                 val patternModel = value as PatternModel
                 val vm = (owner as EditPhotoFragment).mVmEditLayout
-                vm.modelEvents.value = patternModel
+                vm.getBgView().value = patternModel
+            }
+            28 -> {
+                val path = value as String
+                val view = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
+                view.setDrawableString(StickerModel(path))
             }
             else -> throw NullPointerException()
         }

@@ -1,7 +1,6 @@
 package example.test.phong.core.ui.screen2
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,5 @@
 package example.test.phong.core.ui.screen2
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,7 +3,6 @@ package example.test.phong.core.ui.screen2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

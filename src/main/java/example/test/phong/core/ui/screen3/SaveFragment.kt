@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import example.test.phong.core.CollageActivity
 import example.test.phong.core.R
 import app.ui.injection.InjectableFragment
-import example.test.phong.core.viewmodel.NavigationViewModel
+import app.viewmodel.SaveViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -30,14 +30,14 @@ import p.e.b.a.g.a.h62
  * Screen that writes the collage bitmap to a JPEG, shows it and offers it for sharing; the Done
  * action sends the user back home.
  */
-class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity.VisibilityListener {
+class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity.BackPressListener {
 
-    lateinit var factoryVM: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Scoped to the activity, so it shares the saved bitmap and navigation events with the other
      * screens.
      */
-    private val vm: NavigationViewModel by viewModels({ requireActivity() }, { factoryVM })
+    private val vm: SaveViewModel by viewModels({ requireActivity() }, { viewModelFactory })
     private var doneButton: View? = null
     private val mimeType = "image/*"
 
@@ -48,7 +48,7 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        (menu.findItem(R.id.menu_done).actionView.findViewById(R.id.btnDone) as View?).also {
+        (menu.findItem(R.id.menu_done).actionView!!.findViewById(R.id.btnDone) as View?).also {
             doneButton = it
             it?.setOnClickListener {
                 vm.goToHome.call()
@@ -58,12 +58,12 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         h62.a(this, false, 1)
-        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = context!!.getString(R.string.title_share)
         }
         // Runs again for each new bitmap, writing a fresh file and rebinding the share button.
         vm.savedBitmap.observe(viewLifecycleOwner, Observer { bitmap ->
-            requireView().findViewById<ImageView>(R.id.imageView).setImageBitmap(bitmap)
+            requireView().findViewById<ImageView>(R.id.imageView)!!.setImageBitmap(bitmap)
             var path: File? = null
             // Save the bitmap to external storage and let the media scanner pick it up
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
@@ -104,7 +104,7 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
                 Toast.makeText(context!!, resources.getString(R.string.error_save_file), Toast.LENGTH_SHORT).show()
             }
             path?.let { safePath ->
-                val camera=requireView().findViewById<ImageView>(R.id.imgvInsta)
+                val camera=requireView().findViewById<ImageView>(R.id.imgvInsta)!!
                 camera.setOnClickListener{
                     shareFile(safePath)
 
@@ -118,7 +118,6 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
             (activity as AppCompatActivity)
                 .setSupportActionBar(view?.findViewById<Toolbar>(R.id.toolbar))
         }
-        I = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import app.collage.nav.BackgroundIds;
 import app.collage.nav.DimenIds;
 
-import ext.ui.graphics.drawable.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class BackgroundView extends View {
         if (drawable != null) {
             this.selected = selected;
             this.icon = drawable;
-            DrawableTint.setTint(drawable, ContextCompat.getColor(getContext(), BackgroundIds.onSecondary));
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), BackgroundIds.onSecondary));
             if (getMeasuredWidth() > 0) {
                 updateIconBounds();
             } else {
@@ -53,7 +53,7 @@ public final class BackgroundView extends View {
         }
         // A null drawable fails here and never clears the icon, so an icon once set cannot be
         // removed through this method.
-        Intrinsics.a("icon");
+        Intrinsics.checkNotNullParameter(null, "icon");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public final class BackgroundView extends View {
             }
             return;
         }
-        Intrinsics.a("canvas");
+        Intrinsics.checkNotNullParameter(null, "canvas");
         throw null;
     }
 
@@ -113,7 +113,7 @@ public final class BackgroundView extends View {
             this.bounds = new RectF();
             return;
         }
-        Intrinsics.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 

@@ -14,7 +14,7 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
     @Override
     public void getOutline(View view, Outline outline) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else if (outline != null) {
             // The outline uses the measured size, so it is only correct after the view has been
@@ -22,7 +22,7 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
             float min = Math.min(((float) view.getMeasuredWidth()) / 2.0f, ((float) view.getMeasuredHeight()) / 2.0f);
             outline.setRoundRect(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight(), min);
         } else {
-            Intrinsics.a("outline");
+            Intrinsics.checkNotNullParameter(null, "outline");
             throw null;
         }
     }

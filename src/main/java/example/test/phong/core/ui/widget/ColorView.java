@@ -37,7 +37,7 @@ public final class ColorView extends View {
                 drawable.draw(canvas);
             }
         } else {
-            Intrinsics.a("canvas");
+            Intrinsics.checkNotNullParameter(null, "canvas");
             throw null;
         }
     }
@@ -67,7 +67,7 @@ public final class ColorView extends View {
                 setOutlineProvider(new CircleOutlineProvider());
             }
         } else {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

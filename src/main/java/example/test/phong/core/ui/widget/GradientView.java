@@ -29,7 +29,7 @@ public class GradientView extends View {
             canvas.drawRect(this.bounds, this.paint);
             return;
         }
-        Intrinsics.a("canvas");
+        Intrinsics.checkNotNullParameter(null, "canvas");
         throw null;
     }
 
@@ -52,7 +52,7 @@ public class GradientView extends View {
             this.bounds = new Rect();
             this.paint = new Paint();
         } else {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -104,7 +104,7 @@ public class GradientView extends View {
                 invalidate();
             }
         } else {
-            Intrinsics.a("gradientModel");
+            Intrinsics.checkNotNullParameter(null, "gradientModel");
             throw null;
         }
     }
@@ -115,7 +115,7 @@ public class GradientView extends View {
      */
     public static final void applyGradient(GradientModel gradientModel, int width, int height, Paint paint) {
         if (gradientModel == null) {
-            Intrinsics.a("gradientModel");
+            Intrinsics.checkNotNullParameter(null, "gradientModel");
             throw null;
         } else if (paint != null) {
             int x0 = 0;
@@ -163,12 +163,12 @@ public class GradientView extends View {
                 float radius = ((float) width) / 2.0f;
                 // colors and positions go straight to the shader, so their lengths must match when
                 // positions is non-null.
-                paint.setShader(new RadialGradient(radius, ((float) height) / 2.0f, radius, gradientModel.colors, gradientModel.positions, Shader.TileMode.CLAMP));
+                paint.setShader(new RadialGradient(radius, ((float) height) / 2.0f, radius, gradientModel.intArray, gradientModel.floatArray, Shader.TileMode.CLAMP));
                 return;
             }
-            paint.setShader(new LinearGradient((float) x0, (float) y0, (float) x1, (float) y1, gradientModel.colors, gradientModel.positions, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient((float) x0, (float) y0, (float) x1, (float) y1, gradientModel.intArray, gradientModel.floatArray, Shader.TileMode.CLAMP));
         } else {
-            Intrinsics.a("paint");
+            Intrinsics.checkNotNullParameter(null, "paint");
             throw null;
         }
     }

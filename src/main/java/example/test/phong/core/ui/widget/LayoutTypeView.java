@@ -77,7 +77,7 @@ public class LayoutTypeView extends FrameLayout {
                     if (pathElement instanceof CoordinatorList) {
                         // Coordinator edges are fractions of the view size. For example, left 0.5
                         // on a 200 px view starts the rectangle at x = 100.
-                        for (Coordinator coordinator : ((CoordinatorList) pathElement).coordinators) {
+                        for (Coordinator coordinator : ((CoordinatorList) pathElement).listCoordinator) {
                             this.tempRect.set(coordinator.left * ((float) getWidth()), coordinator.top * ((float) getHeight()), coordinator.right * ((float) getWidth()), coordinator.bottom * ((float) getHeight()));
                             canvas.drawRect(this.tempRect, this.strokePaint);
                         }
@@ -86,7 +86,7 @@ public class LayoutTypeView extends FrameLayout {
                         // together, and drawing before that throws.
                         LayerDrawer layerDrawer = this.transformVectorShape;
                         if (layerDrawer == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         int size = layerDrawer.layers.size();
@@ -97,13 +97,13 @@ public class LayoutTypeView extends FrameLayout {
                             if (this.invertClip) {
                                 LayerDrawer clipDrawer = this.transformVectorShape;
                                 if (clipDrawer == null) {
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 // Cut the content path out before the layer is drawn
                                 if (index >= 0 && index < clipDrawer.layers.size()) {
                                     LayerHolder layer = clipDrawer.layers.get(index);
-                                    String name = layer.entry.name;
+                                    String name = layer.layer.name;
                                     // The content layer is found by comparing its name with the
                                     // localised string StringIds.content, so the preset names must
                                     // match that string in each language.
@@ -119,20 +119,20 @@ public class LayoutTypeView extends FrameLayout {
                                 if (fillDrawer != null) {
                                     fillDrawer.drawLayer(canvas, (Paint) null, index);
                                 } else {
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                             } else {
                                 LayerDrawer outlineDrawer = this.transformVectorShape;
                                 if (outlineDrawer == null) {
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 Paint paint = this.strokePaint;
                                 // Only the content path is outlined
                                 if (index >= 0 && index < outlineDrawer.layers.size()) {
                                     LayerHolder layer = outlineDrawer.layers.get(index);
-                                    PathEntry entry = layer.entry;
+                                    PathEntry entry = layer.layer;
                                     String name = entry.name;
                                     if (name != null && name.equals(outlineDrawer.context.getString(StringIds.content))) {
                                         Path path = layer.path;
@@ -156,12 +156,12 @@ public class LayoutTypeView extends FrameLayout {
                 } else {
                     // mRect is first created in onSizeChanged. Drawing before the first size
                     // change throws.
-                    Intrinsics.c("mRect");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRect");
                     throw null;
                 }
             }
         } else {
-            Intrinsics.a("canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             throw null;
         }
     }
@@ -171,7 +171,7 @@ public class LayoutTypeView extends FrameLayout {
         if (this.squareLayout) {
             // The helper returns the width and height specs for a square layout
             Pair measureSpecs = h62.a(this, widthMeasureSpec, heightMeasureSpec);
-            super.onMeasure(((Number) measureSpecs.e).intValue(), ((Number) measureSpecs.f).intValue());
+            super.onMeasure(((Number) measureSpecs.getFirst()).intValue(), ((Number) measureSpecs.getSecond()).intValue());
             return;
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -243,7 +243,7 @@ public class LayoutTypeView extends FrameLayout {
                 obtainStyledAttributes.recycle();
             }
         } else {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -264,13 +264,13 @@ public class LayoutTypeView extends FrameLayout {
                 if (position != null) {
                     return (PathElement) arrayList.get(position.intValue());
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -286,7 +286,7 @@ public class LayoutTypeView extends FrameLayout {
                 VectorPath vectorPath = (VectorPath) layoutType;
                 List<LayerHolder> pathsForSize = vectorPath.vectorShape.getPathsForSize(getMeasuredWidth(), getMeasuredHeight());
                 Context context = getContext();
-                Intrinsics.a((Object) context, "context");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
                 setTransformVectorShape(new LayerDrawer(context, pathsForSize));
                 // If the new layout is not a VectorPath, the old transformVectorShape and
                 // invertClip stay as they were. onDraw only reads them for VectorPath layouts.
@@ -305,7 +305,7 @@ public class LayoutTypeView extends FrameLayout {
                     List<LayerHolder> pathsForSize = vectorPath.vectorShape.getPathsForSize(LayoutTypeView.this.getMeasuredWidth(), LayoutTypeView.this.getMeasuredHeight());
                     LayoutTypeView layoutTypeView = LayoutTypeView.this;
                     Context context = layoutTypeView.getContext();
-                    Intrinsics.a((Object) context, "context");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
                     layoutTypeView.setTransformVectorShape(new LayerDrawer(context, pathsForSize));
                     LayoutTypeView.this.invertClip = vectorPath.hasSolidColorContentPath;
                 }

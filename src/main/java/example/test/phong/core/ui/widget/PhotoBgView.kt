@@ -16,7 +16,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import example.test.phong.core.filter.JobQueue
 import app.model.BlurBgModel
-import example.test.phong.core.model.ColorBgModel
+import app.model.ColorBgModel
+import app.ui.BitmapUtils
 import app.model.GradientModel
 import app.model.ImagePickerModel
 import app.model.ItemModel
@@ -28,7 +29,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p.e.b.a.g.a.h62
 
 /**
  * Full-view background that draws one of several item models: a solid colour, a decoded or blurred
@@ -91,7 +91,7 @@ constructor(context: Context,
                 // The source crop is recomputed on every draw so that it follows the current size.
                 // The model is set only after its bitmap, so the bitmap is expected to be present
                 // here.
-                BitmapUtils.computeCenterCrop(bitmap!!, srcRect, width, height)
+                BitmapUtils.computeCenterCrop(bitmap!!, srcRect, width.toFloat(), height.toFloat())
                 canvas.drawBitmap(bitmap!!, srcRect, dstRect, null)
             }
             is PatternModel -> {
@@ -128,10 +128,11 @@ constructor(context: Context,
                     withContext(Dispatchers.IO) {
                         when (model) {
                             is ImagePickerModel -> {
-                                bitmap = h62.a(context,
-                                        model.imagePath,
-                                        measuredWidth,
-                                        measuredHeight)
+                                bitmap = Glide.with(context)
+                                        .asBitmap()
+                                        .load(model.imagePath)
+                                        .submit(measuredWidth, measuredHeight)
+                                        .get()
                                 // The model is set after the bitmap, so onDraw never sees an image
                                 // model without its bitmap.
                                 bgModel = model

@@ -19,7 +19,7 @@ public final class PhotoForegroundView extends ImageView {
             // string and the arguments whose bits are clear are taken from this call.
             h62.a(this, null, null, frame, false, false, null, null, null, 251);
         } else {
-            Intrinsics.a("frame");
+            Intrinsics.checkNotNullParameter(frame, "frame");
             throw null;
         }
     }
@@ -46,7 +46,7 @@ public final class PhotoForegroundView extends ImageView {
         if (context != null) {
             return;
         }
-        Intrinsics.a("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 }

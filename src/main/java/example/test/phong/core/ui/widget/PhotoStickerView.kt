@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.DeleteIconEvent
 import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.EditIconEvent
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent
 import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.TextEffectSticker
@@ -19,9 +21,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.core.content.ContextCompat
 import p.e.b.a.g.a.h62
-import app.ui.overlay.d
-import app.ui.overlay.e_2
 
 /**
  * Sticker canvas with its own icon sets for text stickers and other stickers, and a themed border.
@@ -36,21 +37,21 @@ constructor(context: Context,
     private val stickerSize: Float
 
     init {
-        val cancel = BitmapStickerIcon(h62.b(context, DrawableResources.ic_cancel_bg),
+        val cancel = BitmapStickerIcon(ContextCompat.getDrawable(context, DrawableResources.ic_cancel_bg),
                 0).apply {
             iconEvent = DeleteIconEvent()
         }
-        val flip = BitmapStickerIcon(h62.b(context, DrawableResources.ic_flip_bg),
+        val flip = BitmapStickerIcon(ContextCompat.getDrawable(context, DrawableResources.ic_flip_bg),
                 2).apply {
-            iconEvent = e_2()
+            iconEvent = FlipHorizontallyEvent()
         }
-        val resize = BitmapStickerIcon(h62.b(context, DrawableResources.ic_resize_45_bg),
+        val resize = BitmapStickerIcon(ContextCompat.getDrawable(context, DrawableResources.ic_resize_45_bg),
                 3).apply {
             iconEvent = ZoomIconEvent()
         }
-        val edit = BitmapStickerIcon(h62.b(context, DrawableResources.ic_edit_bg),
+        val edit = BitmapStickerIcon(ContextCompat.getDrawable(context, DrawableResources.ic_edit_bg),
                 2).apply {
-            iconEvent = d()
+            iconEvent = EditIconEvent()
         }
         // Text stickers get an edit icon where other stickers get a flip icon. Both share the
         // cancel and resize icons.
@@ -60,7 +61,7 @@ constructor(context: Context,
         setIcons(listIcon)
         setIconsText(listIconText)
         borderPaint.apply {
-            color = h62.a(context, BackgroundIds.colorSecondary2)
+            color = ContextCompat.getColor(context, BackgroundIds.colorSecondary2)
             strokeWidth = context.resources.getDimension(DimenIds.stroke)
         }
         // SupervisorJob keeps one failed drawable load from cancelling the other loads. The scope
@@ -72,10 +73,10 @@ constructor(context: Context,
     fun setStickerText(text: String) {
         val sticker = currentSticker
         if (sticker is TextEffectSticker) {
-            val oldWidth = sticker.b()
-            sticker.o = text
-            sticker.c()
-            val newWidth = sticker.b()
+            val oldWidth = sticker.width
+            sticker.text = text
+            sticker.resizeText()
+            val newWidth = sticker.width
             // Keep the text centred on its old position after the width changes.
             sticker.matrix.preTranslate((oldWidth - newWidth) / 2F, 0f)
             invalidate()

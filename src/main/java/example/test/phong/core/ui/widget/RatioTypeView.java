@@ -136,7 +136,7 @@ public final class RatioTypeView extends View {
                 throw null;
             }
 
-            h62.a(drawable, h62.b(this, BackgroundIds.onSecondary));
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), BackgroundIds.onSecondary));
         }
 
         this.icon = drawable;
@@ -149,7 +149,7 @@ public final class RatioTypeView extends View {
      */
     public final void setSelect(boolean selected) {
         this.selected = selected;
-        fillPaint.setColor(selected ?h62.b(this, BackgroundIds.select_color_light): h62.b(this, BackgroundIds.gray_2));
+        fillPaint.setColor(selected ? ContextCompat.getColor(getContext(), BackgroundIds.select_color_light) : ContextCompat.getColor(getContext(), BackgroundIds.gray_2));
         invalidate();
     }
 

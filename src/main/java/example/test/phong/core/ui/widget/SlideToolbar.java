@@ -89,7 +89,7 @@ public final class SlideToolbar extends ViewGroup {
                 float downX = SlideToolbar.this.downX;
                 float downY = SlideToolbar.this.downY;
                 // Only drag when the touched scrollable child cannot scroll down any further
-                if (scrollableChild != null && ViewUtils.containsRawPoint(scrollableChild, downX, downY)) {
+                if (scrollableChild != null && ViewUtils.isPointInView(scrollableChild, downX, downY)) {
                     canDrag = !scrollableChild.canScrollVertically(1);
                 } else {
                     canDrag = true;
@@ -130,7 +130,7 @@ public final class SlideToolbar extends ViewGroup {
                     float downX = this.downX;
                     float downY = this.downY;
                     if (scroll != null) {
-                        if (ViewUtils.containsRawPoint(scroll, this.downX, downY)) {
+                        if (ViewUtils.isPointInView(scroll, this.downX, downY)) {
                             // Horizontal moves that start on the scrollable child are not taken by the drag
                             float dx = Math.abs(ev.getRawX() - downX);
                             float dy = Math.abs(ev.getRawY() - downY);
@@ -156,6 +156,13 @@ public final class SlideToolbar extends ViewGroup {
             }
         }
 
+    }
+
+    /** Slides the content to the given top: 0 shows it whole. */
+    public final void smoothSlideTo(int top) {
+        if (content != null && dragHelper.smoothSlideViewTo(content, 0, top)) {
+            ViewCompat.postInvalidateOnAnimation(this);
+        }
     }
 
     @Override

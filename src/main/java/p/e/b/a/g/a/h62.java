@@ -2,11 +2,28 @@ package p.e.b.a.g.a;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.util.TypedValue;
+import com.google.android.gms.ads.AdSize;
+import android.util.DisplayMetrics;
+import com.bumptech.glide.request.RequestListener;
+import android.graphics.drawable.Drawable;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import app.picker.filter.ImagePickResultHandler;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +77,11 @@ public final class h62 {
         transaction.commit();
     }
 
+    /** Has the window insets dispatched again, to the fragment's new view. */
+    public static void a(Fragment fragment, boolean unused, int mask) {
+        ViewCompat.requestApplyInsets(fragment.requireView());
+    }
+
     /** Pops the parent's child back stack to the entry of that name (flags as FragmentManager's). */
     public static void a(Fragment parent, String name, int flags) {
         parent.getChildFragmentManager().popBackStack(name, flags);
@@ -108,5 +130,87 @@ public final class h62 {
     /** Measure specs that make a view square: the width's spec for both sides. */
     public static Pair<Integer, Integer> a(View view, int widthMeasureSpec, int heightMeasureSpec) {
         return new Pair<>(widthMeasureSpec, widthMeasureSpec);
+    }
+
+    /** Loads an image into the view with Glide: a path or Uri string, or else a file under assets/. */
+    public static void a(ImageView view, String path, Object uri, String assetPath, boolean b1, boolean b2, Object o1,
+                         Object o2, Object o3, int mask) {
+        Object model = path != null ? path : assetPath != null ? "file:///android_asset/" + assetPath : uri;
+        Glide.with(view).load(model).listener((RequestListener<Drawable>) o3).into(view);
+    }
+
+    /** Shows a selection overlay. */
+    public static void e(ImageView view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Lets the user pick an image from the device; the callback gets its file path. */
+    public static void a(Fragment fragment, Function1 callback) {
+        PickImageFragment picker = new PickImageFragment();
+        picker.callback = callback;
+        fragment.getChildFragmentManager().beginTransaction().add(picker, "pick_image").commit();
+    }
+
+    /** Starts the picker once added and hands the result to ImagePickResultHandler. */
+    public static final class PickImageFragment extends Fragment {
+        public Function1 callback;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState == null) {
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+            }
+        }
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+            if (callback != null && data != null) {
+                new ImagePickResultHandler(getParentFragment(), callback).invoke(resultCode == Activity.RESULT_OK, data);
+            }
+        }
+    }
+
+    /** The banner's size: an anchored adaptive banner as wide as the screen. */
+    public static AdSize a(Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+    }
+
+    /** Sets the view's margins; a side whose bit is set in the mask keeps its margin. */
+    public static void a(View view, int left, int top, int right, int bottom, int mask) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMargins((mask & 1) != 0 ? params.leftMargin : left, (mask & 2) != 0 ? params.topMargin : top,
+                (mask & 4) != 0 ? params.rightMargin : right, (mask & 8) != 0 ? params.bottomMargin : bottom);
+        view.setLayoutParams(params);
+    }
+
+    /** The colour that a theme attribute holds in the fragment's context. */
+    public static int b(Fragment fragment, int attr) {
+        TypedValue value = new TypedValue();
+        fragment.requireContext().getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    /** A drawable from a file under assets/, scaled to width x height when both are given; null if unreadable. */
+    public static Drawable a(Context context, String assetPath, Integer width, Integer height) {
+        try (java.io.InputStream in = context.getAssets().open(assetPath)) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+                return null;
+            }
+            if (width != null && height != null) {
+                bitmap = android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true);
+            }
+            return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** Density-independent pixels in pixels, for a text renderer's context. */
+    public static float a(app.ui.overlay.TextRenderer renderer, float dp) {
+        return dp * a(renderer.context);
     }
 }

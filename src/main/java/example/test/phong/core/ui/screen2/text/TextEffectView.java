@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import p.e.b.a.g.a.h62;
-import app.ui.overlay.r_2;
+import app.ui.overlay.TextRenderer;
 
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
@@ -25,20 +25,20 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TextEffectView extends View {
    public static final KProperty[] $$delegatedProperties;
-   public r_2 textEffect;
+   public TextRenderer textEffect;
    public Typeface typeFace;
    public String text;
    public final Lazy paint$delegate;
    public final Rect textBounds = new Rect();
 
-   public final r_2 getTextEffect() {
+   public final TextRenderer getTextEffect() {
       return this.textEffect;
    }
 
    /**
     * Each setter requests layout because the measured size depends on text, typeface and effect.
     */
-   public final void setTextEffect(r_2 textEffect) {
+   public final void setTextEffect(TextRenderer textEffect) {
       this.textEffect = textEffect;
       this.requestLayout();
    }
@@ -95,7 +95,7 @@ public final class TextEffectView extends View {
          // below the bounds top; e.g. height 100, bounds height 40 with top -30 gives 100/2 - 20 +
          // 30 = 60.
          float offsetY = (float)this.getHeight() / 2.0F - (float)this.textBounds.height() / 2.0F + (float)Math.abs(this.textBounds.top);
-         r_2 effect = this.textEffect;
+         TextRenderer effect = this.textEffect;
          if (effect == null) {
             Intrinsics.throwNpe();
             throw new NullPointerException();
@@ -107,7 +107,7 @@ public final class TextEffectView extends View {
             } else {
                Paint paint = this.getPaint();
                float paddingLeft = (float)this.getPaddingLeft();
-               effect.a(canvas, text, paint, paddingLeft, offsetY);
+               effect.drawText(canvas, text, paint, paddingLeft, offsetY);
             }
          }
       }
@@ -133,7 +133,7 @@ public final class TextEffectView extends View {
             super(0);
          }
       }
-      this.paint$delegate = h62.a((Function0) (new PaintFactory()));
+      this.paint$delegate = kotlin.LazyKt.lazy((Function0) (new PaintFactory()));
       // Layer type 1 is software rendering, used for every instance of this view.
       this.setLayerType(1, (Paint)null);
    }

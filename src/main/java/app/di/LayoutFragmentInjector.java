@@ -1,0 +1,12 @@
+package app.di;
+
+import app.background.ui.BlurBgFragment;
+
+/**
+ * Injection contract for BlurBgFragment.
+ */
+public interface LayoutFragmentInjector extends dagger.android.AndroidInjector<BlurBgFragment> {
+
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<BlurBgFragment> {}
+
+}

@@ -1,0 +1,34 @@
+package app.ui.overlay;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import p.e.b.a.g.a.h62;
+
+/**
+ * The text filled in one colour over a soft dark shadow below and to the right.
+ */
+public final class ShadowTextRenderer extends TextRenderer {
+
+    private final int fillColor = Color.parseColor("#ff5a5f");
+    private final int shadowColor = Color.parseColor("#99000000");
+    private final float shadowRadius = h62.a(this, 3.0F);
+    private final float shadowOffset = h62.a(this, 2.0F);
+
+    public ShadowTextRenderer(Context context) {
+        super(context, null);
+    }
+
+    @Override
+    public void drawText(Canvas canvas, String text, Paint paint, float x, float y) {
+        paint.setStyle(Paint.Style.FILL);
+        paint.setShader(null);
+        paint.setXfermode(null);
+        paint.setColor(fillColor);
+        paint.setShadowLayer(shadowRadius, shadowOffset, shadowOffset, shadowColor);
+        canvas.drawText(text, x, y, paint);
+        paint.setShadowLayer(0f, 0f, 0f, 0);
+    }
+}

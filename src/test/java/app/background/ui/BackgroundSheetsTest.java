@@ -1,0 +1,181 @@
+package app.background.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import app.asset.list.PatternSources;
+import app.database.CacheRepository;
+import app.gradient.picker.GradientPickerFragment;
+import app.gradient.picker.GradientViewModel;
+import app.gradient.picker.PatternPickerBs;
+import app.model.BlurBgModel;
+import app.model.ColorBgModel;
+import app.model.PatternModel;
+import app.model.SelectedImage;
+import app.viewmodel.EditorViewModel;
+import app.viewmodel.SaveViewModel;
+import com.altador.collagemaker.R;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+import example.test.phong.core.db.CollageDb;
+
+/** The background sheets set the editor's background and frame, as the editor's view draws them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BackgroundSheetsTest.App.class)
+public class BackgroundSheetsTest {
+
+    /** Stands in for the DI graph: each fragment gets the test view-model factory. */
+    public static class App extends Application implements HasSupportFragmentInjector {
+        static ViewModelProvider.Factory factory;
+
+        @Override
+        public AndroidInjector<Fragment> supportFragmentInjector() {
+            return f -> {
+                try {
+                    f.getClass().getField("viewModelFactory").set(f, factory);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            };
+        }
+    }
+
+    private FragmentActivity activity;
+    private EditorViewModel vm;
+    private SaveViewModel saveVm;
+
+    @Before
+    public void setUp() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CollageDb db = Room.inMemoryDatabaseBuilder(context, CollageDb.class).build();
+        CacheRepository repository = new CacheRepository(context, context.getSharedPreferences("test", 0), db);
+        App.factory = new ViewModelProvider.Factory() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T extends ViewModel> T create(Class<T> c) {
+                if (c == EditorViewModel.class) return (T) new EditorViewModel(repository);
+                if (c == SaveViewModel.class) return (T) new SaveViewModel();
+                return (T) new GradientViewModel(repository);
+            }
+        };
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        vm = new ViewModelProvider(activity, App.factory).get(EditorViewModel.class);
+        saveVm = new ViewModelProvider(activity, App.factory).get(SaveViewModel.class);
+    }
+
+    private View show(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment.requireView();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View item(View root, int rcvId, int position) {
+        RecyclerView rcv = root.findViewById(rcvId);
+        rcv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rcv.layout(0, 0, 2000, 2000);
+        return rcv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits for the database work the pattern view model runs off the main thread. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void colourSwatchSetsTheBackgroundColour() {
+        View root = show(new ColorFragment());
+        item(root, R.id.rcv, 2).performClick();
+        assertEquals(new ColorBgModel(Color.parseColor(ColorFragment.COLORS.get(2))), vm.getBackground().getValue());
+    }
+
+    @Test
+    public void gradientTileSetsTheGradient() {
+        View root = show(new GradientPickerFragment());
+        item(root, R.id.rcv, 3).performClick();
+        assertEquals(GradientPickerFragment.LIST_GRADIENT.get(3), vm.getSetGradient().getValue());
+    }
+
+    @Test
+    public void blurOfASelectedPhotoWithItsStrength() {
+        saveVm.getData().setValue(Arrays.asList(new SelectedImage("/sdcard/a.jpg", null)));
+        View root = show(new BlurBgFragment());
+        assertEquals(new BlurBgModel("/sdcard/a.jpg", 0, 25), vm.getBlurModel().getValue());
+        SeekBar seekBar = root.findViewById(R.id.seekBar);
+        seekBar.setProgress(10);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        assertEquals(new BlurBgModel("/sdcard/a.jpg", 0, 10), vm.getBlurModel().getValue());
+    }
+
+    @Test
+    public void patternIsSetAndSavedPatternShowsAndGoes() throws InterruptedException {
+        // Robolectric lists assets/pattern as "1/1.png"... instead of the folder "1", so the groups are given.
+        PatternSources.PATTERNS.value = Arrays.asList(Arrays.asList("pattern/1/1.png", "pattern/1/2.png", "pattern/1/3.png"));
+        PatternPickerBs picker = new PatternPickerBs();
+        View root = show(picker);
+        waitFor(() -> picker.patternVM.namesLiveData.getValue() != null);
+        item(root, R.id.rcv, 1).performClick();
+        PatternModel pattern = vm.getSetPattern().getValue();
+        assertEquals("pattern/1/2.png", pattern.imageAssetPath);
+        item(root, R.id.rcv, 1).findViewById(R.id.tvPlus).performClick();
+        RecyclerView saved = root.findViewById(R.id.rcv2);
+        waitFor(() -> saved.getAdapter().getItemCount() == 1);
+        assertEquals(1, saved.getAdapter().getItemCount());
+        item(root, R.id.rcv2, 0).performClick();
+        item(root, R.id.rcv2, 0).findViewById(R.id.tvRemove).performClick();
+        waitFor(() -> saved.getAdapter().getItemCount() == 0);
+        assertEquals(0, saved.getAdapter().getItemCount());
+        assertNull(vm.getBgView().getValue());
+    }
+
+    @Test
+    public void frameSetsTheFrameLayer() {
+        View root = show(new ImagePickerFragment());
+        item(root, R.id.rcv, 1).performClick();
+        assertEquals(Integer.valueOf(1), vm.getFrameIndex().getValue());
+    }
+
+    @Test
+    public void blurOpensTheBlurSheetAndDeleteClearsTheBackground() {
+        View root = show(new BackgroundFragment());
+        int[] opened = {0};
+        vm.getOpenBlurBg().observe(activity, x -> opened[0]++);
+        item(root, R.id.rcv, 4).performClick();
+        assertEquals(1, opened[0]);
+        root.findViewById(R.id.imgvDelete).performClick();
+        assertNull(vm.getBgView().getValue());
+    }
+}
