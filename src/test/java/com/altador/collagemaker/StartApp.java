@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        FolderMediaStore.serve(new File(System.getProperty("photos", "src/test/resources/photos")));
+        FolderMediaStore.serve(new File(System.getProperty("photos", "src/main/assets/pattern/1")));
         Application app = ApplicationProvider.getApplicationContext();
         String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         boolean granted = !"refused".equals(System.getProperty("permission"));

@@ -43,6 +43,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import dagger.android.AndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.HasSupportFragmentInjector
+import example.test.phong.core.CollageActivity
 import example.test.phong.core.R
 import example.test.phong.core.ui.widget.PhotoLayoutTypeView
 import kotlinx.coroutines.launch
@@ -55,7 +56,7 @@ import unnamed.PhotoEditStepConsumer
  * it. Sheet 1 holds the tabs and the tab's tool, sheet 2 the tools opened from them, sheet 3 the
  * gallery grid for replacing a photo.
  */
-class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFragmentInjector {
+class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFragmentInjector, CollageActivity.BackPressListener {
 
     lateinit var childInjector: AndroidInjector<Fragment>
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -103,6 +104,9 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
     fun getMetaDataAtPos(): MetaDataAtType = metaData!!
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = childInjector
+
+    /** The editor keeps its collage and sheets while the save screen covers it. */
+    override fun onVisibilityChanged(isVisible: Boolean) {}
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
