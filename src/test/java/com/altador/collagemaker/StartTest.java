@@ -3,7 +3,9 @@ package com.altador.collagemaker;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.Collections;
@@ -73,6 +76,7 @@ public class StartTest {
 
     @Test
     public void saveWritesJpegSharesItAndDoneGoesHome() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(storage);
         Robolectric.buildActivity(MainActivity.class).setup();
         CollageActivity activity = openCollage();
@@ -88,6 +92,12 @@ public class StartTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "CollageMaker").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
+        ResolveInfo shareTarget = new ResolveInfo();
+        shareTarget.activityInfo = new ActivityInfo();
+        shareTarget.activityInfo.packageName = "share.app";
+        shareTarget.activityInfo.name = "Share";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), shareTarget);
+        shadowOf(app).clearNextStartedActivities();
         shown(activity).requireView().findViewById(R.id.imgvInsta).performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
