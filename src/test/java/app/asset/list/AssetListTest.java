@@ -49,5 +49,8 @@ public class AssetListTest {
     public void assetListsComeInNumericOrder() {
         assertEquals(Arrays.asList("frame/1.png", "frame/2.png", "frame/3.png", "frame/10.png"), FrameSources.FRAMES.getInstance(context));
         assertEquals(Arrays.asList("sticker_title/1.png", "sticker_title/2.png"), StickerTitleSources.STICKER_TITLES.getInstance(context));
+        assertEquals(Arrays.asList(Arrays.asList("sticker/1/1.png", "sticker/1/2.png"), Arrays.asList("sticker/2/1.png", "sticker/2/2.png")),
+                StickerListLoader.INSTANCE.invoke(context));
+        assertEquals(Arrays.asList(Arrays.asList("pattern/1/1.png", "pattern/1/2.png", "pattern/1/3.png")), PatternListLoader.INSTANCE.invoke(context));
     }
 }

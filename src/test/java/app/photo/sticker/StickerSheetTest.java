@@ -12,16 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.R;
-import app.asset.list.StickerSources;
 import app.model.StickerModel;
 import app.viewmodel.EditorViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 
 import example.test.phong.core.ui.widget.PhotoStickerView;
-
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +37,6 @@ public class StickerSheetTest {
     @Test
     public void tabsAndGridListTheAssetsAndAChosenStickerLandsOnTheLayer() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        // Robolectric lists a folder of folders ("sticker") as nested file paths, not as the
-        // folder names a device gives, so the groups are given as a device's loader builds them.
-        List<List<? extends String>> before = StickerSources.STICKERS.value;
-        StickerSources.STICKERS.value = Arrays.asList(
-                Arrays.asList("sticker/1/1.png", "sticker/1/2.png"), Arrays.asList("sticker/2/1.png", "sticker/2/2.png"));
         StickerTitleFragment sheet = new StickerTitleFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
         settle();
@@ -74,6 +65,5 @@ public class StickerSheetTest {
         layer.setDrawableString(new StickerModel(chosen));
         settle();
         assertEquals(1, layer.getStickerCount());
-        StickerSources.STICKERS.value = before;
     }
 }
