@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.Arrays;
 
-import app.asset.list.PatternSources;
 import app.database.CacheRepository;
 import app.gradient.picker.GradientPickerFragment;
 import app.gradient.picker.GradientViewModel;
@@ -142,8 +141,6 @@ public class BackgroundSheetsTest {
 
     @Test
     public void patternIsSetAndSavedPatternShowsAndGoes() throws InterruptedException {
-        // Robolectric lists assets/pattern as "1/1.png"... instead of the folder "1", so the groups are given.
-        PatternSources.PATTERNS.value = Arrays.asList(Arrays.asList("pattern/1/1.png", "pattern/1/2.png", "pattern/1/3.png"));
         PatternPickerBs picker = new PatternPickerBs();
         View root = show(picker);
         waitFor(() -> picker.patternVM.namesLiveData.getValue() != null);

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.collage.nav.BackPressHandler;
+import app.collage.nav.FontInstallViewModel;
 import app.gallery.photos.CollageViewModel;
 import app.viewmodel.SaveViewModel;
 
@@ -44,6 +45,7 @@ public class CollageActivity extends AppCompatActivity implements HasSupportFrag
         setContentView(R.layout.activity_collage);
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
         sharedViewModel = provider.get(CollageViewModel.class);
+        provider.get(FontInstallViewModel.class);
         SaveViewModel navigation = provider.get(SaveViewModel.class);
         navigation.getGoToEdit().observe(this, new CollageNavigationConsumer<>(0, this));
         navigation.getGoToSave().observe(this, new CollageNavigationConsumer<>(1, this));
