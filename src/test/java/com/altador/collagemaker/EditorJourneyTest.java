@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
 import app.gradient.picker.PatternPickerBs;
+import app.photo.layout.PhotoRatio;
 
 import example.test.phong.core.ui.screen2.EditPhotoFragment;
 import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
@@ -86,5 +89,49 @@ public class EditorJourneyTest {
         Fragment picker = editor.getChildFragmentManager().findFragmentById(R.id.bottomSheet2);
         assertTrue(picker instanceof PatternPickerBs);
         assertEquals(3, ((RecyclerView) picker.requireView().findViewById(R.id.rcv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void previewsShowThePhotosInEachLayoutAndATappedOneOpensTheEditorWithIt() throws Exception {
+        Journey journey = new Journey(Color.RED, Color.BLUE);
+        journey.tapPhoto(0);
+        journey.tapPhoto(1);
+        RecyclerView previews = journey.home().requireView().findViewById(R.id.containerRecommendLayout).findViewById(R.id.rcv);
+        journey.waitFor(() -> previews.getChildCount() > 1);
+        View item = previews.getLayoutManager().findViewByPosition(1);
+        PhotoLayoutTypeView preview = item.findViewById(R.id.photoLayoutView);
+        journey.waitFor(() -> preview.bitmaps != null && preview.bitmaps.size() == 2);
+        assertEquals(previews.getHeight() - previews.getPaddingTop() - previews.getPaddingBottom(), item.getHeight());
+        assertEquals(preview.getHeight(), preview.getWidth());
+        Bitmap shown = Journey.drawn(preview);
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.RED));
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.BLUE));
+
+        View root = item.findViewById(R.id.root);
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        journey.waitFor(() -> journey.shown() instanceof EditPhotoFragment && journey.shown().getView() != null);
+        PhotoLayoutTypeView collage = (PhotoLayoutTypeView) ((EditPhotoFragment) journey.shown()).findCachedViewById(R.id.photoLayoutView);
+        assertEquals(Integer.valueOf(1), collage.getMPos());
+    }
+
+    @Test
+    public void aChosenRatioShapesTheCollage() throws Exception {
+        Journey journey = new Journey(Color.RED);
+        EditPhotoFragment editor = editor(journey, 1);
+        PhotoLayoutTypeView collage = (PhotoLayoutTypeView) editor.findCachedViewById(R.id.photoLayoutView);
+        selectTab(journey, editor, 0);
+        item(editor.getChildFragmentManager().findFragmentById(R.id.containerBs2).requireView(), R.id.rcv, 2).performClick();
+        journey.settle();
+        View ratios = editor.getChildFragmentManager().findFragmentByTag("tag_ratio").requireView();
+        for (PhotoRatio ratio : new PhotoRatio[]{PhotoRatio.RATIO_1, PhotoRatio.RATIO_12}) {
+            item(ratios, R.id.rcv, ratio.ordinal()).performClick();
+            journey.settle();
+            assertEquals(ratio.ratio, collage.getWidth() / (float) collage.getHeight(), 0.01f);
+            assertEquals(collage.getWidth(), editor.findCachedViewById(R.id.stickerView).getWidth());
+        }
     }
 }

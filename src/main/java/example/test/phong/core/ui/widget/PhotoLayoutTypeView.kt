@@ -14,6 +14,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.ViewConfiguration
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.collage.nav.StringIds
 import app.filter.picker.FilterModel
 import app.photo.layout.CalculateBitmapCoroutine
@@ -101,6 +102,8 @@ class PhotoLayoutTypeView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setRatioType(ratio: PhotoRatio) {
         this.ratio = ratio
+        // A ConstraintLayout sizes the view itself: the ratio's shape, fitted into its constraints.
+        (layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = ratio.ratio.toString()
         requestLayout()
     }
 
@@ -256,7 +259,9 @@ class PhotoLayoutTypeView @JvmOverloads constructor(context: Context, attrs: Att
         var w = MeasureSpec.getSize(widthMeasureSpec)
         var h = (w / r).toInt()
         val maxHeight = MeasureSpec.getSize(heightMeasureSpec)
-        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && h > maxHeight) {
+        // In a horizontal list the width is open: the height gives it.
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ||
+            MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && h > maxHeight) {
             h = maxHeight
             w = (h * r).toInt()
         }
