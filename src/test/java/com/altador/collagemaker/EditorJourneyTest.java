@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import app.photo.layout.PhotoRatio;
 
 import example.test.phong.core.ui.screen2.EditPhotoFragment;
 import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
+import example.test.phong.core.ui.screen3.SaveFragment;
 import example.test.phong.core.ui.widget.PhotoStickerView;
 
 import org.junit.Test;
@@ -133,5 +135,22 @@ public class EditorJourneyTest {
             assertEquals(ratio.ratio, collage.getWidth() / (float) collage.getHeight(), 0.01f);
             assertEquals(collage.getWidth(), editor.findCachedViewById(R.id.stickerView).getWidth());
         }
+    }
+
+    @Test
+    public void theEditorAndTheSaveScreenEachHideTheScreenBelow() throws Exception {
+        Journey journey = new Journey(Color.RED);
+        EditPhotoFragment editor = editor(journey, 1);
+        View collage = editor.findCachedViewById(R.id.photoLayoutView);
+        int[] at = new int[2];
+        collage.getLocationInWindow(at);
+        // Above the square collage, where Home shows its first photo.
+        assertEquals(((ColorDrawable) editor.requireView().getBackground()).getColor(), journey.screen().getPixel(10, at[1] - 2));
+
+        editor.findCachedViewById(R.id.btnSave).performClick();
+        journey.waitFor(() -> journey.shown() instanceof SaveFragment && journey.shown().getView() != null);
+        // The collage's top edge, where the save screen shows the space around the saved picture.
+        assertEquals(((ColorDrawable) journey.shown().requireView().getBackground()).getColor(),
+                journey.screen().getPixel(at[0] + collage.getWidth() / 2, at[1] + 2));
     }
 }
