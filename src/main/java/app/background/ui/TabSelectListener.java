@@ -74,6 +74,9 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
       } else if(titleRes == R.string.background_short) {
          target = this.photoFragment;
          sheet = new BackgroundFragment();
+      } else if(titleRes == R.string.frame) {
+         target = this.photoFragment;
+         sheet = new ImagePickerFragment();
       } else {
          if(titleRes != R.string.filter) {
             if(titleRes == R.string.sticker) {
@@ -175,8 +178,8 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
          }
          sheet = new FilterSheetFragment();
       }
-      // Only the layout, background and filter tabs reach this point and swap the bottom sheet
-      // fragment.
+      // Only the layout, background, frame and filter tabs reach this point and swap the bottom
+      // sheet fragment.
       target.replaceBottomSheetFragment(sheet);
    }
 

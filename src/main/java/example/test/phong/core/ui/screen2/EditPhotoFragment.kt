@@ -78,6 +78,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
     val toolTabs: List<Pair<Int, Int>> = listOf(
         Pair(R.drawable.ic_layout, R.string.layout),
         Pair(R.drawable.ic_background, R.string.background_short),
+        Pair(R.drawable.ic_frame, R.string.frame),
         Pair(R.drawable.ic_filter, R.string.filter),
         Pair(R.drawable.ic_sticker, R.string.sticker),
         Pair(R.drawable.ic_text, R.string.text)
