@@ -1,7 +1,7 @@
 // Stand-in for com.xiaopo.flying.sticker.StickerView of the sticker view library (wuapnjie/StickerView),
 // in the modified copy the app used (text icons, addText, drawContent); no registry serves it. Stickers are
 // added, drawn, selected and moved by touch, scaled and turned with two fingers or the zoom icon, flipped
-// and removed with their icons.
+// and removed with their icons; a listener hears of a sticker added or tapped.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
@@ -31,6 +32,7 @@ public class StickerView extends FrameLayout {
     private PointF midPoint = new PointF();
     private Sticker handlingSticker;
     private BitmapStickerIcon currentIcon;
+    private OnStickerOperationListener onStickerOperationListener;
     private InteractionMode currentMode = InteractionMode.NONE;
     private float downX;
     private float downY;
@@ -51,6 +53,11 @@ public class StickerView extends FrameLayout {
     public void setIconsText(List<BitmapStickerIcon> iconsText) {
         this.iconsText = iconsText;
         invalidate();
+    }
+
+    public StickerView setOnStickerOperationListener(OnStickerOperationListener listener) {
+        this.onStickerOperationListener = listener;
+        return this;
     }
 
     public Sticker getCurrentSticker() {
@@ -83,6 +90,7 @@ public class StickerView extends FrameLayout {
         stickers.add(sticker);
         handlingSticker = sticker;
         invalidate();
+        if (onStickerOperationListener != null) onStickerOperationListener.onStickerAdded(sticker);
     }
 
     /** Adds a line of text as a sticker in the middle of the view. */
@@ -189,6 +197,10 @@ public class StickerView extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 if (currentMode == InteractionMode.ICON && currentIcon != null) currentIcon.onActionUp(this, event);
+                if (currentMode == InteractionMode.DRAG && onStickerOperationListener != null
+                        && distance(downX, downY, event.getX(), event.getY()) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    onStickerOperationListener.onStickerClicked(handlingSticker);
+                }
                 currentMode = InteractionMode.NONE;
                 currentIcon = null;
                 invalidate();
@@ -220,6 +232,13 @@ public class StickerView extends FrameLayout {
             if (stickers.get(i).contains(x, y)) return stickers.get(i);
         }
         return null;
+    }
+
+    /** What the app hears of its stickers: one added, one tapped. */
+    public interface OnStickerOperationListener {
+        void onStickerAdded(Sticker sticker);
+
+        void onStickerClicked(Sticker sticker);
     }
 
     private static float distance(float x1, float y1, float x2, float y2) {

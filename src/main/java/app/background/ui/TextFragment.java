@@ -15,17 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.model.TextModel;
+import app.text.effect.FontListFragment;
+import app.text.effect.TextColorFragment;
 
 import dagger.android.support.DaggerFragment;
 
+import example.test.phong.core.ui.screen2.EditPhotoFragment;
 import example.test.phong.core.ui.widget.BackgroundView;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The text tools sheet: edit the text or choose its effect; each choice goes out as an event of
- * the activity's TextEffectViewModel.
+ * The text tools sheet: edit the text or choose its effect, each going out as an event of the
+ * activity's TextEffectViewModel, or open its font or colour tool in the editor's sheet 2.
  */
 public final class TextFragment extends DaggerFragment {
    public ViewModelProvider.Factory viewModelFactory;
@@ -58,6 +61,18 @@ public final class TextFragment extends DaggerFragment {
          @Override
          public void onTextEffect() {
             viewModel.getChooseTextEffect().setValue(new TextModel("", 0, 0));
+         }
+
+         @Override
+         public void onTextFont() {
+            FontListFragment fonts = new FontListFragment();
+            fonts.setArguments(new Bundle());
+            ((EditPhotoFragment) getParentFragment()).showBottomSheetFragment2(getResources().getDimensionPixelSize(R.dimen.height_bs_small), fonts, "TAG_FONT");
+         }
+
+         @Override
+         public void onTextColor() {
+            ((EditPhotoFragment) getParentFragment()).showBottomSheetFragment2(getResources().getDimensionPixelSize(R.dimen.height_text_effect), new TextColorFragment(), "TAG_TEXT_COLOR");
          }
       };
       RecyclerView rcv = view.findViewById(R.id.rcv);
@@ -100,6 +115,10 @@ public final class TextFragment extends DaggerFragment {
          void onTextEdit();
 
          void onTextEffect();
+
+         void onTextFont();
+
+         void onTextColor();
       }
 
       public static final class TextEffectViewHolder extends RecyclerView.ViewHolder {

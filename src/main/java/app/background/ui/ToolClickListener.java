@@ -17,13 +17,17 @@ public final class ToolClickListener implements View.OnClickListener {
       if(position >= 0) {
          EditTool tool = this.menuItem.tools.get(position);
          int ordinal = tool.ordinal();
-         // Ordinal 0 is TEXT_EDIT and ordinal 1 is TEXT_EFFECT. Reordering the enum changes which
-         // callback runs.
+         // Ordinal 0 is TEXT_EDIT, 1 TEXT_EFFECT, 2 TEXT_FONT and 3 TEXT_COLOR. Reordering the enum
+         // changes which callback runs.
          if(ordinal != 0) {
-            if(ordinal == 1) {
-               TextFragment.TextEffectAdapter.TextEffectListener listener = this.menuItem.listener;
-               if(listener != null) {
+            TextFragment.TextEffectAdapter.TextEffectListener listener = this.menuItem.listener;
+            if(listener != null) {
+               if(ordinal == 1) {
                   listener.onTextEffect();
+               } else if(ordinal == 2) {
+                  listener.onTextFont();
+               } else if(ordinal == 3) {
+                  listener.onTextColor();
                }
             }
          } else {

@@ -29,6 +29,7 @@ import app.background.ui.ReplaceEventsViewModel
 import app.background.ui.ReplaceFragment
 import app.background.ui.TabSelectListener
 import app.background.ui.TextEffectViewModel
+import app.background.ui.TextFragment
 import app.collage.nav.IdRes
 import app.database.CacheRepository
 import app.photo.layout.PhotoRatio
@@ -40,12 +41,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import com.xiaopo.flying.sticker.Sticker
+import com.xiaopo.flying.sticker.StickerView
+import com.xiaopo.flying.sticker.TextEffectSticker
 import dagger.android.AndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.HasSupportFragmentInjector
 import example.test.phong.core.CollageActivity
 import example.test.phong.core.R
 import example.test.phong.core.ui.widget.PhotoLayoutTypeView
+import example.test.phong.core.ui.widget.PhotoStickerView
 import kotlinx.coroutines.launch
 import p.e.b.a.g.a.h62
 import unnamed.PhotoEditActionConsumer
@@ -140,6 +145,13 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
                 showBottomSheetFragment2(resources.getDimensionPixelSize(R.dimen.height_bs_small), tool, "TAG_EDIT_TOOL")
             }
         }
+        (findCachedViewById(IdRes.stickerView) as PhotoStickerView).setOnStickerOperationListener(object : StickerView.OnStickerOperationListener {
+            override fun onStickerAdded(sticker: Sticker) = onStickerClicked(sticker)
+
+            override fun onStickerClicked(sticker: Sticker) {
+                if (sticker is TextEffectSticker) replaceBottomSheetFragment(TextFragment())
+            }
+        })
         findCachedViewById(IdRes.rootEditPhoto)!!.doOnLayout { containerHeight = it.height }
 
         mBsBehavior = BottomSheetBehavior.from(findCachedViewById(IdRes.bottomSheet)!!)
@@ -190,7 +202,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
             vm.getLayoutPos(), borderVM.getCloseBorder(), vm.getCloseRatio(), vm.getCloseLayout(), toolsVM.getCloseEditTool(), layoutVM.getCloseLayoutTool(),
             toolsVM.getClickReplace(), replaceVM.getCloseReplace(), replaceVM.getChangeReplacePhotoPath(), vmCache.getSavedBitmap(), vm.getRatioType(),
             vm.getFrameIndex(), vm.getBgView(), vm.getOpenDraw(), vm.getBackground(), vm.getBlurModel(), vm.getSetGradient(), vm.getSetPattern(),
-            vm.getChooseDrawableString()
+            vm.getChooseDrawableString(), vm.getEnableFontShadow()
         )
         events.forEachIndexed { kind, event -> event.observe(viewLifecycleOwner, EventObserver<Any?>(kind, this)) }
         listOf(vm.getFontAlpha(), vm.getTextColor(), vm.getFontOutlineStrokeWidth(), borderVM.getBorder(), borderVM.getRadius())

@@ -278,6 +278,14 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 val view = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
                 view.setDrawableString(StickerModel(path))
             }
+            29 -> {
+                val view = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
+                val sticker = view.currentSticker
+                if (sticker is TextEffectSticker) {
+                    sticker.shadow = value as Boolean
+                    view.invalidate()
+                }
+            }
             else -> throw NullPointerException()
         }
     }

@@ -2,7 +2,7 @@ package example.test.phong.core.ui.screen2
 
 import androidx.lifecycle.Observer
 import app.collage.nav.IdRes
-import com.xiaopo.flying.sticker.TextSticker
+import com.xiaopo.flying.sticker.TextEffectSticker
 import example.test.phong.core.ui.widget.PhotoLayoutTypeView
 import example.test.phong.core.ui.widget.PhotoStickerView
 
@@ -27,11 +27,11 @@ class SliderObserver<T>(val kind: Int, val owner: Any) : Observer<Any?> {
     private fun getSliderValue(value: Any?) {
         val rawValue = value as Int
         val stickerView = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
-        // Values are ignored unless a text sticker is selected, and in that case this throws.
-        if (stickerView.currentSticker is TextSticker) {
-            val textSticker = stickerView.currentSticker as TextSticker
-            // selecting a text sticker ends in an exception
-            throw NullPointerException()
+        // Values are ignored unless a text sticker is selected.
+        if (stickerView.currentSticker is TextEffectSticker) {
+            val textSticker = stickerView.currentSticker as TextEffectSticker
+            textSticker.alpha = rawValue
+            stickerView.invalidate()
         }
     }
 
@@ -39,20 +39,23 @@ class SliderObserver<T>(val kind: Int, val owner: Any) : Observer<Any?> {
         val rawValue = value as Int
         val stickerView = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
 
-        if (stickerView.currentSticker is TextSticker) {
-            val textSticker = stickerView.currentSticker as TextSticker
-            // selecting a text sticker ends in an exception
-            throw NullPointerException()
+        if (stickerView.currentSticker is TextEffectSticker) {
+            val textSticker = stickerView.currentSticker as TextEffectSticker
+            textSticker.textPaint.color = rawValue
+            stickerView.invalidate()
         }
     }
 
     /**
-     * Sets the outline stroke width on the layout view, not on a sticker.
+     * Sets the outline stroke width on the selected text sticker.
      */
     private fun getTextBorder(value: Any?) {
         val rawValue = value as Int
-        val view = (owner as EditPhotoFragment).findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView
-        view.setFontOutlineStrokeWidth(rawValue)
+        val stickerView = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
+        if (stickerView.currentSticker is TextEffectSticker) {
+            (stickerView.currentSticker as TextEffectSticker).outlineWidth = rawValue
+            stickerView.invalidate()
+        }
     }
     private fun getMaskPadding(value: Any?) {
         val rawValue = value as Int
