@@ -1,0 +1,134 @@
+package com.altador.collagemaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import example.test.phong.core.ui.screen2.EditPhotoFragment;
+import example.test.phong.core.ui.widget.PhotoStickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The editor's frame list and text tools, reached as a user reaches them: from the start, through NEXT. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorToolsJourneyTest {
+
+    private static final int FRAME_YELLOW = 0xFFFFEB3B;
+
+    /** Taps the editor's tool tab with that title. */
+    private static void tapTab(Journey journey, EditPhotoFragment editor, int title) {
+        TabLayout tabs = (TabLayout) editor.findCachedViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (editor.getString(title).equals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+        }
+        journey.settle();
+    }
+
+    /** The sheet's view, measured and laid out as on a phone screen. */
+    private static View laidOut(Fragment sheet) {
+        View view = sheet.requireView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        return view;
+    }
+
+    private static void tapItem(Journey journey, Fragment sheet, int position) {
+        RecyclerView list = laidOut(sheet).findViewById(R.id.rcv);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        journey.settle();
+    }
+
+    private static void enter(Journey journey, String text) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        journey.settle();
+    }
+
+    private static void assertNear(int expected, int actual) {
+        assertEquals(Color.red(expected), Color.red(actual), 4);
+        assertEquals(Color.green(expected), Color.green(actual), 4);
+        assertEquals(Color.blue(expected), Color.blue(actual), 4);
+    }
+
+    /** Asserts the stickers are drawn otherwise than before and returns the new drawing. */
+    private static Bitmap changed(View stickers, Bitmap before) {
+        Bitmap after = Journey.drawn(stickers);
+        assertFalse(before.sameAs(after));
+        return after;
+    }
+
+    @Test
+    public void aFramePickedFromItsListShowsOverTheCollageAndInTheSavedPicture() throws Exception {
+        Journey journey = new Journey(Color.RED, Color.BLUE);
+        journey.tapPhoto(0);
+        journey.tapPhoto(1);
+        EditPhotoFragment editor = journey.next();
+        tapTab(journey, editor, R.string.frame);
+        tapItem(journey, editor.getChildFragmentManager().findFragmentById(R.id.containerBs2), 0);
+        ImageView frame = (ImageView) editor.findCachedViewById(R.id.foregroundView);
+        journey.waitFor(() -> frame.getDrawable() != null);
+        int top = (frame.getHeight() - Math.min(frame.getWidth(), frame.getHeight())) / 2 + frame.getWidth() / 100;
+        assertNear(FRAME_YELLOW, Journey.drawn(frame).getPixel(frame.getWidth() / 2, top));
+        editor.findCachedViewById(R.id.btnSave).performClick();
+        journey.waitFor(() -> editor.getVmNavigation().getSavedBitmap().getValue() != null);
+        assertNear(FRAME_YELLOW, editor.getVmNavigation().getSavedBitmap().getValue().getPixel(frame.getWidth(), 2 * top));
+    }
+
+    @Test
+    public void theTextToolsChangeTheEffectFontColourOpacityShadowAndOutlineOfTheAddedText() throws Exception {
+        Journey journey = new Journey(Color.RED);
+        journey.tapPhoto(0);
+        EditPhotoFragment editor = journey.next();
+        PhotoStickerView stickers = (PhotoStickerView) editor.findCachedViewById(R.id.stickerView);
+        tapTab(journey, editor, R.string.text);
+        enter(journey, "");
+        assertEquals(0, stickers.getStickerCount());
+        tapTab(journey, editor, R.string.text);
+        enter(journey, "Hello");
+        Fragment tools = editor.getChildFragmentManager().findFragmentById(R.id.containerBs2);
+        Bitmap drawn = Journey.drawn(stickers);
+
+        tapItem(journey, tools, 2);
+        tapItem(journey, editor.getChildFragmentManager().findFragmentByTag("TAG_FONT"), 2);
+        drawn = changed(stickers, drawn);
+
+        tapItem(journey, tools, 3);
+        View colour = laidOut(editor.getChildFragmentManager().findFragmentByTag("TAG_TEXT_COLOR"));
+        View picker = colour.findViewById(R.id.colorTextPicker);
+        long now = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, picker.getWidth() * 2.5f / 11, 1, 0));
+        drawn = changed(stickers, drawn);
+        ((SeekBar) colour.findViewById(R.id.seek_font_opa)).setProgress(100);
+        drawn = changed(stickers, drawn);
+        colour.findViewById(R.id.switchShadow).performClick();
+        drawn = changed(stickers, drawn);
+        ((SeekBar) colour.findViewById(R.id.seek_font_outline)).setProgress(4);
+        drawn = changed(stickers, drawn);
+
+        tapItem(journey, tools, 1);
+        tapItem(journey, editor.getChildFragmentManager().findFragmentByTag("TEXT_EFFECT"), 1);
+        changed(stickers, drawn);
+    }
+}
