@@ -73,7 +73,7 @@ public class EditorJourneyTest {
     public void stickerTabAndPatternPickerOfferTheModulesAskedForAtTheStart() throws Exception {
         Journey journey = new Journey(Color.RED);
         EditPhotoFragment editor = editor(journey, 1);
-        selectTab(journey, editor, 3);
+        selectTab(journey, editor, 4);
         Fragment stickers = editor.getChildFragmentManager().findFragmentByTag("TAG_STICKER");
         assertTrue(editor.mBsBehavior2.getState() != BottomSheetBehavior.STATE_HIDDEN);
         ViewPager pager = stickers.requireView().findViewById(R.id.vPager);
