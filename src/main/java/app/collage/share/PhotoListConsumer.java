@@ -40,7 +40,7 @@ public final class PhotoListConsumer<T> implements Observer {
     public void onChanged(Object obj) {
         List list = (List) obj;
         // Only the first delivery is handled unless refresh is set; compareAndSet flips loaded so
-        // later deliveries are ignored.
+        // later deliveries are ignored until a reload clears it.
         if (this.fragment.loaded.compareAndSet(false, true) || this.refresh) {
             boolean z2 = true;
             // An empty result shows the no-photo view and hides the grid, leaving the adapter

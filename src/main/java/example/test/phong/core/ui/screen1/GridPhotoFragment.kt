@@ -289,9 +289,10 @@ class GridPhotoFragment : DaggerFragment() {
 
     private val imageChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            // Clearing the loaded flag forces loadImagesIfPermitted to reload instead of keeping
-            // cached images.
+            // Clearing the loaded flags forces loadImagesIfPermitted to reload instead of keeping
+            // cached images, and lets PhotoListConsumer show the reloaded list.
             mVMPhoto.imagesLoaded = false
+            loaded.set(false)
 
             mVMPhoto.loadImagesIfPermitted()
         }
