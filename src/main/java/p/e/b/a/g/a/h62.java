@@ -37,10 +37,16 @@ public final class h62 {
     private h62() {
     }
 
-    /** Adds a fragment to a container of the activity under a tag, on the back stack when asked. */
+    /**
+     * Adds a fragment to a container of the activity under a tag, on the back stack when asked; one
+     * added off the back stack is the primary navigation fragment, whose child back stack Back pops.
+     */
     public static void a(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack,
                          String backStackName, boolean fade) {
         commit(activity.getSupportFragmentManager(), fragment, containerId, tag, addToBackStack, backStackName, fade);
+        if (!addToBackStack) {
+            activity.getSupportFragmentManager().beginTransaction().setPrimaryNavigationFragment(fragment).commit();
+        }
     }
 
     public static void a(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack,
