@@ -39,22 +39,12 @@ public class EditorJourneyTest {
     @Test
     public void nextOpensTheEditorWithEachPhotoInItsCell() throws Exception {
         Journey journey = new Journey(Color.RED, Color.BLUE);
-        journey.tapPhoto(0);
-        journey.tapPhoto(1);
-        EditPhotoFragment editor = journey.next();
+        EditPhotoFragment editor = journey.edit(2);
         PhotoLayoutTypeView collage = (PhotoLayoutTypeView) editor.findCachedViewById(R.id.photoLayoutView);
         journey.waitFor(() -> collage.bitmaps != null && collage.bitmaps.size() == 2);
         Bitmap shown = Journey.drawn(collage);
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 4, shown.getHeight() / 2));
         assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() * 3 / 4, shown.getHeight() / 2));
-    }
-
-    /** Opens the editor over photos of these colours, all selected. */
-    private static EditPhotoFragment editor(Journey journey, int photos) throws Exception {
-        for (int i = 0; i < photos; i++) {
-            journey.tapPhoto(i);
-        }
-        return journey.next();
     }
 
     private static void selectTab(Journey journey, EditPhotoFragment editor, int position) {
@@ -72,7 +62,7 @@ public class EditorJourneyTest {
     @Test
     public void stickerTabAndPatternPickerOfferTheModulesAskedForAtTheStart() throws Exception {
         Journey journey = new Journey(Color.RED);
-        EditPhotoFragment editor = editor(journey, 1);
+        EditPhotoFragment editor = journey.edit(1);
         selectTab(journey, editor, 4);
         Fragment stickers = editor.getChildFragmentManager().findFragmentByTag("TAG_STICKER");
         assertTrue(editor.mBsBehavior2.getState() != BottomSheetBehavior.STATE_HIDDEN);
@@ -123,7 +113,7 @@ public class EditorJourneyTest {
     @Test
     public void aChosenRatioShapesTheCollage() throws Exception {
         Journey journey = new Journey(Color.RED);
-        EditPhotoFragment editor = editor(journey, 1);
+        EditPhotoFragment editor = journey.edit(1);
         PhotoLayoutTypeView collage = (PhotoLayoutTypeView) editor.findCachedViewById(R.id.photoLayoutView);
         selectTab(journey, editor, 0);
         item(editor.getChildFragmentManager().findFragmentById(R.id.containerBs2).requireView(), R.id.rcv, 2).performClick();
@@ -140,7 +130,7 @@ public class EditorJourneyTest {
     @Test
     public void theEditorAndTheSaveScreenEachHideTheScreenBelow() throws Exception {
         Journey journey = new Journey(Color.RED);
-        EditPhotoFragment editor = editor(journey, 1);
+        EditPhotoFragment editor = journey.edit(1);
         View collage = editor.findCachedViewById(R.id.photoLayoutView);
         int[] at = new int[2];
         collage.getLocationInWindow(at);

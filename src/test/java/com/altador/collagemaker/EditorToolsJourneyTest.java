@@ -82,9 +82,7 @@ public class EditorToolsJourneyTest {
     @Test
     public void aFramePickedFromItsListShowsOverTheCollageAndInTheSavedPicture() throws Exception {
         Journey journey = new Journey(Color.RED, Color.BLUE);
-        journey.tapPhoto(0);
-        journey.tapPhoto(1);
-        EditPhotoFragment editor = journey.next();
+        EditPhotoFragment editor = journey.edit(2);
         tapTab(journey, editor, R.string.frame);
         tapItem(journey, editor.getChildFragmentManager().findFragmentById(R.id.containerBs2), 0);
         ImageView frame = (ImageView) editor.findCachedViewById(R.id.foregroundView);
@@ -99,8 +97,7 @@ public class EditorToolsJourneyTest {
     @Test
     public void theTextToolsChangeTheEffectFontColourOpacityShadowAndOutlineOfTheAddedText() throws Exception {
         Journey journey = new Journey(Color.RED);
-        journey.tapPhoto(0);
-        EditPhotoFragment editor = journey.next();
+        EditPhotoFragment editor = journey.edit(1);
         PhotoStickerView stickers = (PhotoStickerView) editor.findCachedViewById(R.id.stickerView);
         tapTab(journey, editor, R.string.text);
         enter(journey, "");

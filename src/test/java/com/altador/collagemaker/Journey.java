@@ -116,6 +116,14 @@ public final class Journey {
         return editor;
     }
 
+    /** Taps the first photos of Home's grid, then NEXT. */
+    public EditPhotoFragment edit(int photos) throws InterruptedException {
+        for (int i = 0; i < photos; i++) {
+            tapPhoto(i);
+        }
+        return next();
+    }
+
     /** What the view shows, as drawn on the screen. */
     public static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
