@@ -64,7 +64,6 @@ class PhotoLayoutTypeView @JvmOverloads constructor(context: Context, attrs: Att
     var mMaxBorder = resources.displayMetrics.density * 20
     private val maxRadius = resources.displayMetrics.density * 30
     private var radius = 0
-    private var outlineWidth = 0
     private var filter: FilterModel? = null
     private var filtered: List<Bitmap>? = null
     private var paths: MutableList<String> = mutableListOf()
@@ -79,7 +78,6 @@ class PhotoLayoutTypeView @JvmOverloads constructor(context: Context, attrs: Att
         color = Color.WHITE
         strokeWidth = resources.displayMetrics.density * 3
     }
-    private val outlinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; color = Color.WHITE }
     private var mode = InteractionMode.NONE
     private var lastX = 0f
     private var lastY = 0f
@@ -116,13 +114,6 @@ class PhotoLayoutTypeView @JvmOverloads constructor(context: Context, attrs: Att
     fun setRadius(radius: Int) {
         this.radius = radius
         updateLayout()
-        invalidate()
-    }
-
-    /** Width of a white outline drawn around every cell. */
-    fun setFontOutlineStrokeWidth(width: Int) {
-        outlineWidth = width
-        outlinePaint.strokeWidth = width.toFloat()
         invalidate()
     }
 
@@ -286,7 +277,6 @@ class PhotoLayoutTypeView @JvmOverloads constructor(context: Context, attrs: Att
             canvas.clipPath(cells[i])
             canvas.drawBitmap(bitmap, bitmapMatrices[i], bitmapPaint)
             canvas.restore()
-            if (outlineWidth > 0) canvas.drawPath(cells[i], outlinePaint)
         }
         if (withSelection && selected in cells.indices) canvas.drawPath(cells[selected], selectPaint)
     }
