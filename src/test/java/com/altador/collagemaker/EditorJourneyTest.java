@@ -19,12 +19,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
 import app.gradient.picker.PatternPickerBs;
+import app.model.ColorBgModel;
 import app.photo.layout.PhotoRatio;
 
 import example.test.phong.core.ui.screen2.EditPhotoFragment;
 import example.test.phong.core.ui.widget.PhotoLayoutTypeView;
 import example.test.phong.core.ui.screen3.SaveFragment;
 import example.test.phong.core.ui.widget.PhotoStickerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,5 +146,34 @@ public class EditorJourneyTest {
         // The collage's top edge, where the save screen shows the space around the saved picture.
         assertEquals(((ColorDrawable) journey.shown().requireView().getBackground()).getColor(),
                 journey.screen().getPixel(at[0] + collage.getWidth() / 2, at[1] + 2));
+    }
+
+    @Test
+    public void backgroundsPickedInTheEditorShowBehindHomesPreviews() throws Exception {
+        Journey journey = new Journey(Color.RED, Color.BLUE);
+        EditPhotoFragment editor = journey.edit(2);
+        RecyclerView previews = journey.home().requireView().findViewById(R.id.containerRecommendLayout).findViewById(R.id.rcv);
+        View item = previews.getLayoutManager().findViewByPosition(0);
+        View preview = item.findViewById(R.id.photoLayoutView);
+        View background = item.findViewById(R.id.photoBgView);
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        selectTab(journey, editor, 1);
+        item(editor.getChildFragmentManager().findFragmentById(R.id.containerBs2).requireView(), R.id.rcv, 4).performClick();
+        journey.waitFor(() -> !thrown.isEmpty() || Journey.drawn(background).getPixel(1, 1) != 0);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(List.of(), thrown);
+        journey.settle();
+
+        item(editor.getChildFragmentManager().findFragmentById(R.id.containerBs2).requireView(), R.id.rcv, 1).performClick();
+        journey.settle();
+        item(editor.getChildFragmentManager().findFragmentById(R.id.bottomSheet2).requireView(), R.id.rcv, 3).performClick();
+        journey.settle();
+        int color = ((ColorBgModel) editor.getMVmEditLayout().getBgView().getValue()).color;
+        journey.activity.onBackPressed();
+        journey.settle();
+        assertEquals(preview.getWidth(), background.getWidth());
+        assertEquals(preview.getHeight(), background.getHeight());
+        assertEquals(color, Journey.drawn(background).getPixel(background.getWidth() / 2, background.getHeight() / 2));
     }
 }
