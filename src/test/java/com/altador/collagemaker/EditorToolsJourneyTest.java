@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -19,6 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import app.gradient.picker.PatternPickerBs;
+import app.photo.sticker.StickerTitleFragment;
+import app.text.effect.FontListFragment;
+import app.text.effect.TextColorFragment;
 
 import example.test.phong.core.ui.screen2.EditPhotoFragment;
 import example.test.phong.core.ui.widget.PhotoStickerView;
@@ -127,5 +133,38 @@ public class EditorToolsJourneyTest {
         tapItem(journey, tools, 1);
         tapItem(journey, editor.getChildFragmentManager().findFragmentByTag("TEXT_EFFECT"), 1);
         changed(stickers, drawn);
+    }
+
+    /** Asserts that sheet 2 shows the view of one fragment, of that class, and returns it. */
+    private static Fragment alone(EditPhotoFragment editor, Class<?> panel) {
+        ViewGroup sheet = (ViewGroup) editor.findCachedViewById(R.id.bottomSheet2);
+        Fragment shown = editor.getChildFragmentManager().findFragmentById(R.id.bottomSheet2);
+        assertEquals(panel, shown.getClass());
+        assertEquals(1, sheet.getChildCount());
+        assertEquals(shown.getView(), sheet.getChildAt(0));
+        return shown;
+    }
+
+    @Test
+    public void eachPanelInSheetTwoTakesThePlaceOfTheOneBefore() throws Exception {
+        Journey journey = new Journey(Color.RED);
+        EditPhotoFragment editor = journey.edit(1);
+        tapTab(journey, editor, R.string.text);
+        enter(journey, "Hello");
+        Fragment tools = editor.getChildFragmentManager().findFragmentById(R.id.containerBs2);
+        tapItem(journey, tools, 3);
+        tapItem(journey, tools, 2);
+        alone(editor, FontListFragment.class);
+        tapItem(journey, tools, 3);
+        alone(editor, TextColorFragment.class);
+
+        tapTab(journey, editor, R.string.background_short);
+        tapItem(journey, editor.getChildFragmentManager().findFragmentById(R.id.containerBs2), 1);
+        tapItem(journey, editor.getChildFragmentManager().findFragmentById(R.id.containerBs2), 2);
+        alone(editor, PatternPickerBs.class);
+
+        tapTab(journey, editor, R.string.sticker);
+        Fragment stickers = alone(editor, StickerTitleFragment.class);
+        assertEquals(2, ((TabLayout) stickers.requireView().findViewById(R.id.tabLayout)).getTabCount());
     }
 }

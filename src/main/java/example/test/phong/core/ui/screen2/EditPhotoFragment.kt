@@ -238,7 +238,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
         mBsBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
-    /** Opens a tool in sheet 2, on top of what it shows, at the given height. */
+    /** Opens a tool in sheet 2, in place of what it shows, at the given height. */
     fun showBottomSheetFragment2(height: Int, fragment: Fragment, tag: String) {
         setContainerHeight(height)
         h62.a(this, fragment, IdRes.bottomSheet2, tag, true)

@@ -43,7 +43,7 @@ public final class h62 {
      */
     public static void a(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack,
                          String backStackName, boolean fade) {
-        commit(activity.getSupportFragmentManager(), fragment, containerId, tag, addToBackStack, backStackName, fade);
+        commit(activity.getSupportFragmentManager(), fragment, containerId, tag, addToBackStack, backStackName, fade, false);
         if (!addToBackStack) {
             activity.getSupportFragmentManager().beginTransaction().setPrimaryNavigationFragment(fragment).commit();
         }
@@ -58,9 +58,9 @@ public final class h62 {
         a(activity, fragment, containerId, tag, addToBackStack, tag, false);
     }
 
-    /** Adds a child fragment to a container of the parent fragment's view. */
+    /** Puts a child fragment in place of what a container of the parent fragment's view holds. */
     public static void a(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade) {
-        commit(parent.getChildFragmentManager(), child, containerId, tag, addToBackStack, tag, fade);
+        commit(parent.getChildFragmentManager(), child, containerId, tag, addToBackStack, tag, fade, true);
     }
 
     public static void a(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade, int mask) {
@@ -72,8 +72,9 @@ public final class h62 {
     }
 
     private static void commit(FragmentManager manager, Fragment fragment, int containerId, String tag, boolean addToBackStack,
-                               String backStackName, boolean fade) {
-        FragmentTransaction transaction = manager.beginTransaction().add(containerId, fragment, tag);
+                               String backStackName, boolean fade, boolean replace) {
+        FragmentTransaction transaction = replace ? manager.beginTransaction().replace(containerId, fragment, tag)
+                : manager.beginTransaction().add(containerId, fragment, tag);
         if (fade) {
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         }
@@ -88,9 +89,22 @@ public final class h62 {
         ViewCompat.requestApplyInsets(fragment.requireView());
     }
 
-    /** Pops the parent's child back stack to the entry of that name (flags as FragmentManager's). */
+    /**
+     * Pops the parent's child back stack to the entry of that name (flags as FragmentManager's). A
+     * fragment put in off the back stack is in no entry, so the pop leaves it: it goes from the
+     * container of the fragment that the entry shows.
+     */
     public static void a(Fragment parent, String name, int flags) {
-        parent.getChildFragmentManager().popBackStack(name, flags);
+        FragmentManager manager = parent.getChildFragmentManager();
+        manager.popBackStackImmediate(name, flags);
+        Fragment shown = manager.findFragmentByTag(name);
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment != shown && fragment.getId() == shown.getId()) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commit();
     }
 
     public static void a(Fragment parent, String name, int flags, int mask) {
