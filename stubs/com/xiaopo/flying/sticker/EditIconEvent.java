@@ -1,5 +1,5 @@
 // Stand-in for the edit icon event of the modified sticker view library the app used (not on any
-// registry). The app registers nothing to edit a text sticker with, so the touch is only taken up.
+// registry). The end of the touch tells the app's listener that the selected sticker is to be edited.
 package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
@@ -15,5 +15,8 @@ public class EditIconEvent implements StickerIconEvent {
 
     @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
+        if (stickerView.onStickerOperationListener != null) {
+            stickerView.onStickerOperationListener.onStickerEdit(stickerView.getCurrentSticker());
+        }
     }
 }

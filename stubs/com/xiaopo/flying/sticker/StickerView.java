@@ -32,7 +32,7 @@ public class StickerView extends FrameLayout {
     private PointF midPoint = new PointF();
     private Sticker handlingSticker;
     private BitmapStickerIcon currentIcon;
-    private OnStickerOperationListener onStickerOperationListener;
+    OnStickerOperationListener onStickerOperationListener;
     private InteractionMode currentMode = InteractionMode.NONE;
     private float downX;
     private float downY;
@@ -91,14 +91,6 @@ public class StickerView extends FrameLayout {
         handlingSticker = sticker;
         invalidate();
         if (onStickerOperationListener != null) onStickerOperationListener.onStickerAdded(sticker);
-    }
-
-    /** Adds a line of text as a sticker in the middle of the view. */
-    public void addText(String text) {
-        TextEffectSticker sticker = new TextEffectSticker(getContext());
-        sticker.text = text;
-        sticker.resizeText();
-        addSticker(sticker, Sticker.Position.CENTER);
     }
 
     public boolean remove(Sticker sticker) {
@@ -234,11 +226,13 @@ public class StickerView extends FrameLayout {
         return null;
     }
 
-    /** What the app hears of its stickers: one added, one tapped. */
+    /** What the app hears of its stickers: one added, one tapped, one's edit icon tapped. */
     public interface OnStickerOperationListener {
         void onStickerAdded(Sticker sticker);
 
         void onStickerClicked(Sticker sticker);
+
+        void onStickerEdit(Sticker sticker);
     }
 
     private static float distance(float x1, float y1, float x2, float y2) {

@@ -53,9 +53,7 @@ public final class TextFragment extends DaggerFragment {
       adapter.listener = new TextEffectAdapter.TextEffectListener() {
          @Override
          public void onTextEdit() {
-            TextEditDialog dialog = TextEditDialog.Companion.newInstance(null);
-            dialog.listener = text -> viewModel.getTextStickerChange().setValue(new TextModel(text, 0, 0));
-            dialog.show(getParentFragmentManager(), null);
+            ((EditPhotoFragment) getParentFragment()).editText();
          }
 
          @Override

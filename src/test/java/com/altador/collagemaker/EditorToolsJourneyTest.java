@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.xiaopo.flying.sticker.TextEffectSticker;
 
 import app.gradient.picker.PatternPickerBs;
 import app.photo.sticker.StickerTitleFragment;
@@ -166,5 +168,37 @@ public class EditorToolsJourneyTest {
         tapTab(journey, editor, R.string.sticker);
         Fragment stickers = alone(editor, StickerTitleFragment.class);
         assertEquals(2, ((TabLayout) stickers.requireView().findViewById(R.id.tabLayout)).getTabCount());
+    }
+
+    private static String dialogText() {
+        return ((EditText) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).getText().toString();
+    }
+
+    @Test
+    public void editTheSelectedTextFromItsIconAndFromTheEditTool() throws Exception {
+        Journey journey = new Journey(Color.RED);
+        EditPhotoFragment editor = journey.edit(1);
+        PhotoStickerView stickers = (PhotoStickerView) editor.findCachedViewById(R.id.stickerView);
+        tapTab(journey, editor, R.string.text);
+        enter(journey, "Hello");
+        TextEffectSticker sticker = (TextEffectSticker) stickers.getCurrentSticker();
+        PointF centre = sticker.getMappedCenterPoint();
+
+        float[] corners = sticker.getMappedBoundPoints();
+        long now = SystemClock.uptimeMillis();
+        stickers.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, corners[4], corners[5], 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, corners[4], corners[5], 0));
+        journey.settle();
+        assertEquals("Hello", dialogText());
+        enter(journey, "");
+        assertEquals("Hello", sticker.text);
+
+        tapItem(journey, editor.getChildFragmentManager().findFragmentById(R.id.containerBs2), 0);
+        assertEquals("Hello", dialogText());
+        enter(journey, "World");
+        assertEquals(1, stickers.getStickerCount());
+        assertEquals("World", sticker.text);
+        assertEquals(centre.x, sticker.getMappedCenterPoint().x, 0.5f);
+        assertEquals(centre.y, sticker.getMappedCenterPoint().y, 0.5f);
     }
 }

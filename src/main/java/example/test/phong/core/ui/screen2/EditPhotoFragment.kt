@@ -28,10 +28,13 @@ import app.background.ui.PhotoTransitionListener
 import app.background.ui.ReplaceEventsViewModel
 import app.background.ui.ReplaceFragment
 import app.background.ui.TabSelectListener
+import app.background.ui.TextEditDialog
 import app.background.ui.TextEffectViewModel
 import app.background.ui.TextFragment
+import app.background.ui.TextInputListener
 import app.collage.nav.IdRes
 import app.database.CacheRepository
+import app.model.TextModel
 import app.photo.layout.PhotoRatio
 import app.photo.sticker.StickerTitleFragment
 import app.ui.transition.BitmapTransitionView
@@ -151,6 +154,8 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
             override fun onStickerClicked(sticker: Sticker) {
                 if (sticker is TextEffectSticker) replaceBottomSheetFragment(TextFragment())
             }
+
+            override fun onStickerEdit(sticker: Sticker) = editText()
         })
         findCachedViewById(IdRes.rootEditPhoto)!!.doOnLayout { containerHeight = it.height }
 
@@ -232,6 +237,15 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
     fun replaceBottomSheetFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction().replace(IdRes.containerBs2, fragment).commit()
         mBsBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /** Opens the text dialog with the selected text sticker's text; OK changes the text. */
+    fun editText() {
+        val sticker = (findCachedViewById(IdRes.stickerView) as PhotoStickerView).currentSticker as? TextEffectSticker ?: return
+        val dialog = TextEditDialog.Companion().newInstance(sticker.text)
+        val textVM = ViewModelProvider(requireActivity(), viewModelFactory).get(TextEffectViewModel::class.java)
+        dialog.listener = TextInputListener { textVM.getTextStickerChange().value = TextModel(it, 0, 0) }
+        dialog.show(childFragmentManager, null)
     }
 
     fun collapseBottomSheet() {

@@ -61,7 +61,7 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
             2 -> {
                 val textModel = value as TextModel
                 val view = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
-                view.addText(textModel.text!!)
+                view.setStickerText(textModel.text!!)
             }
             // Kinds 3 and 15 collapse the sheet; kinds 6 and 11 to 14 hide it.
             3 -> {

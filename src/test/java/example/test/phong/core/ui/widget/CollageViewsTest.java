@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextEffectSticker;
 
 import org.junit.Test;
@@ -105,9 +106,11 @@ public class CollageViewsTest {
         PhotoStickerView view = new PhotoStickerView(context);
         view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 600, 600);
-        view.addText("Hello");
+        TextEffectSticker text = new TextEffectSticker(context);
+        text.text = "Hello";
+        text.resizeText();
+        view.addSticker(text, Sticker.Position.CENTER);
         assertEquals(1, view.getStickerCount());
-        assertTrue(view.getCurrentSticker() instanceof TextEffectSticker);
         touch(view, MotionEvent.ACTION_DOWN, 300, 300);
         touch(view, MotionEvent.ACTION_MOVE, 350, 360);
         touch(view, MotionEvent.ACTION_UP, 350, 360);
