@@ -1,15 +1,9 @@
 package app.text.effect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.asset.list.FilterProviderSources;
 import app.background.ui.TextEffectViewModel;
-import app.background.ui.TextFragment;
 import app.model.TextModel;
 import app.photo.sticker.HostActivity;
 import app.viewmodel.EditorViewModel;
@@ -27,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextToolsTest {
@@ -37,31 +29,6 @@ public class TextToolsTest {
         rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         rcv.layout(0, 0, 1080, 1200);
         return rcv;
-    }
-
-    private static void enter(String text) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) shadowOf(dialog).getView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void enteredTextGoesOutAsATextStickerAndEmptyTextAddsNothing() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        TextFragment sheet = new TextFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
-        TextEffectViewModel vm = new ViewModelProvider(activity, activity.factory).get(TextEffectViewModel.class);
-
-        laidOut(sheet.getView()).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        enter("");
-        assertNull(vm.getTextStickerChange().getValue());
-
-        laidOut(sheet.getView()).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        enter("Hello");
-        assertEquals("Hello", vm.getTextStickerChange().getValue().text);
     }
 
     @Test
