@@ -2,6 +2,7 @@ package com.altador.collagemaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -36,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The editor's frame list and text tools, reached as a user reaches them: from the start, through NEXT. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,9 +147,23 @@ public class EditorToolsJourneyTest {
         ViewGroup sheet = (ViewGroup) editor.findCachedViewById(R.id.bottomSheet2);
         Fragment shown = editor.getChildFragmentManager().findFragmentById(R.id.bottomSheet2);
         assertEquals(panel, shown.getClass());
-        assertEquals(1, sheet.getChildCount());
-        assertEquals(shown.getView(), sheet.getChildAt(0));
+        List<View> visible = new ArrayList<>();
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            if (sheet.getChildAt(i).getVisibility() == View.VISIBLE) visible.add(sheet.getChildAt(i));
+        }
+        assertEquals(Collections.singletonList(shown.getView()), visible);
         return shown;
+    }
+
+    /** Taps the first sticker of the sticker sheet's first page: one more sticker is on the collage. */
+    private static void pickSticker(Journey journey, EditPhotoFragment editor, Fragment sheet) throws InterruptedException {
+        PhotoStickerView stickers = (PhotoStickerView) editor.findCachedViewById(R.id.stickerView);
+        int before = stickers.getStickerCount();
+        ViewGroup pager = laidOut(sheet).findViewById(R.id.vPager);
+        assertTrue(pager.getChildCount() > 0);
+        RecyclerView page = pager.getChildAt(0).findViewById(R.id.rcv);
+        page.findViewHolderForAdapterPosition(0).itemView.performClick();
+        journey.waitFor(() -> stickers.getStickerCount() == before + 1);
     }
 
     @Test
@@ -168,6 +187,13 @@ public class EditorToolsJourneyTest {
         tapTab(journey, editor, R.string.sticker);
         Fragment stickers = alone(editor, StickerTitleFragment.class);
         assertEquals(2, ((TabLayout) stickers.requireView().findViewById(R.id.tabLayout)).getTabCount());
+        pickSticker(journey, editor, stickers);
+
+        tapTab(journey, editor, R.string.background_short);
+        tapItem(journey, editor.getChildFragmentManager().findFragmentById(R.id.containerBs2), 2);
+        alone(editor, PatternPickerBs.class);
+        tapTab(journey, editor, R.string.sticker);
+        pickSticker(journey, editor, alone(editor, StickerTitleFragment.class));
     }
 
     private static String dialogText() {

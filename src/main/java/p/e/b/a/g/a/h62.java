@@ -58,7 +58,10 @@ public final class h62 {
         a(activity, fragment, containerId, tag, addToBackStack, tag, false);
     }
 
-    /** Puts a child fragment in place of what a container of the parent fragment's view holds. */
+    /**
+     * Shows a child fragment in a container of the parent fragment's view in place of what it shows:
+     * that is hidden, keeping its view, and a pop of the back stack shows it again.
+     */
     public static void a(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade) {
         commit(parent.getChildFragmentManager(), child, containerId, tag, addToBackStack, tag, fade, true);
     }
@@ -72,9 +75,14 @@ public final class h62 {
     }
 
     private static void commit(FragmentManager manager, Fragment fragment, int containerId, String tag, boolean addToBackStack,
-                               String backStackName, boolean fade, boolean replace) {
-        FragmentTransaction transaction = replace ? manager.beginTransaction().replace(containerId, fragment, tag)
-                : manager.beginTransaction().add(containerId, fragment, tag);
+                               String backStackName, boolean fade, boolean hideShown) {
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment shown : manager.getFragments()) {
+            if (hideShown && shown.getId() == containerId && !shown.isHidden()) {
+                transaction.hide(shown);
+            }
+        }
+        transaction.add(containerId, fragment, tag);
         if (fade) {
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         }
@@ -91,14 +99,18 @@ public final class h62 {
 
     /**
      * Pops the parent's child back stack to the entry of that name (flags as FragmentManager's). A
-     * fragment put in off the back stack is in no entry, so the pop leaves it: it goes from the
-     * container of the fragment that the entry shows.
+     * fragment put in off the back stack is in no entry, so the pop leaves it, and the fragment it
+     * hid stays hidden: it goes from the container of the fragment that the entry shows, which is
+     * shown.
      */
     public static void a(Fragment parent, String name, int flags) {
         FragmentManager manager = parent.getChildFragmentManager();
         manager.popBackStackImmediate(name, flags);
         Fragment shown = manager.findFragmentByTag(name);
-        FragmentTransaction transaction = manager.beginTransaction();
+        if (shown == null) {
+            return;
+        }
+        FragmentTransaction transaction = manager.beginTransaction().show(shown);
         for (Fragment fragment : manager.getFragments()) {
             if (fragment != shown && fragment.getId() == shown.getId()) {
                 transaction.remove(fragment);
