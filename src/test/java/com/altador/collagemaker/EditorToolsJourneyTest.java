@@ -2,6 +2,7 @@ package com.altador.collagemaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,11 @@ import android.widget.SeekBar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.xiaopo.flying.sticker.TextEffectSticker;
 
+import app.background.ui.EditToolFragment;
 import app.gradient.picker.PatternPickerBs;
 import app.photo.sticker.StickerTitleFragment;
 import app.text.effect.FontListFragment;
@@ -226,5 +229,44 @@ public class EditorToolsJourneyTest {
         assertEquals("World", sticker.text);
         assertEquals(centre.x, sticker.getMappedCenterPoint().x, 0.5f);
         assertEquals(centre.y, sticker.getMappedCenterPoint().y, 0.5f);
+    }
+
+    /** Taps the window at that point of the view, as a finger does. */
+    private static void tapWindow(Journey journey, View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = journey.activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        journey.settle();
+    }
+
+    @Test
+    public void aTapOnABlankPartOfASheetStaysInTheSheetAndOneOnAPhotoOpensThePhotoTool() throws Exception {
+        Journey journey = new Journey(Color.RED);
+        EditPhotoFragment editor = journey.edit(1);
+        PhotoStickerView stickers = (PhotoStickerView) editor.findCachedViewById(R.id.stickerView);
+        tapTab(journey, editor, R.string.text);
+        enter(journey, "Hello");
+        tapItem(journey, editor.getChildFragmentManager().findFragmentById(R.id.containerBs2), 3);
+        tapWindow(journey, editor.getChildFragmentManager().findFragmentByTag("TAG_TEXT_COLOR").requireView(), 300, 2);
+        assertNotNull(stickers.getCurrentSticker());
+        alone(editor, TextColorFragment.class);
+
+        tapWindow(journey, editor.findCachedViewById(R.id.photoLayoutView), 10, 10);
+        alone(editor, EditToolFragment.class);
+
+        // A swipe down on sheet 2 still hides it.
+        journey.waitFor(() -> editor.mBsBehavior2.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        int[] at = new int[2];
+        editor.findCachedViewById(R.id.bottomSheet2).getLocationInWindow(at);
+        View window = journey.activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 15; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 15 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, action, 300, at[1] + 5 + 12 * i, 0));
+        }
+        journey.waitFor(() -> editor.mBsBehavior2.getState() == BottomSheetBehavior.STATE_HIDDEN);
     }
 }
