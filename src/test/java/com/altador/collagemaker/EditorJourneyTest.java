@@ -1,9 +1,11 @@
 package com.altador.collagemaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
@@ -175,5 +177,33 @@ public class EditorJourneyTest {
         assertEquals(preview.getWidth(), background.getWidth());
         assertEquals(preview.getHeight(), background.getHeight());
         assertEquals(color, Journey.drawn(background).getPixel(background.getWidth() / 2, background.getHeight() / 2));
+    }
+
+    @Test
+    public void optionTilesShowTheirIconAndSelectionAndTheBlurSheetsAddButtonKeepsItsColour() throws Exception {
+        Journey journey = new Journey(Color.RED);
+        EditPhotoFragment editor = journey.edit(1);
+        selectTab(journey, editor, 1);
+        View list = editor.getChildFragmentManager().findFragmentById(R.id.containerBs2).requireView();
+        item(list, R.id.rcv, 1).performClick();
+        journey.settle();
+        int[] backing = new int[5];
+        for (int i = 0; i < backing.length; i++) {
+            View tile = item(list, R.id.rcv, i).findViewById(R.id.bgView);
+            Bitmap shown = Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), Bitmap.Config.ARGB_8888);
+            shown.eraseColor(Color.WHITE);
+            tile.draw(new Canvas(shown));
+            backing[i] = shown.getPixel(tile.getWidth() / 8, tile.getHeight() / 2);
+            assertNotEquals(Color.WHITE, backing[i]);
+            assertNotEquals(backing[i], shown.getPixel(tile.getWidth() / 2, tile.getHeight() / 2));
+        }
+        assertNotEquals(backing[0], backing[1]);
+
+        item(list, R.id.rcv, 4).performClick();
+        journey.settle();
+        View add = editor.getChildFragmentManager().findFragmentById(R.id.bottomSheet2).requireView().findViewById(R.id.imgv);
+        journey.waitFor(() -> add.getWidth() > 0);
+        int pixel = Journey.drawn(add).getPixel(add.getPaddingLeft() + 6, add.getPaddingTop() + 6);
+        assertTrue(Color.red(pixel) > 180 && Color.green(pixel) < 80 && Color.blue(pixel) < 80);
     }
 }

@@ -34,15 +34,15 @@ public final class BackgroundView extends View {
     public boolean selected;
 
     /**
-     * The drawable is tinted in place, so a drawable shared with other views shows the onSecondary
-     * tint there as well. Before the first measure, the icon bounds are left to onMeasure, which
-     * calls updateIconBounds.
+     * The icon is the drawable with its own state, tinted onSecondary, so other drawables of the same
+     * resource keep their colours. Before the first measure, the icon bounds are left to onMeasure,
+     * which calls updateIconBounds.
      */
     public final void setIcon(Drawable drawable, boolean selected) {
         if (drawable != null) {
             this.selected = selected;
-            this.icon = drawable;
-            DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), BackgroundIds.onSecondary));
+            this.icon = drawable.mutate();
+            DrawableCompat.setTint(this.icon, ContextCompat.getColor(getContext(), BackgroundIds.onSecondary));
             if (getMeasuredWidth() > 0) {
                 updateIconBounds();
             } else {
