@@ -231,14 +231,19 @@ public class EditorToolsJourneyTest {
         assertEquals(centre.y, sticker.getMappedCenterPoint().y, 0.5f);
     }
 
-    /** Taps the window at that point of the view, as a finger does. */
-    private static void tapWindow(Journey journey, View view, int x, int y) {
+    /**
+     * Touches the window at that point of the view, as a finger does, and lifts it after moving down
+     * by dy in each of the steps: one step of 0 is a tap.
+     */
+    private static void touchWindow(Journey journey, View view, int x, int y, int dy, int steps) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View window = journey.activity.getWindow().getDecorView();
         long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        for (int i = 0; i <= steps; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, action, at[0] + x, at[1] + y + dy * i, 0));
+        }
         journey.settle();
     }
 
@@ -250,23 +255,17 @@ public class EditorToolsJourneyTest {
         tapTab(journey, editor, R.string.text);
         enter(journey, "Hello");
         tapItem(journey, editor.getChildFragmentManager().findFragmentById(R.id.containerBs2), 3);
-        tapWindow(journey, editor.getChildFragmentManager().findFragmentByTag("TAG_TEXT_COLOR").requireView(), 300, 2);
+        journey.waitFor(() -> editor.mBsBehavior2.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        touchWindow(journey, editor.getChildFragmentManager().findFragmentByTag("TAG_TEXT_COLOR").requireView(), 300, 2, 0, 1);
         assertNotNull(stickers.getCurrentSticker());
         alone(editor, TextColorFragment.class);
 
-        tapWindow(journey, editor.findCachedViewById(R.id.photoLayoutView), 10, 10);
+        touchWindow(journey, editor.findCachedViewById(R.id.photoLayoutView), 10, 10, 0, 1);
         alone(editor, EditToolFragment.class);
 
         // A swipe down on sheet 2 still hides it.
         journey.waitFor(() -> editor.mBsBehavior2.getState() == BottomSheetBehavior.STATE_COLLAPSED);
-        int[] at = new int[2];
-        editor.findCachedViewById(R.id.bottomSheet2).getLocationInWindow(at);
-        View window = journey.activity.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 15; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 15 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, action, 300, at[1] + 5 + 12 * i, 0));
-        }
+        touchWindow(journey, editor.findCachedViewById(R.id.bottomSheet2), 300, 5, 12, 15);
         journey.waitFor(() -> editor.mBsBehavior2.getState() == BottomSheetBehavior.STATE_HIDDEN);
     }
 }
