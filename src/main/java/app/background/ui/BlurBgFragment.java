@@ -143,6 +143,8 @@ public final class BlurBgFragment extends DaggerFragment {
                         String str = (String) ((SingleLiveEvent) lazy.getValue()).getValue();
                         if (str != null) {
                             arrayList.add(str);
+                            // The restored image holds slot 0, so a new pick replaces it.
+                            blurAdapter.hasCustomItem = true;
                         }
                         SaveViewModel saveViewModel = this.mViewModel;
                         if (saveViewModel != null) {

@@ -20,8 +20,8 @@ public final class RatioItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int position = this.holder.getAdapterPosition();
         RatioAdapter ratioAdapter = this.adapter;
-        // Tapping the selected ratio does nothing.
-        if (ratioAdapter.selectedPos != position) {
+        // Tapping the selected ratio, or a cell with no adapter position, does nothing.
+        if (position >= 0 && ratioAdapter.selectedPos != position) {
             RatioAdapter.OnRatioSelectedListener onRatioSelectedListener = ratioAdapter.listener;
             if (onRatioSelectedListener != null) {
                 // The listener is told before selectedPos changes, so it cannot read the new index

@@ -216,9 +216,14 @@ public class EditPhotoFragmentTest {
 
     @Test
     public void choosingARatioReshapesTheCollage() {
-        tapItem(openLayoutTool(2, "tag_ratio"), 2);
+        Fragment sheet = openLayoutTool(2, "tag_ratio");
+        tapItem(sheet, 2);
         assertEquals(PhotoRatio.values()[2], layoutView.ratio);
         assertEquals(PhotoRatio.values()[2], App.repository.getRatio());
+        // A tap on a cell with no adapter position, such as one just removed, changes nothing.
+        RecyclerView rcv = sheet.requireView().findViewById(IdRes.rcv);
+        rcv.getAdapter().onCreateViewHolder(rcv, 0).itemView.performClick();
+        assertEquals(PhotoRatio.values()[2], layoutView.ratio);
     }
 
     @Test
