@@ -140,8 +140,8 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
                 // becomes saved item 2.
                 val pos3 = pos2 - patternCount
                 // The stored position may outlast the list it came from, so it is range-checked
-                // before it is used.
-                if (pos3 in 0 until savedAdapter.itemCount) {
+                // and used only while the saved item there is still the stored pattern.
+                if (pos3 in 0 until savedAdapter.itemCount && savedAdapter.patterns[pos3] == savedPattern?.imageAssetPath) {
                     savedAdapter.selectedPosition = pos3
                     // With this payload the item only re-runs updateSelection, which reads the new
                     // selectedPosition and shows the overlay and remove button.

@@ -81,13 +81,12 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
 
                     try {
 
-                        ((Cursor)closeable).moveToFirst();
-
                         final Cursor cursor = (Cursor)closeable;
 
                         final int columnIndex = (cursor.getColumnIndex(columns[0]));
 
-                        final String picturePath = cursor.getString(columnIndex);
+                        // A cursor with no row, or a provider without the column, gives no path.
+                        final String picturePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
 
                         // The cursor is closed here and closed again in finally through the
                         // closeable helper.
@@ -97,10 +96,12 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
 
                         timber.log.Timber.d("picture path %s and data %s", logArgs);
 
-                        // A null path throws before the callback runs.
-                        Intrinsics.checkExpressionValueIsNotNull(picturePath, "picturePath");
+                        // Without a path, as with a null cursor, the callback is not called.
+                        if (picturePath != null) {
 
-                        this.callback.invoke(picturePath);
+                            this.callback.invoke(picturePath);
+
+                        }
 
                     } catch (Throwable error) {
 

@@ -5,9 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -26,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -36,8 +44,10 @@ import app.gradient.picker.GradientViewModel;
 import app.gradient.picker.PatternPickerBs;
 import app.model.BlurBgModel;
 import app.model.ColorBgModel;
+import app.model.ImagePickerModel;
 import app.model.PatternModel;
 import app.model.SelectedImage;
+import app.ui.ViewUtils;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.SaveViewModel;
 import com.altador.collagemaker.R;
@@ -73,6 +83,7 @@ public class BackgroundSheetsTest {
     @Before
     public void setUp() {
         Context context = ApplicationProvider.getApplicationContext();
+        ViewUtils.lastTapTime = -100_000;
         CollageDb db = Room.inMemoryDatabaseBuilder(context, CollageDb.class).build();
         CacheRepository repository = new CacheRepository(context, context.getSharedPreferences("test", 0), db);
         App.factory = new ViewModelProvider.Factory() {
@@ -151,11 +162,55 @@ public class BackgroundSheetsTest {
         RecyclerView saved = root.findViewById(R.id.rcv2);
         waitFor(() -> saved.getAdapter().getItemCount() == 1);
         assertEquals(1, saved.getAdapter().getItemCount());
+        item(root, R.id.rcv, 2).findViewById(R.id.tvPlus).performClick();
+        waitFor(() -> saved.getAdapter().getItemCount() == 2);
         item(root, R.id.rcv2, 0).performClick();
         item(root, R.id.rcv2, 0).findViewById(R.id.tvRemove).performClick();
-        waitFor(() -> saved.getAdapter().getItemCount() == 0);
-        assertEquals(0, saved.getAdapter().getItemCount());
+        waitFor(() -> saved.getAdapter().getItemCount() == 1);
+        assertEquals(1, saved.getAdapter().getItemCount());
         assertNull(vm.getBgView().getValue());
+        // Reopened, the picker shows no saved pattern as chosen: the chosen one is gone.
+        PatternPickerBs reopened = new PatternPickerBs();
+        View again = show(reopened);
+        waitFor(() -> reopened.patternVM.namesLiveData.getValue() != null);
+        idle();
+        assertEquals(-1, ((PatternPickerBs.Adapter2) ((RecyclerView) again.findViewById(R.id.rcv2)).getAdapter()).selectedPosition);
+    }
+
+    /** A gallery whose one picture has only the column that its Uri names. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{uri.getLastPathSegment()});
+            cursor.addRow(new Object[]{"/sdcard/picked.jpg"});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Taps the custom tile and answers the gallery's pick with that picture. */
+    private void pick(View root, String column) {
+        ViewUtils.lastTapTime = -100_000;
+        item(root, R.id.rcv, 0).performClick();
+        idle();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/" + column)));
+        idle();
+    }
+
+    @Test
+    public void customImageIsThePickedPicturesFileAndOneWithoutAFilePathIsSkipped() {
+        Robolectric.buildContentProvider(Gallery.class).create("gallery");
+        View root = show(new BackgroundFragment());
+        pick(root, "_id");
+        assertNull(vm.getOpenDraw().getValue());
+        pick(root, "_data");
+        assertEquals("/sdcard/picked.jpg", ((ImagePickerModel) vm.getOpenDraw().getValue()).imagePath);
     }
 
     @Test
