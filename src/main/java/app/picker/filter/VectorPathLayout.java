@@ -81,6 +81,8 @@ public final class VectorPathLayout {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            xml.close();
         }
 
     }

@@ -57,14 +57,13 @@ public final class FontListAdapter extends RecyclerView.Adapter {
                 // resolve the theme attribute to either a color resource or a raw color value
                 themeContext.getTheme().resolveAttribute(attrRes, outValue, true);
                 // resourceId is 0 when the attribute holds a literal color rather than a
-                // reference, so the raw data is used instead.
+                // reference, so the raw data is the color itself.
                 int colorRes = outValue.resourceId;
                 if (colorRes == 0) {
                     colorRes = outValue.data;
+                } else {
+                    colorRes = ContextCompat.getColor(themeContext, colorRes);
                 }
-                // When the fallback took the literal color, it is passed on as if it were a
-                // resource id.
-                colorRes = ContextCompat.getColor(themeContext, colorRes);
 
                 selectedView.setTextColor(colorRes);
             } else {

@@ -106,13 +106,14 @@ public final class TextColorFragment extends DaggerFragment {
             colorPicker.setOnColorChangedListener(colorListener);
             SeekBar seekOpa = (SeekBar) this.findViewCached(IdRes.seek_font_opa);
 
-            // Opacity uses the full 0..255 alpha range.
+            // Opacity uses the full 0..255 alpha range and opens at the text's default, opaque.
             seekOpa.setMax(255);
+            seekOpa.setProgress(255);
             seekOpa.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    // the seek bar runs against the stored opacity value
-                    ((MutableLiveData) viewModelOf(TextColorFragment.this).fontAlpha.getValue()).setValue(Integer.valueOf(255 - progress));
+                    // the seek bar's progress is the stored opacity value
+                    ((MutableLiveData) viewModelOf(TextColorFragment.this).fontAlpha.getValue()).setValue(Integer.valueOf(progress));
                 }
 
                 @Override

@@ -134,6 +134,7 @@ public class EditorToolsJourneyTest {
         picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, picker.getWidth() * 2.5f / 11, 1, 0));
         drawn = changed(stickers, drawn);
         ((SeekBar) colour.findViewById(R.id.seek_font_opa)).setProgress(100);
+        assertEquals(100, ((TextEffectSticker) stickers.getCurrentSticker()).alpha);
         drawn = changed(stickers, drawn);
         colour.findViewById(R.id.switchShadow).performClick();
         drawn = changed(stickers, drawn);
