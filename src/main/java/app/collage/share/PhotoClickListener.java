@@ -50,8 +50,8 @@ public final class PhotoClickListener extends ThrottledClickListener {
                 Context context = this.adapter.context;
                 Toast.makeText(context, context.getString(StringIds.error_load_image), 0).show();
             } else if (this.adapter.selectSingle) {
-                // Tapping the already selected cell does nothing.
-                if (this.adapter.selectedPosition != c2) {
+                // Tapping the already selected cell, or one with no adapter position, does nothing.
+                if (c2 >= 0 && this.adapter.selectedPosition != c2) {
                     SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
                     Intrinsics.checkExpressionValueIsNotNull(squareImageView, "it.imgvOver");
                     h62.e((ImageView) squareImageView);

@@ -132,9 +132,8 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 val pos = value as Int?
                 val fragment = owner as EditPhotoFragment
                 val currentPos = fragment.getMetaDataAtPos().position
-                // A null pos passes this check but then fails at pos!!, so a null emission throws
-                // rather than being ignored.
-                if (pos == null || currentPos != pos) {
+                // A null emission is ignored.
+                if (pos != null && currentPos != pos) {
                     val editPhotoVM = fragment.getEditPhotoVM()
                     // Requires a selected slot; with no selection this throws before the cache is
                     // touched.

@@ -82,11 +82,11 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
                 // unbound.
                 path = try {
                     file.also {
-                        val out = FileOutputStream(file)
+                        FileOutputStream(file).use { out ->
                             // Quality 100 keeps the most detail at the cost of file size.
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                             out.flush()
-                            out.close()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
