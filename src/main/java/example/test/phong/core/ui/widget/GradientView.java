@@ -145,7 +145,7 @@ public class GradientView extends View {
                     y0 = height;
                     break;
                 case 5:
-                    x0 = height;
+                    x0 = width;
                     break;
                 case 6:
                     x0 = width;

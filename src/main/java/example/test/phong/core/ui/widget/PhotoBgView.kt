@@ -54,6 +54,9 @@ constructor(context: Context,
 
     private var bgModel: ItemModel? = null
 
+    // The model of the latest setBg call; a load shows its result only while it is still this one.
+    private var requested: ItemModel? = null
+
     private val jobQueue = JobQueue<Unit>()
 
     override fun hasOverlappingRendering(): Boolean {
@@ -105,6 +108,7 @@ constructor(context: Context,
     }
 
     fun setBg(model: ItemModel?) {
+        requested = model
         // Setting the same model again keeps the current drawing and starts no reload.
         if (bgModel == model) {
             return
@@ -125,17 +129,18 @@ constructor(context: Context,
                 // The queue runs the loads in order, so a quick series of calls finishes with the
                 // latest model.
                 jobQueue.submit {
+                    // The load fills these; the view's fields change only on the main thread below.
+                    var loaded: Bitmap? = null
+                    var ready = false
                     withContext(Dispatchers.IO) {
                         when (model) {
                             is ImagePickerModel -> {
-                                bitmap = Glide.with(context)
+                                loaded = Glide.with(context)
                                         .asBitmap()
                                         .load(model.imagePath)
                                         .submit(measuredWidth, measuredHeight)
                                         .get()
-                                // The model is set after the bitmap, so onDraw never sees an image
-                                // model without its bitmap.
-                                bgModel = model
+                                ready = true
                             }
                             is PatternModel -> {
                                 val requestOptions: RequestOptions = RequestOptions()
@@ -149,7 +154,7 @@ constructor(context: Context,
                                         .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                         .get()
                                 if (bitmap != null) {
-                                    bgModel = model
+                                    ready = true
                                     // The shader is only replaced when decoding gave a bitmap, so
                                     // the model stays cleared otherwise.
                                     paintBitmap.shader = BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
@@ -163,20 +168,20 @@ constructor(context: Context,
                                             .transform(BlurTransformation(model.blurProgress, 4)) as RequestOptions
                                 }
                                 requestOptions = requestOptions.format(DecodeFormat.PREFER_RGB_565) as RequestOptions
-                                bitmap = Glide.with(context)
+                                loaded = Glide.with(context)
                                         .asBitmap()
                                         .apply(requestOptions)
                                         .load(model.imagePath)
                                         .submit(measuredWidth, measuredHeight)
                                         .get()
-                                bgModel = model
+                                ready = true
                             }
                             is GradientModel -> {
-                                bgModel = model
                                 GradientView.applyGradient(model, measuredWidth, measuredHeight, gradientPaint)
+                                ready = true
                             }
                             is ColorBgModel -> {
-                                bgModel = model
+                                ready = true
                             }
                             else -> {
                                 error("model must be a subclas on BgModel")
@@ -184,7 +189,12 @@ constructor(context: Context,
                         }
                     }
                     // This runs back on the main scope after the IO block, so redrawing from here
-                    // is allowed.
+                    // is allowed. The bitmap is set with the model, so onDraw never sees an image
+                    // model without its bitmap; a load that a later setBg replaced shows nothing.
+                    if (ready && model == requested) {
+                        bitmap = loaded
+                        bgModel = model
+                    }
                     invalidate()
                 }
             }

@@ -140,8 +140,9 @@ public final class RatioTypeView extends View {
         }
 
         this.icon = drawable;
-        // Asks for a new layout so the new ratio is measured and drawn.
+        // Asks for a new layout so the new ratio is measured, and a redraw for the new icon.
         requestLayout();
+        invalidate();
     }
 
     /**

@@ -62,8 +62,7 @@ public final class SlideToolbar extends ViewGroup {
 
             @Override
             public void onViewReleased(View releasedChild, float xvel, float yvel) {
-                // Offsets are cleared on release; onLayout adds them to the padding.
-                offsetY = 0;
+                // Offsets are set to the settled place on release; onLayout adds them to the padding.
                 offsetX = 0;
                 // A fast upward fling, over 2000 px/s, closes the view; otherwise it closes once
                 // at least half its height is hidden.
@@ -74,6 +73,7 @@ public final class SlideToolbar extends ViewGroup {
 
                 open = !isClose;
                 int finalTop = isClose ? -getHeight() : getPaddingTop();
+                offsetY = finalTop - getPaddingTop();
                 if (dragHelper.settleCapturedViewAt(getPaddingLeft(), finalTop)) {
                     ViewCompat.postInvalidateOnAnimation(SlideToolbar.this);
                 }
@@ -96,8 +96,8 @@ public final class SlideToolbar extends ViewGroup {
                 }
 
                 if (canDrag) {
-                    // Keeps top between -getHeight() and the bottom padding.
-                    offsetY = Math.min(Math.max(top, -getHeight()), getPaddingBottom());
+                    // Keeps top between -getHeight() and the top padding.
+                    offsetY = Math.min(Math.max(top, -getHeight()), getPaddingTop());
                 }
 
                 return offsetY;
@@ -151,6 +151,8 @@ public final class SlideToolbar extends ViewGroup {
     public final void animateClose() {
         View view;
         if ((view = content) != null) {
+            // A later layout pass keeps the content where it settles.
+            offsetY = -view.getHeight() - getPaddingTop();
             if (dragHelper.smoothSlideViewTo(view, 0, -view.getHeight())) {
                 ViewCompat.postInvalidateOnAnimation(this);
             }
@@ -160,6 +162,7 @@ public final class SlideToolbar extends ViewGroup {
 
     /** Slides the content to the given top: 0 shows it whole. */
     public final void smoothSlideTo(int top) {
+        offsetY = top - getPaddingTop();
         if (content != null && dragHelper.smoothSlideViewTo(content, 0, top)) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
@@ -207,11 +210,9 @@ public final class SlideToolbar extends ViewGroup {
                 maxWidth = 0;
             }
 
-            maxWidth = View.resolveSize(maxWidth, widthMeasureSpec);
-            int finalWidth = maxWidth + getPaddingLeft() + getPaddingRight();
-            maxHeight = View.resolveSize(maxHeight, heightMeasureSpec);
-            // Padding is added after the specs are resolved.
-            maxHeight += getPaddingTop() + getPaddingBottom();
+            // Padding is added before the specs are resolved, so the size stays within them.
+            int finalWidth = View.resolveSize(maxWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
+            maxHeight = View.resolveSize(maxHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
             this.setMeasuredDimension(finalWidth, maxHeight);
         }
     }
@@ -222,7 +223,7 @@ public final class SlideToolbar extends ViewGroup {
         super.onSizeChanged(w, h, oldw, oldh);
         offsetX = 0;
         // Starts with content laid out fully above the top, hidden until it is dragged.
-        offsetY = -content.getMeasuredHeight();
+        offsetY = content != null ? -content.getMeasuredHeight() : 0;
     }
     @Override
     public boolean onTouchEvent(MotionEvent ev) {

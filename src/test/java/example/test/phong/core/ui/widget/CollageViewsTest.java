@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,12 +25,15 @@ import com.xiaopo.flying.sticker.TextEffectSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.model.ColorBgModel;
 import app.photo.layout.PhotoRatio;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +130,53 @@ public class CollageViewsTest {
         touch(view, MotionEvent.ACTION_UP, corners[0], corners[1]);
         assertEquals(0, view.getStickerCount());
         assertFalse(view.getCurrentSticker() != null);
+    }
+
+    @Test
+    public void aBackgroundReplacedWhileItLoadsDoesNotShow() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PhotoBgView view = new PhotoBgView(activity);
+        activity.setContentView(view);
+        view.setBg(new ColorBgModel(Color.RED));
+        view.setBg(null);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap out = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(out));
+        assertEquals(0, out.getPixel(5, 5));
+    }
+
+    private static void layOut(View view) {
+        view.requestLayout();
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
+    private static void settle(SlideToolbar toolbar) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        toolbar.computeScroll();
+    }
+
+    @Test
+    public void slideToolbarStaysWhereItSettledThroughALayoutPassAndFitsItsSpecWithPadding() {
+        SlideToolbar toolbar = new SlideToolbar(context);
+        toolbar.addView(new View(context), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layOut(toolbar);
+        View content = toolbar.getChildAt(0);
+        assertEquals(-300, content.getTop());
+        toolbar.smoothSlideTo(0);
+        settle(toolbar);
+        layOut(toolbar);
+        assertEquals(0, content.getTop());
+        toolbar.animateClose();
+        settle(toolbar);
+        layOut(toolbar);
+        assertEquals(-300, content.getTop());
+        toolbar.setPadding(0, 10, 0, 10);
+        layOut(toolbar);
+        assertEquals(300, toolbar.getMeasuredHeight());
     }
 
     private static void touch(View view, int action, float x, float y) {
