@@ -44,6 +44,9 @@ public final class SlideToolbar extends ViewGroup {
                 // For example, height 200 and top -120 give a slideOffset of 0.6; the listener
                 // gets this fraction on every move.
                 slideOffset = Math.abs(top) / h;
+                // Every move, dragged or settling, is kept, so a later layout pass leaves the
+                // content where it is.
+                offsetY = top - getPaddingTop();
                 if (callback != null) {
                     callback.onSlide(slideOffset);
                 }
@@ -62,7 +65,8 @@ public final class SlideToolbar extends ViewGroup {
 
             @Override
             public void onViewReleased(View releasedChild, float xvel, float yvel) {
-                // Offsets are set to the settled place on release; onLayout adds them to the padding.
+                // The settle keeps offsetY in step through onViewPositionChanged; onLayout adds the
+                // offsets to the padding.
                 offsetX = 0;
                 // A fast upward fling, over 2000 px/s, closes the view; otherwise it closes once
                 // at least half its height is hidden.
@@ -73,7 +77,6 @@ public final class SlideToolbar extends ViewGroup {
 
                 open = !isClose;
                 int finalTop = isClose ? -getHeight() : getPaddingTop();
-                offsetY = finalTop - getPaddingTop();
                 if (dragHelper.settleCapturedViewAt(getPaddingLeft(), finalTop)) {
                     ViewCompat.postInvalidateOnAnimation(SlideToolbar.this);
                 }
@@ -151,8 +154,6 @@ public final class SlideToolbar extends ViewGroup {
     public final void animateClose() {
         View view;
         if ((view = content) != null) {
-            // A later layout pass keeps the content where it settles.
-            offsetY = -view.getHeight() - getPaddingTop();
             if (dragHelper.smoothSlideViewTo(view, 0, -view.getHeight())) {
                 ViewCompat.postInvalidateOnAnimation(this);
             }
@@ -162,7 +163,6 @@ public final class SlideToolbar extends ViewGroup {
 
     /** Slides the content to the given top: 0 shows it whole. */
     public final void smoothSlideTo(int top) {
-        offsetY = top - getPaddingTop();
         if (content != null && dragHelper.smoothSlideViewTo(content, 0, top)) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
