@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Drives navigation in CollageActivity: kind 0 opens the edit screen, kind 1 the save screen, and
@@ -42,12 +42,12 @@ public final class CollageNavigationConsumer<T> implements Observer<T> {
         return;
       }
       CollageActivity collageActivity = (CollageActivity) this.activity;
-      h62.a(collageActivity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true, 16);
+      UiUtils.a(collageActivity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true, 16);
       return;
     }
     CollageActivity collageActivity = (CollageActivity) this.activity;
     // The screen is added under the tag "tag_edit", which is the name kind 2 pops back to.
-    h62.a(collageActivity, new EditPhotoFragment(), IdRes.navHost, "tag_edit", true, "tag_edit", true);
+    UiUtils.a(collageActivity, new EditPhotoFragment(), IdRes.navHost, "tag_edit", true, "tag_edit", true);
   }
 
   public final int kind;

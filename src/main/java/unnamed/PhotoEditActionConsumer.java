@@ -15,7 +15,7 @@ import example.test.phong.core.ui.screen2.EditPhotoFragment;
 
 import androidx.lifecycle.Observer;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 /**
@@ -36,7 +36,7 @@ public final class PhotoEditActionConsumer<T> implements Observer<T> {
           // a layout not yet measured gives a height of 0.
           editPhotoFragment.setContainerHeight(rootEditPhoto.getHeight());
           // The picker replaces whatever sits in bottomSheet2.
-          h62.a((example.test.phong.core.ui.screen2.EditPhotoFragment) target, new PatternPickerBs(), IdRes.bottomSheet2, null, false);
+          UiUtils.a((example.test.phong.core.ui.screen2.EditPhotoFragment) target, new PatternPickerBs(), IdRes.bottomSheet2, null, false);
           // The peek height is set before collapsing, so the collapsed sheet shows exactly
           // peekHeightBsGradient pixels.
           editPhotoFragment.mBsBehavior2.setPeekHeight(editPhotoFragment.getResources().getDimensionPixelSize(DimenIds.peekHeightBsGradient));
@@ -60,7 +60,7 @@ public final class PhotoEditActionConsumer<T> implements Observer<T> {
         editPhotoFragment.setContainerHeight(rootEditPhoto.getHeight());
         EditPhotoFragment sheetHost = (
             (example.test.phong.core.ui.screen2.EditPhotoFragment) target);
-        h62.a(sheetHost, new GradientPickerFragment(), IdRes.bottomSheet2, null, false);
+        UiUtils.a(sheetHost, new GradientPickerFragment(), IdRes.bottomSheet2, null, false);
         editPhotoFragment.mBsBehavior2.setPeekHeight(editPhotoFragment.getResources().getDimensionPixelSize(DimenIds.peekHeightBsGradient));
         editPhotoFragment.collapseBottomSheet2();
         return;

@@ -7,7 +7,7 @@ import app.gradient.picker.PatternPickerBs.PatternAdapter;
 
 import example.test.phong.core.ui.widget.SquareImageView;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Handles clicks on a pattern item: kind 0 selects the item and kind 1 adds its image; owner must
@@ -29,7 +29,7 @@ public final class SelectionClickListener implements View.OnClickListener {
           if (i != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
             SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
-            h62.e(squareImageView);
+            UiUtils.e(squareImageView);
             // Refreshes the previously selected item, then the new one
             if (i >= 0) {
               ((PatternAdapter) owner).notifyItemChanged(i, new PatternAdapter.SelectPayload());

@@ -7,7 +7,7 @@ import app.gradient.picker.PatternPickerBs.Adapter2;
 
 import example.test.phong.core.ui.widget.SquareImageView;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Handles clicks on a saved-pattern item: kind 0 selects it and kind 1 reports it as saved,
@@ -26,7 +26,7 @@ public final class ToggleClickListener implements View.OnClickListener {
           if (i != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
             SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver2);
-            h62.e(squareImageView);
+            UiUtils.e(squareImageView);
             // -1 means nothing was selected before, so there is no old item to refresh.
             if (i >= 0) {
               ((Adapter2) owner).notifyItemChanged(i, new Adapter2.ClearSelectionPayload());

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Bottom sheet listing background options; choices are sent to the activity-scoped
@@ -146,7 +146,7 @@ public final class BackgroundFragment extends DaggerFragment {
                     @Override
                     public void onCustomSelected() {
                         // The picked image path is passed on to the draw screen.
-                        h62.a(BackgroundFragment.this, new ImagePickedCallback());
+                        UiUtils.a(BackgroundFragment.this, new ImagePickedCallback());
                     }
 
 
@@ -180,7 +180,7 @@ public final class BackgroundFragment extends DaggerFragment {
                     // destroyed, while the fragment may live on.
                     selectBgType.observe(this.getViewLifecycleOwner(), new BackgroundObserver<>(adapter));
                     RecyclerView rcv = (RecyclerView) this.findCachedViewById(R.id.rcv);
-                    h62.a(rcv, 0, adapter);
+                    UiUtils.a(rcv, 0, adapter);
                     Context context1 = rcv.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context1, "context");
                     // Adds uniform spacing between items in the option list.

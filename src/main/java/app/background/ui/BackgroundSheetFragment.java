@@ -33,7 +33,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Bottom sheet with a title, a close button and a horizontal list of layout options. Option clicks
@@ -130,9 +130,9 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             };
             RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcv");
-            // Attaches the adapter to the list with the argument 0. Its meaning is defined by h62
+            // Attaches the adapter to the list with the argument 0. Its meaning is defined by UiUtils
             // and is not visible here.
-            h62.a(recyclerView, 0, layoutOptionAdapter);
+            UiUtils.a(recyclerView, 0, layoutOptionAdapter);
             RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
             Context context2 = getContext();
             if (context2 != null) {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Grid of blur source images. selectedPos is -1 when nothing is selected.
@@ -58,7 +58,7 @@ public final class BlurAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             SquareImageView squareImageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView\n                .imgv");
-            h62.a(squareImageView, path, null, null, false, false, null, null, null, 254);
+            UiUtils.a(squareImageView, path, null, null, false, false, null, null, null, 254);
             View itemView2 = holder2.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView2, "holder.itemView");
             SquareImageView imgvOver = (SquareImageView) itemView2.findViewById(IdRes.imgvOver);

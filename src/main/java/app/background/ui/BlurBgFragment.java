@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 public final class BlurBgFragment extends DaggerFragment {
     public EditorViewModel mVmEditLayout;
@@ -117,7 +117,7 @@ public final class BlurBgFragment extends DaggerFragment {
                 }
             });
             RecyclerView recyclerView = (RecyclerView) findViewCached(IdRes.rcv);
-            h62.a(recyclerView, 0, blurAdapter);
+            UiUtils.a(recyclerView, 0, blurAdapter);
             Context recyclerContext = recyclerView.getContext();
             if (recyclerContext != null) {
                 recyclerView.addItemDecoration(new UniformSpaceDecoration(recyclerContext, 0, 2));
@@ -205,7 +205,7 @@ public final class BlurBgFragment extends DaggerFragment {
 
                                         // Opens the picker. PickImageCallback runs with the chosen
                                         // path.
-                                        h62.a(BlurBgFragment.this, new PickImageCallback());
+                                        UiUtils.a(BlurBgFragment.this, new PickImageCallback());
                                     }
                                 });
                                 return;

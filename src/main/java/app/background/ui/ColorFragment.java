@@ -20,7 +20,7 @@ import app.model.ColorBgModel;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.SingleLiveEvent;
 import dagger.android.support.DaggerFragment;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * The colour background sheet: a tap on a swatch sets the background colour; the chosen colour and
@@ -76,6 +76,6 @@ public final class ColorFragment extends DaggerFragment {
                 colorPos.setValue(position);
             }
         };
-        h62.a((RecyclerView) view.findViewById(R.id.rcv), 0, adapter);
+        UiUtils.a((RecyclerView) view.findViewById(R.id.rcv), 0, adapter);
     }
 }

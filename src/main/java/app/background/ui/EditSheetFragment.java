@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Bottom sheet that lets the user pick a layout type and position. It shares the activity-scoped
@@ -135,7 +135,7 @@ public final class EditSheetFragment extends InjectableFragment {
         if (adapter != null) {
             // The adapter is attached before the decorations and the listener are added. A missing
             // adapter throws.
-            h62.a(recyclerView, 0, adapter);
+            UiUtils.a(recyclerView, 0, adapter);
             RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
             Context context = recyclerView2.getContext();
             if (context != null) {

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Bottom sheet showing edit actions for the photo at path. Taps are reported through the
@@ -115,7 +115,7 @@ public final class EditToolFragment extends Fragment {
          }
       };
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rcv);
-      h62.a(recyclerView, 0, adapter);
+      UiUtils.a(recyclerView, 0, adapter);
       RecyclerView decoratedView = (RecyclerView)this.findCachedView(R.id.rcv);
       Context listContext = recyclerView.getContext();
       if(listContext == null) {

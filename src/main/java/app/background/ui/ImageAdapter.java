@@ -13,7 +13,7 @@ import java.util.List;
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
 import kotlin.jvm.internal.Intrinsics;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Shows a list of image sources and highlights the item at selectedPosition.
@@ -66,18 +66,18 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             SquareImageView squareImageView = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
             // Loads the image source at position i into the square image view.
-            h62.a(squareImageView, null, null, this.items.get(i), false, false, null, null, null, 251);
+            UiUtils.a(squareImageView, null, null, this.items.get(i), false, false, null, null, null, 251);
             // Only the selected item shows the overlay. Every other bind takes the other branch,
             // so a recycled view never keeps a stale overlay.
             if (i == this.selectedPosition) {
                 SquareImageView squareImageView2 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
                 Intrinsics.checkExpressionValueIsNotNull(squareImageView2, "holder.itemView.imgvOver");
-                h62.d(squareImageView2);
+                UiUtils.d(squareImageView2);
                 return;
             }
             SquareImageView squareImageView3 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView3, "holder.itemView.imgvOver");
-            h62.b(squareImageView3);
+            UiUtils.b(squareImageView3);
             return;
         }
         Intrinsics.checkNotNullParameter(null, "holder");

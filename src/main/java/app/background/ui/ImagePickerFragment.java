@@ -24,7 +24,7 @@ import app.viewmodel.EditorViewModel;
 import app.ui.SingletonHolder;
 import dagger.android.support.DaggerFragment;
 import kotlin.jvm.internal.Intrinsics;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * A grid of frame images. Tapping one writes its index into the shared EditorViewModel.
@@ -119,7 +119,7 @@ public final class ImagePickerFragment extends DaggerFragment {
                 frameIndex2.observe(lifecycleOwner, new ItemsObserver<>(imageAdapter));
                 RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcv");
-                h62.a(recyclerView, 0, imageAdapter);
+                UiUtils.a(recyclerView, 0, imageAdapter);
                 RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
                 Context context2 = getContext();
                 if (context2 != null) {

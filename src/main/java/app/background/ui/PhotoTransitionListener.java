@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 import app.ui.transition.BitmapTransitionView;
 import unnamed.NoOpAction;
 
@@ -45,12 +45,12 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                 public final Object invoke() {
                     Group container = (Group) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.containerPhoto);
                     Intrinsics.checkExpressionValueIsNotNull(container, "containerPhoto");
-                    h62.d(container);
+                    UiUtils.d(container);
 
                     ((Group) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.containerPhoto))
                             .updatePreLayout((ConstraintLayout) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.rootEditPhoto));
 
-                    h62.c(PhotoTransitionListener.this.srcHolder);
+                    UiUtils.c(PhotoTransitionListener.this.srcHolder);
                     return Unit.INSTANCE;
                 }
 
@@ -77,8 +77,8 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                     host = PhotoTransitionListener.this.fragment;
                     ReplaceFragment gridFragment = host.gridFragment;
                     if (gridFragment != null) {
-                        h62.a(host, gridFragment, IdRes.grid, (String) null, false, false, 24);
-                        h62.a(PhotoTransitionListener.this.fragment, new StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true, false, 16);
+                        UiUtils.a(host, gridFragment, IdRes.grid, (String) null, false, false, 24);
+                        UiUtils.a(PhotoTransitionListener.this.fragment, new StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true, false, 16);
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
@@ -87,7 +87,7 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
 
                 @Override
                 public void onStart() {
-                    h62.d(PhotoTransitionListener.this.srcHolder);
+                    UiUtils.d(PhotoTransitionListener.this.srcHolder);
                 }
 
                 TransitionCallback() {
@@ -124,7 +124,7 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                             Intrinsics.throwUninitializedPropertyAccessException("srcView");
                             throw null;
                         } else {
-                            h62.c(srcCopy);
+                            UiUtils.c(srcCopy);
                             srcCopy = transition.getSrcView();
                             if (srcCopy == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("srcView");

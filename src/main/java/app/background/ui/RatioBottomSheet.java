@@ -24,7 +24,7 @@ import dagger.android.support.DaggerFragment;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 import java.util.HashMap;
 
@@ -164,7 +164,7 @@ public final class RatioBottomSheet extends DaggerFragment {
                         ratioAdapter.notifyItemChanged(selectedIndex, NoopHolder.INSTANCE);
                     }
 
-                    h62.a(rcv, 0, ratioAdapter);
+                    UiUtils.a(rcv, 0, ratioAdapter);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                     throw null;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collage.nav.DimenIds;
 import kotlin.jvm.internal.Intrinsics;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Gives each item a small top gap and a large bottom gap. Left and right are left untouched.
@@ -44,7 +44,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         this.recyclerView = recyclerView2;
         // Resolved once at construction, so a later change of the dimension has no effect on an
         // existing decoration.
-        this.spaceSmall = h62.a(recyclerView2, DimenIds.space_small);
-        this.spaceLarge = h62.a(recyclerView2, DimenIds.space_large);
+        this.spaceSmall = UiUtils.a(recyclerView2, DimenIds.space_small);
+        this.spaceLarge = UiUtils.a(recyclerView2, DimenIds.space_large);
     }
 }

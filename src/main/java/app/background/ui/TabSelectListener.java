@@ -30,7 +30,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Opens the tool that matches the selected tab. A reselected tab runs the same path, so tapping
@@ -96,7 +96,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                   // containerHeight must be set before this point, or a NullPointerException is
                   // thrown.
                   stickerFragment.setContainerHeight(containerHeight.intValue());
-                  h62.a(this.photoFragment, "TAG_STICKER", 0, 2);
+                  UiUtils.a(this.photoFragment, "TAG_STICKER", 0, 2);
                   // The sticker sheet gets the small peek height and is then collapsed. It is not
                   // passed to replaceBottomSheetFragment.
                   this.photoFragment.mBsBehavior2.setPeekHeight(this.tabLayout.getResources().getDimensionPixelSize(R.dimen.height_bs_small));

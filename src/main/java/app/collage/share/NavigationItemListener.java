@@ -12,7 +12,7 @@ import example.test.phong.core.ui.screen1.HomeFragment;
 import app.collage.nav.IdRes;
 
 import kotlin.jvm.internal.Intrinsics;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Handles drawer menu items, then closes the drawer on the start edge.
@@ -29,13 +29,13 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
         if (menuItem != null) {
             int itemId = menuItem.getItemId();
             if (itemId == IdRes.nav_home) {
-                // Home passes the about tag to h62.a, with the same tag the more item uses to add
+                // Home passes the about tag to UiUtils.a, with the same tag the more item uses to add
                 // AboutFragment.
-                h62.a(this.fragment, "tag_about", 1);
+                UiUtils.a(this.fragment, "tag_about", 1);
             } else if (itemId == IdRes.nav_more) {
                 // More adds AboutFragment into containerAbout, which AboutBackStackListener
                 // detects.
-                h62.a(this.fragment, new AboutFragment(), IdRes.containerAbout, "tag_about", true, false);
+                UiUtils.a(this.fragment, new AboutFragment(), IdRes.containerAbout, "tag_about", true, false);
             }
             ((DrawerLayout) this.fragment.findViewCached(IdRes.drawer)).closeDrawer(GravityCompat.START);
             // Returning true marks the item as selected for any item id, including unlisted ones.

@@ -25,7 +25,7 @@ import app.collage.nav.StringIds;
 import app.ui.ThrottledClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Handles taps on a grid cell, throttled by its base class.
@@ -54,7 +54,7 @@ public final class PhotoClickListener extends ThrottledClickListener {
                 if (c2 >= 0 && this.adapter.selectedPosition != c2) {
                     SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
                     Intrinsics.checkExpressionValueIsNotNull(squareImageView, "it.imgvOver");
-                    h62.e((ImageView) squareImageView);
+                    UiUtils.e((ImageView) squareImageView);
                     int i = this.adapter.selectedPosition;
                     if (i >= 0) {
                         // The old cell is redrawn with a payload so only its overlay is updated.

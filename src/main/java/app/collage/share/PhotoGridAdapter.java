@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Grid of photo paths supporting single selection or counted multi-selection.
@@ -101,7 +101,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
         // The listener captures the position at bind time, so failures are recorded by that
         // position.
-        h62.a(squareImageView, str, null, null, false, false, null, null, new ThumbnailLoadListener(this, i), 126);
+        UiUtils.a(squareImageView, str, null, null, false, false, null, null, new ThumbnailLoadListener(this, i), 126);
         bindOverlay(photoViewHolder, i);
     }
 
@@ -172,19 +172,19 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(view4, "holder.itemView");
             SquareImageView squareImageView2 = (SquareImageView) view4.findViewById(IdRes.imgvOver);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView2, "holder.itemView.imgvOver");
-            h62.c((View) squareImageView2);
+            UiUtils.c((View) squareImageView2);
             View view5 = photoViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view5, "holder.itemView");
             TextSwitcher textSwitcher2 = (TextSwitcher) view5.findViewById(IdRes.tvNumb);
             Intrinsics.checkExpressionValueIsNotNull(textSwitcher2, "holder.itemView.tvNumb");
-            h62.c((View) textSwitcher2);
+            UiUtils.c((View) textSwitcher2);
             return;
         }
         View view = photoViewHolder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
         Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgvOver");
-        h62.d((View) squareImageView);
+        UiUtils.d((View) squareImageView);
         // The count is shown only in multi-select mode; single select shows just the overlay.
         if (!this.selectSingle) {
             View view2 = photoViewHolder.itemView;
@@ -194,7 +194,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(view3, "holder.itemView");
             TextSwitcher textSwitcher = (TextSwitcher) view3.findViewById(IdRes.tvNumb);
             Intrinsics.checkExpressionValueIsNotNull(textSwitcher, "holder.itemView.tvNumb");
-            h62.d((View) textSwitcher);
+            UiUtils.d((View) textSwitcher);
         }
     }
 

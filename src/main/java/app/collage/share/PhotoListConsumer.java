@@ -21,7 +21,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Observes a list of folder groups and fills the category adapter, picking the saved folder or
@@ -54,11 +54,11 @@ public final class PhotoListConsumer<T> implements Observer {
                         this.fragment.emptyView = ((ViewStub) findViewById).inflate();
                     }
                 } else {
-                    h62.d(this.fragment.emptyView);
+                    UiUtils.d(this.fragment.emptyView);
                 }
                 RecyclerView recyclerView = (RecyclerView) this.fragment.findViewCached(app.collage.nav.IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcv");
-                h62.b((View) recyclerView);
+                UiUtils.b((View) recyclerView);
                 return;
             }
             CategoryAdapter categoryAdapter = this.fragment.categoryAdapter;
@@ -141,11 +141,11 @@ public final class PhotoListConsumer<T> implements Observer {
                 categoryAdapter.notifyDataSetChanged();
                 View view = this.fragment.emptyView;
                 if (view != null) {
-                    h62.c(view);
+                    UiUtils.c(view);
                 }
                 RecyclerView recyclerView2 = (RecyclerView) this.fragment.findViewCached(app.collage.nav.IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rcv");
-                h62.d((View) recyclerView2);
+                UiUtils.d((View) recyclerView2);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mCategoryPhotoAdapter");

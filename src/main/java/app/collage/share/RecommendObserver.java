@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * One observer class serves five LiveData sources; index picks the handling, matching the order
@@ -37,17 +37,17 @@ public final class RecommendObserver<T> implements androidx.lifecycle.Observer<T
                 if (list.isEmpty()) {
                     LottieAnimationView animView = (LottieAnimationView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.viewAnim);
                     Intrinsics.checkNotNullExpressionValue(animView, "viewAnim");
-                    h62.d(animView);
+                    UiUtils.d(animView);
                     RecyclerView rcv = (RecyclerView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.rcv);
                     Intrinsics.checkNotNullExpressionValue(rcv, "rcv");
-                    h62.b(rcv);
+                    UiUtils.b(rcv);
                 } else {
                     LottieAnimationView animView = (LottieAnimationView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.viewAnim);
                     Intrinsics.checkNotNullExpressionValue(animView, "viewAnim");
-                    h62.b(animView);
+                    UiUtils.b(animView);
                     RecyclerView rcv = (RecyclerView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.rcv);
                     Intrinsics.checkNotNullExpressionValue(rcv, "rcv");
-                    h62.d(rcv);
+                    UiUtils.d(rcv);
                 }
 
                 RecommendLayoutFragment.PhotoAdapter adapter = RecommendLayoutFragment.getAdapter((RecommendLayoutFragment) this.fragment);

@@ -20,7 +20,7 @@ import app.photo.layout.UniformSpaceDecoration
 import app.viewmodel.EditorViewModel
 import unnamed.SelectionClickListener
 import unnamed.ToggleClickListener
-import p.e.b.a.g.a.h62
+import app.ui.UiUtils
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.AndroidSupportInjection
@@ -173,7 +173,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             }
         }
         // Both adapters are attached only after their listeners and observers are in place.
-        h62.a(rcv2, 0, savedAdapter)
+        UiUtils.a(rcv2, 0, savedAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -207,7 +207,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
         override fun onBindViewHolder(holder: PatternViewHolder, position: Int) {
             val image = holder.itemView.findViewById<SquareImageView>(IdRes.imgv)!!
-            h62.a(image, null, null, patterns[position], false, false, null, null, null, 251)
+            UiUtils.a(image, null, null, patterns[position], false, false, null, null, null, 251)
             updateSelection(holder, position)
         }
 
@@ -219,9 +219,9 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             val selected = selectedPosition
             val root = holder.itemView
             if (selected == position) {
-                h62.d(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
+                UiUtils.d(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
             } else {
-                h62.b(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
+                UiUtils.b(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
             }
         }
 
@@ -283,7 +283,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         var selectedPosition = -1
 
         override fun onBindViewHolder(holder: SavedViewHolder, position: Int) {
-            h62.a(holder.itemView.findViewById<SquareImageView>(IdRes.imgv2)!!,
+            UiUtils.a(holder.itemView.findViewById<SquareImageView>(IdRes.imgv2)!!,
                 null, null, patterns[position], false, false, null, null, null, 251)
             updateSelection(holder, position)
         }
@@ -296,11 +296,11 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             val selected = selectedPosition
             val root = holder.itemView
             if (selected == position) {
-                h62.d(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
-                h62.d(root.findViewById<TextView>(IdRes.tvRemove)!!)
+                UiUtils.d(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
+                UiUtils.d(root.findViewById<TextView>(IdRes.tvRemove)!!)
             } else {
-                h62.b(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
-                h62.b(root.findViewById<TextView>(IdRes.tvRemove)!!)
+                UiUtils.b(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
+                UiUtils.b(root.findViewById<TextView>(IdRes.tvRemove)!!)
             }
         }
 

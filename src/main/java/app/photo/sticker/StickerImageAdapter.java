@@ -16,7 +16,7 @@ import example.test.phong.core.ui.widget.SquareImageView;
 
 import java.util.List;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Shows sticker image paths in a grid and reports the clicked path through onItemClickListener.
@@ -33,9 +33,9 @@ public final class StickerImageAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             SquareImageView imageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "holder.itemView.imgv");
-            // The path is passed to h62.a with the other arguments left at their defaults,
+            // The path is passed to UiUtils.a with the other arguments left at their defaults,
             // selected by the 227 mask.
-            h62.a(imageView,
+            UiUtils.a(imageView,
                     null, null, this.items.get(i), false, false, null, null, null,
                     227);
         } else {

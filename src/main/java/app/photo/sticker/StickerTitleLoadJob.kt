@@ -5,7 +5,7 @@ import app.collage.nav.DimenIds
 import app.asset.list.StickerTitleSources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import p.e.b.a.g.a.h62
+import app.ui.UiUtils
 
 class StickerTitleLoadJob(
     private val vm: StickerTitleViewModel,
@@ -22,7 +22,7 @@ class StickerTitleLoadJob(
             // Entries that yield null are dropped, so the result can be shorter than the source
             // list, or empty.
             list.map { paths ->
-                val drawable = h62.a(
+                val drawable = UiUtils.a(
                     context, paths, dimenSize, dimenSize)
                 drawable
             }.filterNotNull()

@@ -27,7 +27,7 @@ import app.viewmodel.EditorViewModel;
 
 import dagger.android.support.DaggerFragment;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,7 +194,7 @@ public final class FontListFragment extends DaggerFragment {
             // The adapter shares this fragment's list instance, so both see the same contents.
             FontListAdapter adapter = new FontListAdapter(context, this.selectedFontPos, this.fonts);
             adapter.listener = listener;
-            h62.a(recyclerView, 1, adapter);
+            UiUtils.a(recyclerView, 1, adapter);
 
             // draws the "no font" text in the middle of the list while it is empty
             ((RecyclerView) this.findViewCached(IdRes.rcv)).addItemDecoration((RecyclerView.ItemDecoration) (new RecyclerView.ItemDecoration() {

@@ -23,7 +23,7 @@ import app.viewmodel.SingleLiveEvent;
 
 import dagger.android.support.DaggerFragment;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 import example.test.phong.core.ui.screen2.text.TextEffectView;
 
@@ -162,7 +162,7 @@ public final class TextEffectFragment extends DaggerFragment {
             };
 
             adapter.listener = effectListener;
-            h62.a(recyclerView, 1, adapter);
+            UiUtils.a(recyclerView, 1, adapter);
         }
     }
 

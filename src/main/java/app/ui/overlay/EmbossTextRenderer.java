@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Xfermode;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Letters with a raised look: the face, then steps of a darker copy slid in behind it.
@@ -15,7 +15,7 @@ public final class EmbossTextRenderer extends TextRenderer {
 
     private final int faceColor = Color.parseColor("#f4d35e");
     private final int depthColor = Color.parseColor("#8c2f39");
-    private final float depth = h62.a(this, 4.0F);
+    private final float depth = UiUtils.a(this, 4.0F);
 
     public EmbossTextRenderer(Context context) {
         super(context, null);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * Soft white letters with a glow-like shadow, then a thin outline over them.
@@ -15,8 +15,8 @@ public final class ShadowStrokeTextRenderer extends TextRenderer {
     private final int fillColor = Color.WHITE;
     private final int strokeColor = Color.parseColor("#9e9e9e");
     private final int shadowColor = Color.parseColor("#80000000");
-    private final float strokeWidth = h62.a(this, 1.0F);
-    private final float shadowRadius = h62.a(this, 6.0F);
+    private final float strokeWidth = UiUtils.a(this, 1.0F);
+    private final float shadowRadius = UiUtils.a(this, 6.0F);
 
     public ShadowStrokeTextRenderer(Context context) {
         super(context, null);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * The text filled in one colour over a soft dark shadow below and to the right.
@@ -14,8 +14,8 @@ public final class ShadowTextRenderer extends TextRenderer {
 
     private final int fillColor = Color.parseColor("#ff5a5f");
     private final int shadowColor = Color.parseColor("#99000000");
-    private final float shadowRadius = h62.a(this, 3.0F);
-    private final float shadowOffset = h62.a(this, 2.0F);
+    private final float shadowRadius = UiUtils.a(this, 3.0F);
+    private final float shadowOffset = UiUtils.a(this, 2.0F);
 
     public ShadowTextRenderer(Context context) {
         super(context, null);

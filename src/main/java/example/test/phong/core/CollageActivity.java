@@ -18,7 +18,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import example.test.phong.core.ui.screen1.HomeFragment;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 import unnamed.CollageNavigationConsumer;
 
@@ -52,7 +52,7 @@ public class CollageActivity extends AppCompatActivity implements HasSupportFrag
         navigation.getGoToHome().observe(this, new CollageNavigationConsumer<>(2, this));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackPressHandler(this));
         if (savedInstanceState == null) {
-            h62.a(this, new HomeFragment(), R.id.navHost, "tag_home", false, null, false);
+            UiUtils.a(this, new HomeFragment(), R.id.navHost, "tag_home", false, null, false);
         }
     }
 

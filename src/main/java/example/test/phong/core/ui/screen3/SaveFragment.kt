@@ -24,7 +24,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
-import p.e.b.a.g.a.h62
+import app.ui.UiUtils
 
 /**
  * Screen that writes the collage bitmap to a JPEG, shows it and offers it for sharing; the Done
@@ -57,7 +57,7 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        h62.a(this, false, 1)
+        UiUtils.a(this, false, 1)
         requireView().findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = context!!.getString(R.string.title_share)
         }

@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
  * A square tile that draws a rounded stroke outline, an optional selected fill behind it, and a
@@ -30,7 +30,7 @@ public final class BackgroundView extends View {
     public final float radius;
     public RectF bounds;
     public Drawable icon;
-    public final float iconMaxSize = h62.a(this) * 24;
+    public final float iconMaxSize = UiUtils.a(this) * 24;
     public boolean selected;
 
     /**

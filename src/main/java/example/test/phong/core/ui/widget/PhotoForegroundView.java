@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 /**
- * An ImageView that shows a frame image, loaded through h62.a.
+ * An ImageView that shows a frame image, loaded through UiUtils.a.
  */
 public final class PhotoForegroundView extends ImageView {
     public final void setFrame(String frame) {
         if (frame != null) {
-            // 251 is the bitmask telling h62.a which arguments take their defaults. Only the frame
+            // 251 is the bitmask telling UiUtils.a which arguments take their defaults. Only the frame
             // string and the arguments whose bits are clear are taken from this call.
-            h62.a(this, null, null, frame, false, false, null, null, null, 251);
+            UiUtils.a(this, null, null, frame, false, false, null, null, null, 251);
         } else {
             Intrinsics.checkNotNullParameter(frame, "frame");
             throw null;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.core.content.ContextCompat
-import p.e.b.a.g.a.h62
+import app.ui.UiUtils
 
 /**
  * Sticker canvas with its own icon sets for text stickers and other stickers, and a themed border.
@@ -86,7 +86,7 @@ constructor(context: Context,
     fun setDrawableString(data: StickerModel) {
         scope.launch {
             val drawable = withContext(Dispatchers.IO) {
-                h62.a(context, data.drawableString, null, null)
+                UiUtils.a(context, data.drawableString, null, null)
             }
             drawable?.let {
                 val sticker = DrawableSticker(it)

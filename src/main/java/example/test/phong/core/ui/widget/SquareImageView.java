@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The measure specs are replaced by h62.a before the image view measures itself.
+ * The measure specs are replaced by UiUtils.a before the image view measures itself.
  */
 public class SquareImageView extends ImageView {
     public SquareImageView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -20,7 +20,7 @@ public class SquareImageView extends ImageView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The Pair holds boxed numbers, unboxed through Number.
-        Pair measureSpecs = h62.a(this, widthMeasureSpec, heightMeasureSpec);
+        Pair measureSpecs = UiUtils.a(this, widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(((Number) measureSpecs.getFirst()).intValue(), ((Number) measureSpecs.getSecond()).intValue());
     }
 

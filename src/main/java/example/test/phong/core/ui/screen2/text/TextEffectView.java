@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import p.e.b.a.g.a.h62;
+import app.ui.UiUtils;
 import app.ui.overlay.TextRenderer;
 
 import kotlin.Lazy;
@@ -124,8 +124,8 @@ public final class TextEffectView extends View {
       final class PaintFactory extends Lambda implements Function0 {
          public Object invoke() {
             Paint paint = new Paint(1);
-            // Text size is 32 times the value h62.a returns for this view.
-            paint.setTextSize(h62.a(TextEffectView.this) * 32);
+            // Text size is 32 times the value UiUtils.a returns for this view.
+            paint.setTextSize(UiUtils.a(TextEffectView.this) * 32);
             return paint;
          }
 

@@ -1,4 +1,4 @@
-package p.e.b.a.g.a;
+package app.ui;
 
 import android.content.Context;
 import android.view.View;
@@ -30,11 +30,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Pair;
 
 /**
- * The app's own view and fragment helpers that the code calls through this name. The library calls
- * that shared the name (lazy, injection, colours, drawables ...) are made on the libraries directly.
+ * The app's own view and fragment helpers.
  */
-public final class h62 {
-    private h62() {
+public final class UiUtils {
+    private UiUtils() {
     }
 
     /**
