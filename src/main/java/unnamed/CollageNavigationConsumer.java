@@ -42,12 +42,12 @@ public final class CollageNavigationConsumer<T> implements Observer<T> {
         return;
       }
       CollageActivity collageActivity = (CollageActivity) this.activity;
-      UiUtils.a(collageActivity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true, 16);
+      UiUtils.addFragment(collageActivity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true, 16);
       return;
     }
     CollageActivity collageActivity = (CollageActivity) this.activity;
     // The screen is added under the tag "tag_edit", which is the name kind 2 pops back to.
-    UiUtils.a(collageActivity, new EditPhotoFragment(), IdRes.navHost, "tag_edit", true, "tag_edit", true);
+    UiUtils.addFragment(collageActivity, new EditPhotoFragment(), IdRes.navHost, "tag_edit", true, "tag_edit", true);
   }
 
   public final int kind;

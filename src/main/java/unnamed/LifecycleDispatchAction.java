@@ -3,17 +3,17 @@ package unnamed;
 import app.ui.UiUtils;
 
 /**
- * A no-argument function that passes owner through z.a.a to UiUtils.c for kind 0 or UiUtils.d for kind 1;
+ * A no-argument function that passes owner through z.a.a to UiUtils.setInvisible for kind 0 or UiUtils.setVisible for kind 1;
  * both return u.l.a.
  */
 public final class LifecycleDispatchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   @Override public final Object invoke() {
     switch (kind) {
       case 0:
-        UiUtils.c(((app.ui.transition.BitmapTransitionView) owner).getSrcView());
+        UiUtils.setInvisible(((app.ui.transition.BitmapTransitionView) owner).getSrcView());
         return kotlin.Unit.INSTANCE;
       case 1:
-        UiUtils.d(((app.ui.transition.BitmapTransitionView) owner).getSrcView());
+        UiUtils.setVisible(((app.ui.transition.BitmapTransitionView) owner).getSrcView());
         return kotlin.Unit.INSTANCE;
     }
     throw null;

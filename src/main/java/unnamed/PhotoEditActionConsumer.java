@@ -36,7 +36,7 @@ public final class PhotoEditActionConsumer<T> implements Observer<T> {
           // a layout not yet measured gives a height of 0.
           editPhotoFragment.setContainerHeight(rootEditPhoto.getHeight());
           // The picker replaces whatever sits in bottomSheet2.
-          UiUtils.a((example.test.phong.core.ui.screen2.EditPhotoFragment) target, new PatternPickerBs(), IdRes.bottomSheet2, null, false);
+          UiUtils.addChildFragment((example.test.phong.core.ui.screen2.EditPhotoFragment) target, new PatternPickerBs(), IdRes.bottomSheet2, null, false);
           // The peek height is set before collapsing, so the collapsed sheet shows exactly
           // peekHeightBsGradient pixels.
           editPhotoFragment.mBsBehavior2.setPeekHeight(editPhotoFragment.getResources().getDimensionPixelSize(DimenIds.peekHeightBsGradient));
@@ -60,7 +60,7 @@ public final class PhotoEditActionConsumer<T> implements Observer<T> {
         editPhotoFragment.setContainerHeight(rootEditPhoto.getHeight());
         EditPhotoFragment sheetHost = (
             (example.test.phong.core.ui.screen2.EditPhotoFragment) target);
-        UiUtils.a(sheetHost, new GradientPickerFragment(), IdRes.bottomSheet2, null, false);
+        UiUtils.addChildFragment(sheetHost, new GradientPickerFragment(), IdRes.bottomSheet2, null, false);
         editPhotoFragment.mBsBehavior2.setPeekHeight(editPhotoFragment.getResources().getDimensionPixelSize(DimenIds.peekHeightBsGradient));
         editPhotoFragment.collapseBottomSheet2();
         return;

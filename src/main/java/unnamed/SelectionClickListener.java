@@ -29,7 +29,7 @@ public final class SelectionClickListener implements View.OnClickListener {
           if (i != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
             SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
-            UiUtils.e(squareImageView);
+            UiUtils.showOverlay(squareImageView);
             // Refreshes the previously selected item, then the new one
             if (i >= 0) {
               ((PatternAdapter) owner).notifyItemChanged(i, new PatternAdapter.SelectPayload());

@@ -26,7 +26,7 @@ public final class ToggleClickListener implements View.OnClickListener {
           if (i != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
             SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver2);
-            UiUtils.e(squareImageView);
+            UiUtils.showOverlay(squareImageView);
             // -1 means nothing was selected before, so there is no old item to refresh.
             if (i >= 0) {
               ((Adapter2) owner).notifyItemChanged(i, new Adapter2.ClearSelectionPayload());

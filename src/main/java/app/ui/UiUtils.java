@@ -40,7 +40,7 @@ public final class UiUtils {
      * Adds a fragment to a container of the activity under a tag, on the back stack when asked; one
      * added off the back stack is the primary navigation fragment, whose child back stack Back pops.
      */
-    public static void a(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack,
+    public static void addFragment(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack,
                          String backStackName, boolean fade) {
         commit(activity.getSupportFragmentManager(), fragment, containerId, tag, addToBackStack, backStackName, fade, false);
         if (!addToBackStack) {
@@ -48,29 +48,29 @@ public final class UiUtils {
         }
     }
 
-    public static void a(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack,
+    public static void addFragment(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack,
                          String backStackName, boolean fade, int mask) {
-        a(activity, fragment, containerId, tag, addToBackStack, backStackName, fade);
+        addFragment(activity, fragment, containerId, tag, addToBackStack, backStackName, fade);
     }
 
-    public static void a(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack, int mask) {
-        a(activity, fragment, containerId, tag, addToBackStack, tag, false);
+    public static void addFragment(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack, int mask) {
+        addFragment(activity, fragment, containerId, tag, addToBackStack, tag, false);
     }
 
     /**
      * Shows a child fragment in a container of the parent fragment's view in place of what it shows:
      * that is hidden, keeping its view, and a pop of the back stack shows it again.
      */
-    public static void a(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade) {
+    public static void addChildFragment(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade) {
         commit(parent.getChildFragmentManager(), child, containerId, tag, addToBackStack, tag, fade, true);
     }
 
-    public static void a(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade, int mask) {
-        a(parent, child, containerId, tag, addToBackStack, fade);
+    public static void addChildFragment(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade, int mask) {
+        addChildFragment(parent, child, containerId, tag, addToBackStack, fade);
     }
 
-    public static void a(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack) {
-        a(parent, child, containerId, tag, addToBackStack, false);
+    public static void addChildFragment(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack) {
+        addChildFragment(parent, child, containerId, tag, addToBackStack, false);
     }
 
     private static void commit(FragmentManager manager, Fragment fragment, int containerId, String tag, boolean addToBackStack,
@@ -92,7 +92,7 @@ public final class UiUtils {
     }
 
     /** Has the window insets dispatched again, to the fragment's new view. */
-    public static void a(Fragment fragment, boolean unused, int mask) {
+    public static void requestApplyInsets(Fragment fragment, boolean unused, int mask) {
         ViewCompat.requestApplyInsets(fragment.requireView());
     }
 
@@ -102,7 +102,7 @@ public final class UiUtils {
      * hid stays hidden: it goes from the container of the fragment that the entry shows, which is
      * shown.
      */
-    public static void a(Fragment parent, String name, int flags) {
+    public static void popChildBackStack(Fragment parent, String name, int flags) {
         FragmentManager manager = parent.getChildFragmentManager();
         manager.popBackStackImmediate(name, flags);
         Fragment shown = manager.findFragmentByTag(name);
@@ -118,65 +118,65 @@ public final class UiUtils {
         transaction.commit();
     }
 
-    public static void a(Fragment parent, String name, int flags, int mask) {
-        a(parent, name, flags);
+    public static void popChildBackStack(Fragment parent, String name, int flags, int mask) {
+        popChildBackStack(parent, name, flags);
     }
 
     /** A list in the given orientation, showing the adapter's items. */
-    public static void a(RecyclerView recyclerView, int orientation, RecyclerView.Adapter<?> adapter) {
+    public static void setLinearAdapter(RecyclerView recyclerView, int orientation, RecyclerView.Adapter<?> adapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
         recyclerView.setAdapter(adapter);
     }
 
-    public static void d(View view) {
+    public static void setVisible(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void b(View view) {
+    public static void setGone(View view) {
         view.setVisibility(View.GONE);
     }
 
-    public static void c(View view) {
+    public static void setInvisible(View view) {
         view.setVisibility(View.INVISIBLE);
     }
 
     /** The display density: pixels per dp. */
-    public static float a(Context context) {
+    public static float density(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
 
-    public static float a(View view) {
-        return a(view.getContext());
+    public static float density(View view) {
+        return density(view.getContext());
     }
 
     /** A dimension resource in pixels. */
-    public static float a(View view, int dimenRes) {
+    public static float dimension(View view, int dimenRes) {
         return view.getResources().getDimension(dimenRes);
     }
 
-    public static float c(Fragment fragment, int dimenRes) {
+    public static float dimension(Fragment fragment, int dimenRes) {
         return fragment.getResources().getDimension(dimenRes);
     }
 
     /** Measure specs that make a view square: the width's spec for both sides. */
-    public static Pair<Integer, Integer> a(View view, int widthMeasureSpec, int heightMeasureSpec) {
+    public static Pair<Integer, Integer> squareMeasureSpecs(View view, int widthMeasureSpec, int heightMeasureSpec) {
         return new Pair<>(widthMeasureSpec, widthMeasureSpec);
     }
 
     /** Loads an image into the view with Glide: a path or Uri string, or else a file under assets/. */
-    public static void a(ImageView view, String path, Object uri, String assetPath, boolean b1, boolean b2, Object o1,
-                         Object o2, Object o3, int mask) {
+    public static void loadImage(ImageView view, String path, Object uri, String assetPath, boolean b1, boolean b2, Object o1,
+                         Object o2, Object listener, int mask) {
         Object model = path != null ? path : assetPath != null ? "file:///android_asset/" + assetPath : uri;
-        Glide.with(view).load(model).listener((RequestListener<Drawable>) o3).into(view);
+        Glide.with(view).load(model).listener((RequestListener<Drawable>) listener).into(view);
     }
 
     /** Shows a selection overlay. */
-    public static void e(ImageView view) {
+    public static void showOverlay(ImageView view) {
         view.setVisibility(View.VISIBLE);
     }
 
     /** Lets the user pick an image from the device; the callback gets its file path. */
-    public static void a(Fragment fragment, Function1 callback) {
+    public static void pickImage(Fragment fragment, Function1 callback) {
         PickImageFragment picker = new PickImageFragment();
         picker.callback = callback;
         fragment.getChildFragmentManager().beginTransaction().add(picker, "pick_image").commit();
@@ -204,13 +204,13 @@ public final class UiUtils {
     }
 
     /** The banner's size: an anchored adaptive banner as wide as the screen. */
-    public static AdSize a(Activity activity) {
+    public static AdSize bannerAdSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
     }
 
     /** Sets the view's margins; a side whose bit is set in the mask keeps its margin. */
-    public static void a(View view, int left, int top, int right, int bottom, int mask) {
+    public static void setMargins(View view, int left, int top, int right, int bottom, int mask) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.setMargins((mask & 1) != 0 ? params.leftMargin : left, (mask & 2) != 0 ? params.topMargin : top,
                 (mask & 4) != 0 ? params.rightMargin : right, (mask & 8) != 0 ? params.bottomMargin : bottom);
@@ -218,14 +218,14 @@ public final class UiUtils {
     }
 
     /** The colour that a theme attribute holds in the fragment's context. */
-    public static int b(Fragment fragment, int attr) {
+    public static int themeColor(Fragment fragment, int attr) {
         TypedValue value = new TypedValue();
         fragment.requireContext().getTheme().resolveAttribute(attr, value, true);
         return value.data;
     }
 
     /** A drawable from a file under assets/, scaled to width x height when both are given; null if unreadable. */
-    public static Drawable a(Context context, String assetPath, Integer width, Integer height) {
+    public static Drawable assetDrawable(Context context, String assetPath, Integer width, Integer height) {
         try (java.io.InputStream in = context.getAssets().open(assetPath)) {
             android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
             if (bitmap == null) {
@@ -241,7 +241,7 @@ public final class UiUtils {
     }
 
     /** Density-independent pixels in pixels, for a text renderer's context. */
-    public static float a(app.ui.overlay.TextRenderer renderer, float dp) {
-        return dp * a(renderer.context);
+    public static float dpToPx(app.ui.overlay.TextRenderer renderer, float dp) {
+        return dp * density(renderer.context);
     }
 }

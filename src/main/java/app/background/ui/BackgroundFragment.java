@@ -146,7 +146,7 @@ public final class BackgroundFragment extends DaggerFragment {
                     @Override
                     public void onCustomSelected() {
                         // The picked image path is passed on to the draw screen.
-                        UiUtils.a(BackgroundFragment.this, new ImagePickedCallback());
+                        UiUtils.pickImage(BackgroundFragment.this, new ImagePickedCallback());
                     }
 
 
@@ -180,7 +180,7 @@ public final class BackgroundFragment extends DaggerFragment {
                     // destroyed, while the fragment may live on.
                     selectBgType.observe(this.getViewLifecycleOwner(), new BackgroundObserver<>(adapter));
                     RecyclerView rcv = (RecyclerView) this.findCachedViewById(R.id.rcv);
-                    UiUtils.a(rcv, 0, adapter);
+                    UiUtils.setLinearAdapter(rcv, RecyclerView.HORIZONTAL, adapter);
                     Context context1 = rcv.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context1, "context");
                     // Adds uniform spacing between items in the option list.

@@ -130,9 +130,7 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             };
             RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcv");
-            // Attaches the adapter to the list with the argument 0. Its meaning is defined by UiUtils
-            // and is not visible here.
-            UiUtils.a(recyclerView, 0, layoutOptionAdapter);
+            UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, layoutOptionAdapter);
             RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
             Context context2 = getContext();
             if (context2 != null) {

@@ -117,7 +117,7 @@ public final class BlurBgFragment extends DaggerFragment {
                 }
             });
             RecyclerView recyclerView = (RecyclerView) findViewCached(IdRes.rcv);
-            UiUtils.a(recyclerView, 0, blurAdapter);
+            UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, blurAdapter);
             Context recyclerContext = recyclerView.getContext();
             if (recyclerContext != null) {
                 recyclerView.addItemDecoration(new UniformSpaceDecoration(recyclerContext, 0, 2));
@@ -205,7 +205,7 @@ public final class BlurBgFragment extends DaggerFragment {
 
                                         // Opens the picker. PickImageCallback runs with the chosen
                                         // path.
-                                        UiUtils.a(BlurBgFragment.this, new PickImageCallback());
+                                        UiUtils.pickImage(BlurBgFragment.this, new PickImageCallback());
                                     }
                                 });
                                 return;

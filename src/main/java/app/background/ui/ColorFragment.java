@@ -76,6 +76,6 @@ public final class ColorFragment extends DaggerFragment {
                 colorPos.setValue(position);
             }
         };
-        UiUtils.a((RecyclerView) view.findViewById(R.id.rcv), 0, adapter);
+        UiUtils.setLinearAdapter(view.findViewById(R.id.rcv), RecyclerView.HORIZONTAL, adapter);
     }
 }

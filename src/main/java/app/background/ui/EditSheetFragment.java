@@ -135,7 +135,7 @@ public final class EditSheetFragment extends InjectableFragment {
         if (adapter != null) {
             // The adapter is attached before the decorations and the listener are added. A missing
             // adapter throws.
-            UiUtils.a(recyclerView, 0, adapter);
+            UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, adapter);
             RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
             Context context = recyclerView2.getContext();
             if (context != null) {

@@ -115,7 +115,7 @@ public final class EditToolFragment extends Fragment {
          }
       };
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rcv);
-      UiUtils.a(recyclerView, 0, adapter);
+      UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, adapter);
       RecyclerView decoratedView = (RecyclerView)this.findCachedView(R.id.rcv);
       Context listContext = recyclerView.getContext();
       if(listContext == null) {

@@ -66,18 +66,18 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             SquareImageView squareImageView = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
             // Loads the image source at position i into the square image view.
-            UiUtils.a(squareImageView, null, null, this.items.get(i), false, false, null, null, null, 251);
+            UiUtils.loadImage(squareImageView, null, null, this.items.get(i), false, false, null, null, null, 251);
             // Only the selected item shows the overlay. Every other bind takes the other branch,
             // so a recycled view never keeps a stale overlay.
             if (i == this.selectedPosition) {
                 SquareImageView squareImageView2 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
                 Intrinsics.checkExpressionValueIsNotNull(squareImageView2, "holder.itemView.imgvOver");
-                UiUtils.d(squareImageView2);
+                UiUtils.setVisible(squareImageView2);
                 return;
             }
             SquareImageView squareImageView3 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView3, "holder.itemView.imgvOver");
-            UiUtils.b(squareImageView3);
+            UiUtils.setGone(squareImageView3);
             return;
         }
         Intrinsics.checkNotNullParameter(null, "holder");

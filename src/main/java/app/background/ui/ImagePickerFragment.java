@@ -119,7 +119,7 @@ public final class ImagePickerFragment extends DaggerFragment {
                 frameIndex2.observe(lifecycleOwner, new ItemsObserver<>(imageAdapter));
                 RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcv");
-                UiUtils.a(recyclerView, 0, imageAdapter);
+                UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, imageAdapter);
                 RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
                 Context context2 = getContext();
                 if (context2 != null) {

@@ -45,12 +45,12 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                 public final Object invoke() {
                     Group container = (Group) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.containerPhoto);
                     Intrinsics.checkExpressionValueIsNotNull(container, "containerPhoto");
-                    UiUtils.d(container);
+                    UiUtils.setVisible(container);
 
                     ((Group) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.containerPhoto))
                             .updatePreLayout((ConstraintLayout) PhotoTransitionListener.this.fragment.findCachedViewById(IdRes.rootEditPhoto));
 
-                    UiUtils.c(PhotoTransitionListener.this.srcHolder);
+                    UiUtils.setInvisible(PhotoTransitionListener.this.srcHolder);
                     return Unit.INSTANCE;
                 }
 
@@ -77,8 +77,8 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                     host = PhotoTransitionListener.this.fragment;
                     ReplaceFragment gridFragment = host.gridFragment;
                     if (gridFragment != null) {
-                        UiUtils.a(host, gridFragment, IdRes.grid, (String) null, false, false, 24);
-                        UiUtils.a(PhotoTransitionListener.this.fragment, new StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true, false, 16);
+                        UiUtils.addChildFragment(host, gridFragment, IdRes.grid, null, false, false, 24);
+                        UiUtils.addChildFragment(PhotoTransitionListener.this.fragment, new StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true, false, 16);
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
@@ -87,7 +87,7 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
 
                 @Override
                 public void onStart() {
-                    UiUtils.d(PhotoTransitionListener.this.srcHolder);
+                    UiUtils.setVisible(PhotoTransitionListener.this.srcHolder);
                 }
 
                 TransitionCallback() {
@@ -124,7 +124,7 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                             Intrinsics.throwUninitializedPropertyAccessException("srcView");
                             throw null;
                         } else {
-                            UiUtils.c(srcCopy);
+                            UiUtils.setInvisible(srcCopy);
                             srcCopy = transition.getSrcView();
                             if (srcCopy == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("srcView");

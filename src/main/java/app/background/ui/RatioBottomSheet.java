@@ -164,7 +164,7 @@ public final class RatioBottomSheet extends DaggerFragment {
                         ratioAdapter.notifyItemChanged(selectedIndex, NoopHolder.INSTANCE);
                     }
 
-                    UiUtils.a(rcv, 0, ratioAdapter);
+                    UiUtils.setLinearAdapter(rcv, RecyclerView.HORIZONTAL, ratioAdapter);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                     throw null;

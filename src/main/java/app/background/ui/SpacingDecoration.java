@@ -44,7 +44,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         this.recyclerView = recyclerView2;
         // Resolved once at construction, so a later change of the dimension has no effect on an
         // existing decoration.
-        this.spaceSmall = UiUtils.a(recyclerView2, DimenIds.space_small);
-        this.spaceLarge = UiUtils.a(recyclerView2, DimenIds.space_large);
+        this.spaceSmall = UiUtils.dimension(recyclerView2, DimenIds.space_small);
+        this.spaceLarge = UiUtils.dimension(recyclerView2, DimenIds.space_large);
     }
 }

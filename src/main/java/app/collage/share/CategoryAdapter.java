@@ -76,7 +76,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         SquareImageView imgv = (SquareImageView) view.findViewById(IdRes.imgv);
         Intrinsics.checkNotNullExpressionValue(imgv, "holder.itemView.imgv");
         // Loads item.image into the square thumbnail. 254 is a flag mask passed with the call.
-        UiUtils.a(imgv, item.image, null, null, false, false, null, null, null, 254);
+        UiUtils.loadImage(imgv, item.image, null, null, false, false, null, null, null, 254);
         View view2 = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
         TextView tvName = (TextView) view2.findViewById(IdRes.tvName);

@@ -29,13 +29,13 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
         if (menuItem != null) {
             int itemId = menuItem.getItemId();
             if (itemId == IdRes.nav_home) {
-                // Home passes the about tag to UiUtils.a, with the same tag the more item uses to add
+                // Home passes the about tag to UiUtils.popChildBackStack, with the same tag the more item uses to add
                 // AboutFragment.
-                UiUtils.a(this.fragment, "tag_about", 1);
+                UiUtils.popChildBackStack(this.fragment, "tag_about", 1);
             } else if (itemId == IdRes.nav_more) {
                 // More adds AboutFragment into containerAbout, which AboutBackStackListener
                 // detects.
-                UiUtils.a(this.fragment, new AboutFragment(), IdRes.containerAbout, "tag_about", true, false);
+                UiUtils.addChildFragment(this.fragment, new AboutFragment(), IdRes.containerAbout, "tag_about", true, false);
             }
             ((DrawerLayout) this.fragment.findViewCached(IdRes.drawer)).closeDrawer(GravityCompat.START);
             // Returning true marks the item as selected for any item id, including unlisted ones.

@@ -54,7 +54,7 @@ public final class PhotoClickListener extends ThrottledClickListener {
                 if (c2 >= 0 && this.adapter.selectedPosition != c2) {
                     SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
                     Intrinsics.checkExpressionValueIsNotNull(squareImageView, "it.imgvOver");
-                    UiUtils.e((ImageView) squareImageView);
+                    UiUtils.showOverlay(squareImageView);
                     int i = this.adapter.selectedPosition;
                     if (i >= 0) {
                         // The old cell is redrawn with a payload so only its overlay is updated.

@@ -101,7 +101,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
         // The listener captures the position at bind time, so failures are recorded by that
         // position.
-        UiUtils.a(squareImageView, str, null, null, false, false, null, null, new ThumbnailLoadListener(this, i), 126);
+        UiUtils.loadImage(squareImageView, str, null, null, false, false, null, null, new ThumbnailLoadListener(this, i), 126);
         bindOverlay(photoViewHolder, i);
     }
 
@@ -172,19 +172,19 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(view4, "holder.itemView");
             SquareImageView squareImageView2 = (SquareImageView) view4.findViewById(IdRes.imgvOver);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView2, "holder.itemView.imgvOver");
-            UiUtils.c((View) squareImageView2);
+            UiUtils.setInvisible(squareImageView2);
             View view5 = photoViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view5, "holder.itemView");
             TextSwitcher textSwitcher2 = (TextSwitcher) view5.findViewById(IdRes.tvNumb);
             Intrinsics.checkExpressionValueIsNotNull(textSwitcher2, "holder.itemView.tvNumb");
-            UiUtils.c((View) textSwitcher2);
+            UiUtils.setInvisible(textSwitcher2);
             return;
         }
         View view = photoViewHolder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
         Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgvOver");
-        UiUtils.d((View) squareImageView);
+        UiUtils.setVisible(squareImageView);
         // The count is shown only in multi-select mode; single select shows just the overlay.
         if (!this.selectSingle) {
             View view2 = photoViewHolder.itemView;
@@ -194,7 +194,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(view3, "holder.itemView");
             TextSwitcher textSwitcher = (TextSwitcher) view3.findViewById(IdRes.tvNumb);
             Intrinsics.checkExpressionValueIsNotNull(textSwitcher, "holder.itemView.tvNumb");
-            UiUtils.d((View) textSwitcher);
+            UiUtils.setVisible(textSwitcher);
         }
     }
 

@@ -54,11 +54,11 @@ public final class PhotoListConsumer<T> implements Observer {
                         this.fragment.emptyView = ((ViewStub) findViewById).inflate();
                     }
                 } else {
-                    UiUtils.d(this.fragment.emptyView);
+                    UiUtils.setVisible(this.fragment.emptyView);
                 }
                 RecyclerView recyclerView = (RecyclerView) this.fragment.findViewCached(app.collage.nav.IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcv");
-                UiUtils.b((View) recyclerView);
+                UiUtils.setGone(recyclerView);
                 return;
             }
             CategoryAdapter categoryAdapter = this.fragment.categoryAdapter;
@@ -141,11 +141,11 @@ public final class PhotoListConsumer<T> implements Observer {
                 categoryAdapter.notifyDataSetChanged();
                 View view = this.fragment.emptyView;
                 if (view != null) {
-                    UiUtils.c(view);
+                    UiUtils.setInvisible(view);
                 }
                 RecyclerView recyclerView2 = (RecyclerView) this.fragment.findViewCached(app.collage.nav.IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rcv");
-                UiUtils.d((View) recyclerView2);
+                UiUtils.setVisible(recyclerView2);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mCategoryPhotoAdapter");

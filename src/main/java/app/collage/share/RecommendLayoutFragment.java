@@ -175,7 +175,7 @@ public final class RecommendLayoutFragment extends Fragment {
         }
 
         // The adapter must exist before it is attached; the field was just assigned above.
-        UiUtils.a(rcv, 0, adapter);
+        UiUtils.setLinearAdapter(rcv, RecyclerView.HORIZONTAL, adapter);
         Lazy viewModel = this.navigationVm$delegate;
         KProperty property = viewModelProperties[1];
         LiveData liveData = ((SaveViewModel) viewModel.getValue()).getData();
@@ -183,8 +183,8 @@ public final class RecommendLayoutFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         liveData.observe(owner, new RecommendObserver(0, this));
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(IdRes.rcv);
-        float spaceLarge = UiUtils.c(this, DimenIds.space_large);
-        float spaceNormal = UiUtils.c(this, DimenIds.space_normal);
+        float spaceLarge = UiUtils.dimension(this, DimenIds.space_large);
+        float spaceNormal = UiUtils.dimension(this, DimenIds.space_normal);
         // Edge spacing uses the large dimension and the gap between items the normal one.
         recyclerView.addItemDecoration(new ItemSpacingDecoration(recyclerView, (int) spaceNormal, (int) spaceLarge));
         liveData = this.getEditPhotoVm().getBgView();
@@ -346,7 +346,7 @@ public final class RecommendLayoutFragment extends Fragment {
             itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "vh.itemView");
             ((PhotoLayoutTypeView) itemView.findViewById(IdRes.photoLayoutView))
-                    .setMMaxBorder(UiUtils.c(RecommendLayoutFragment.this, DimenIds.max_border_grid));
+                    .setMMaxBorder(UiUtils.dimension(RecommendLayoutFragment.this, DimenIds.max_border_grid));
             return holder;
         }
 

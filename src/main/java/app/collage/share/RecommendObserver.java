@@ -37,17 +37,17 @@ public final class RecommendObserver<T> implements androidx.lifecycle.Observer<T
                 if (list.isEmpty()) {
                     LottieAnimationView animView = (LottieAnimationView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.viewAnim);
                     Intrinsics.checkNotNullExpressionValue(animView, "viewAnim");
-                    UiUtils.d(animView);
+                    UiUtils.setVisible(animView);
                     RecyclerView rcv = (RecyclerView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.rcv);
                     Intrinsics.checkNotNullExpressionValue(rcv, "rcv");
-                    UiUtils.b(rcv);
+                    UiUtils.setGone(rcv);
                 } else {
                     LottieAnimationView animView = (LottieAnimationView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.viewAnim);
                     Intrinsics.checkNotNullExpressionValue(animView, "viewAnim");
-                    UiUtils.b(animView);
+                    UiUtils.setGone(animView);
                     RecyclerView rcv = (RecyclerView) ((RecommendLayoutFragment) this.fragment).findViewCached(IdRes.rcv);
                     Intrinsics.checkNotNullExpressionValue(rcv, "rcv");
-                    UiUtils.d(rcv);
+                    UiUtils.setVisible(rcv);
                 }
 
                 RecommendLayoutFragment.PhotoAdapter adapter = RecommendLayoutFragment.getAdapter((RecommendLayoutFragment) this.fragment);

@@ -173,7 +173,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             }
         }
         // Both adapters are attached only after their listeners and observers are in place.
-        UiUtils.a(rcv2, 0, savedAdapter)
+        UiUtils.setLinearAdapter(rcv2, RecyclerView.HORIZONTAL, savedAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -207,7 +207,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
         override fun onBindViewHolder(holder: PatternViewHolder, position: Int) {
             val image = holder.itemView.findViewById<SquareImageView>(IdRes.imgv)!!
-            UiUtils.a(image, null, null, patterns[position], false, false, null, null, null, 251)
+            UiUtils.loadImage(image, null, null, patterns[position], false, false, null, null, null, 251)
             updateSelection(holder, position)
         }
 
@@ -219,9 +219,9 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             val selected = selectedPosition
             val root = holder.itemView
             if (selected == position) {
-                UiUtils.d(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
+                UiUtils.setVisible(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
             } else {
-                UiUtils.b(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
+                UiUtils.setGone(root.findViewById<SquareImageView>(IdRes.imgvOver)!!)
             }
         }
 
@@ -283,7 +283,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         var selectedPosition = -1
 
         override fun onBindViewHolder(holder: SavedViewHolder, position: Int) {
-            UiUtils.a(holder.itemView.findViewById<SquareImageView>(IdRes.imgv2)!!,
+            UiUtils.loadImage(holder.itemView.findViewById<SquareImageView>(IdRes.imgv2)!!,
                 null, null, patterns[position], false, false, null, null, null, 251)
             updateSelection(holder, position)
         }
@@ -296,11 +296,11 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             val selected = selectedPosition
             val root = holder.itemView
             if (selected == position) {
-                UiUtils.d(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
-                UiUtils.d(root.findViewById<TextView>(IdRes.tvRemove)!!)
+                UiUtils.setVisible(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
+                UiUtils.setVisible(root.findViewById<TextView>(IdRes.tvRemove)!!)
             } else {
-                UiUtils.b(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
-                UiUtils.b(root.findViewById<TextView>(IdRes.tvRemove)!!)
+                UiUtils.setGone(root.findViewById<SquareImageView>(IdRes.imgvOver2)!!)
+                UiUtils.setGone(root.findViewById<TextView>(IdRes.tvRemove)!!)
             }
         }
 

@@ -22,7 +22,7 @@ class StickerTitleLoadJob(
             // Entries that yield null are dropped, so the result can be shorter than the source
             // list, or empty.
             list.map { paths ->
-                val drawable = UiUtils.a(
+                val drawable = UiUtils.assetDrawable(
                     context, paths, dimenSize, dimenSize)
                 drawable
             }.filterNotNull()

@@ -194,7 +194,7 @@ public final class FontListFragment extends DaggerFragment {
             // The adapter shares this fragment's list instance, so both see the same contents.
             FontListAdapter adapter = new FontListAdapter(context, this.selectedFontPos, this.fonts);
             adapter.listener = listener;
-            UiUtils.a(recyclerView, 1, adapter);
+            UiUtils.setLinearAdapter(recyclerView, RecyclerView.VERTICAL, adapter);
 
             // draws the "no font" text in the middle of the list while it is empty
             ((RecyclerView) this.findViewCached(IdRes.rcv)).addItemDecoration((RecyclerView.ItemDecoration) (new RecyclerView.ItemDecoration() {

@@ -162,7 +162,7 @@ public final class TextEffectFragment extends DaggerFragment {
             };
 
             adapter.listener = effectListener;
-            UiUtils.a(recyclerView, 1, adapter);
+            UiUtils.setLinearAdapter(recyclerView, RecyclerView.VERTICAL, adapter);
         }
     }
 

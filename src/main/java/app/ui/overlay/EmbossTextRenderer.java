@@ -15,7 +15,7 @@ public final class EmbossTextRenderer extends TextRenderer {
 
     private final int faceColor = Color.parseColor("#f4d35e");
     private final int depthColor = Color.parseColor("#8c2f39");
-    private final float depth = UiUtils.a(this, 4.0F);
+    private final float depth = UiUtils.dpToPx(this, 4.0F);
 
     public EmbossTextRenderer(Context context) {
         super(context, null);

@@ -17,8 +17,8 @@ public final class OutlineTextRenderer extends TextRenderer {
     private final int strokeColor = Color.parseColor("#2baab3");
     private final int shadowColor = Color.parseColor("#eeeadf");
 
-    private final float strokeWidth = UiUtils.a(this, 0.5F);
-    private final float shadowOffset = UiUtils.a(this, 4.0F);
+    private final float strokeWidth = UiUtils.dpToPx(this, 0.5F);
+    private final float shadowOffset = UiUtils.dpToPx(this, 4.0F);
 
     public OutlineTextRenderer(Context context) {
         super(context, null);

@@ -15,8 +15,8 @@ public final class ShadowStrokeTextRenderer extends TextRenderer {
     private final int fillColor = Color.WHITE;
     private final int strokeColor = Color.parseColor("#9e9e9e");
     private final int shadowColor = Color.parseColor("#80000000");
-    private final float strokeWidth = UiUtils.a(this, 1.0F);
-    private final float shadowRadius = UiUtils.a(this, 6.0F);
+    private final float strokeWidth = UiUtils.dpToPx(this, 1.0F);
+    private final float shadowRadius = UiUtils.dpToPx(this, 6.0F);
 
     public ShadowStrokeTextRenderer(Context context) {
         super(context, null);

@@ -14,8 +14,8 @@ public final class ShadowTextRenderer extends TextRenderer {
 
     private final int fillColor = Color.parseColor("#ff5a5f");
     private final int shadowColor = Color.parseColor("#99000000");
-    private final float shadowRadius = UiUtils.a(this, 3.0F);
-    private final float shadowOffset = UiUtils.a(this, 2.0F);
+    private final float shadowRadius = UiUtils.dpToPx(this, 3.0F);
+    private final float shadowOffset = UiUtils.dpToPx(this, 2.0F);
 
     public ShadowTextRenderer(Context context) {
         super(context, null);

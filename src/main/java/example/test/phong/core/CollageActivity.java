@@ -52,7 +52,7 @@ public class CollageActivity extends AppCompatActivity implements HasSupportFrag
         navigation.getGoToHome().observe(this, new CollageNavigationConsumer<>(2, this));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackPressHandler(this));
         if (savedInstanceState == null) {
-            UiUtils.a(this, new HomeFragment(), R.id.navHost, "tag_home", false, null, false);
+            UiUtils.addFragment(this, new HomeFragment(), R.id.navHost, "tag_home", false, null, false);
         }
     }
 

@@ -324,7 +324,7 @@ class GridPhotoFragment : DaggerFragment() {
         mVMPhoto.photos.observe(viewLifecycleOwner, PhotoListConsumer<Any>(this, restored))
 
         val ad = AdView(context).apply {
-            setAdSize(UiUtils.a(activity!!))
+            setAdSize(UiUtils.bannerAdSize(activity!!))
         }
         Timber.d("load live ad")
         // Test ad unit id.
@@ -665,7 +665,7 @@ class GridPhotoFragment : DaggerFragment() {
                     // R.drawable.rotate_arrow_toolbar.
                     arrowDrawable = tv.compoundDrawables[2] as RotateDrawable
 
-                    DrawableCompat.setTint(arrowDrawable!!, UiUtils.b(this, R.attr.onPrimary))
+                    DrawableCompat.setTint(arrowDrawable!!, UiUtils.themeColor(this, R.attr.onPrimary))
 
                     // Setting level 0 then level 1 pushes the drawable through a level change so
                     // it draws in the collapsed position even if its level already matched.
@@ -692,7 +692,7 @@ class GridPhotoFragment : DaggerFragment() {
     }
 
     fun applyToolbarMargin(bottom: Int) {
-        UiUtils.a(slideToolbar, 0, 0, 0, bottom, 7)
+        UiUtils.setMargins(slideToolbar, 0, 0, 0, bottom, 7)
     }
 
     private var insetApplied = AtomicBoolean()
@@ -739,7 +739,7 @@ class GridPhotoFragment : DaggerFragment() {
         // Same one-shot rule as for rcv, applied to the slide container instead of padding.
         if (ViewCompat.isLaidOut(slide) && !slide.isLayoutRequested) {
             if (slideInsetApplied.compareAndSet(false, true)) {
-                UiUtils.a(slide, 0, topInset, 0, 0, 13)
+                UiUtils.setMargins(slide, 0, topInset, 0, 0, 13)
             }
         } else {
             slide.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -757,7 +757,7 @@ class GridPhotoFragment : DaggerFragment() {
                     v.removeOnLayoutChangeListener(this)
 
                     if (slideInsetApplied.compareAndSet(false, true)) {
-                        UiUtils.a(v, 0, topInset, 0, 0, 13)
+                        UiUtils.setMargins(v, 0, topInset, 0, 0, 13)
                     }
                 }
             })

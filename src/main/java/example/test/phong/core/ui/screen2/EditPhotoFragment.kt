@@ -187,8 +187,8 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
         } else {
             (findCachedViewById(IdRes.containerPhoto) as Group).visibility = View.VISIBLE
             gridFragment = ReplaceFragment()
-            UiUtils.a(this, gridFragment!!, IdRes.grid, null, false)
-            UiUtils.a(this, StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true)
+            UiUtils.addChildFragment(this, gridFragment!!, IdRes.grid, null, false)
+            UiUtils.addChildFragment(this, StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true)
         }
         registerObservers()
     }
@@ -255,7 +255,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
     /** Opens a tool in sheet 2, in place of what it shows, at the given height. */
     fun showBottomSheetFragment2(height: Int, fragment: Fragment, tag: String) {
         setContainerHeight(height)
-        UiUtils.a(this, fragment, IdRes.bottomSheet2, tag, true)
+        UiUtils.addChildFragment(this, fragment, IdRes.bottomSheet2, tag, true)
         mBsBehavior2.peekHeight = height
         collapseBottomSheet2()
     }

@@ -30,7 +30,7 @@ public final class BackgroundView extends View {
     public final float radius;
     public RectF bounds;
     public Drawable icon;
-    public final float iconMaxSize = UiUtils.a(this) * 24;
+    public final float iconMaxSize = UiUtils.density(this) * 24;
     public boolean selected;
 
     /**

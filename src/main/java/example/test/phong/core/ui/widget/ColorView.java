@@ -58,9 +58,9 @@ public final class ColorView extends View {
     public ColorView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (context != null) {
-            // The inset is 5 times the density factor from UiUtils.a, for example 15 px at a factor of
+            // The inset is 5 times the density factor from UiUtils.density, for example 15 px at a factor of
             // 3.
-            this.strokeWidth = UiUtils.a(context) * 5;
+            this.strokeWidth = UiUtils.density(context) * 5;
             // View outlines only exist from API 21. Below that the view gets no circular outline
             // for shadows or clipping.
             if (Build.VERSION.SDK_INT >= 21) {

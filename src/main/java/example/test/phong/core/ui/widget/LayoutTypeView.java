@@ -44,10 +44,10 @@ public class LayoutTypeView extends FrameLayout {
     public boolean invertClip;
     public PathElement layoutType;
     /**
-     * Derived from UiUtils.a(this) while fields are initialised, before the constructor body runs. The
+     * Derived from UiUtils.density(this) while fields are initialised, before the constructor body runs. The
      * constructor reads it for both stroke widths.
      */
-    public final float strokeWidth = UiUtils.a(this) * 5;
+    public final float strokeWidth = UiUtils.density(this) * 5;
 
     public final Integer getMPos() {
         return this.mPos;
@@ -170,7 +170,7 @@ public class LayoutTypeView extends FrameLayout {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (this.squareLayout) {
             // The helper returns the width and height specs for a square layout
-            Pair measureSpecs = UiUtils.a(this, widthMeasureSpec, heightMeasureSpec);
+            Pair measureSpecs = UiUtils.squareMeasureSpecs(this, widthMeasureSpec, heightMeasureSpec);
             super.onMeasure(((Number) measureSpecs.getFirst()).intValue(), ((Number) measureSpecs.getSecond()).intValue());
             return;
         }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
 /**
- * An ImageView that shows a frame image, loaded through UiUtils.a.
+ * An ImageView that shows a frame image, loaded through UiUtils.loadImage.
  */
 public final class PhotoForegroundView extends ImageView {
     public final void setFrame(String frame) {
         if (frame != null) {
-            // 251 is the bitmask telling UiUtils.a which arguments take their defaults. Only the frame
+            // 251 is the bitmask telling UiUtils.loadImage which arguments take their defaults. Only the frame
             // string and the arguments whose bits are clear are taken from this call.
-            UiUtils.a(this, null, null, frame, false, false, null, null, null, 251);
+            UiUtils.loadImage(this, null, null, frame, false, false, null, null, null, 251);
         } else {
             Intrinsics.checkNotNullParameter(frame, "frame");
             throw null;

@@ -86,7 +86,7 @@ constructor(context: Context,
     fun setDrawableString(data: StickerModel) {
         scope.launch {
             val drawable = withContext(Dispatchers.IO) {
-                UiUtils.a(context, data.drawableString, null, null)
+                UiUtils.assetDrawable(context, data.drawableString, null, null)
             }
             drawable?.let {
                 val sticker = DrawableSticker(it)

@@ -40,15 +40,15 @@ public final class RatioTypeView extends View {
     public RatioTypeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         iconSize = context.getResources().getDimension(DimenIds.size_ic_ratio);
-        cornerRadius = UiUtils.a((View)this) * 4;
-        maxHeight = (int) (UiUtils.a(context) * 50);
+        cornerRadius = UiUtils.density(this) * 4;
+        maxHeight = (int) (UiUtils.density(context) * 50);
         type = PhotoRatio.RATIO_1;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the rounded corners are smoothed.
         Paint paint = new Paint(1);
         // Starts with the same gray as the unselected fill in setSelect.
         paint.setColor(ContextCompat.getColor(this.getContext(), BackgroundIds.gray_2));
         fillPaint = paint;
-        strokeWidth = UiUtils.a((View)this) * 1;
+        strokeWidth = UiUtils.density(this) * 1;
 
         Paint paint2 = new Paint(1);
         paint2.setStyle(Paint.Style.STROKE);
@@ -99,7 +99,7 @@ public final class RatioTypeView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        Pair measureSpecs = UiUtils.a((View)this, widthMeasureSpec, heightMeasureSpec);
+        Pair measureSpecs = UiUtils.squareMeasureSpecs(this, widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(((Number) measureSpecs.getFirst()).intValue(), ((Number) measureSpecs.getSecond()).intValue());
     }
 

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The measure specs are replaced by UiUtils.a before the frame layout measures itself.
+ * The measure specs are replaced by UiUtils.squareMeasureSpecs before the frame layout measures itself.
  */
 public class SquareFrameLayout extends FrameLayout{
     public SquareFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -20,7 +20,7 @@ public class SquareFrameLayout extends FrameLayout{
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The Pair holds boxed numbers, unboxed through Number.
-        Pair measureSpecs = UiUtils.a(this, widthMeasureSpec, heightMeasureSpec);
+        Pair measureSpecs = UiUtils.squareMeasureSpecs(this, widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(((Number) measureSpecs.getFirst()).intValue(), ((Number) measureSpecs.getSecond()).intValue());
     }
 

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The measure specs are replaced by UiUtils.a before the image view measures itself.
+ * The measure specs are replaced by UiUtils.squareMeasureSpecs before the image view measures itself.
  */
 public class SquareImageView extends ImageView {
     public SquareImageView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -20,7 +20,7 @@ public class SquareImageView extends ImageView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The Pair holds boxed numbers, unboxed through Number.
-        Pair measureSpecs = UiUtils.a(this, widthMeasureSpec, heightMeasureSpec);
+        Pair measureSpecs = UiUtils.squareMeasureSpecs(this, widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(((Number) measureSpecs.getFirst()).intValue(), ((Number) measureSpecs.getSecond()).intValue());
     }
 

@@ -124,8 +124,8 @@ public final class TextEffectView extends View {
       final class PaintFactory extends Lambda implements Function0 {
          public Object invoke() {
             Paint paint = new Paint(1);
-            // Text size is 32 times the value UiUtils.a returns for this view.
-            paint.setTextSize(UiUtils.a(TextEffectView.this) * 32);
+            // Text size is 32 times the value UiUtils.density returns for this view.
+            paint.setTextSize(UiUtils.density(TextEffectView.this) * 32);
             return paint;
          }
 
