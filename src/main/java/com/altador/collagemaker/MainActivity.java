@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.collage.nav.InstallCallback;
+import app.collage.nav.PermissionCallback;
 
 import app.database.CacheRepository;
 
@@ -22,7 +22,7 @@ import app.ui.UiUtils;
 
 import timber.log.Timber;
 
-public final class MainActivity extends DaggerAppCompatActivity implements InstallCallback {
+public final class MainActivity extends DaggerAppCompatActivity implements PermissionCallback {
 
     public CacheRepository cacheRepository;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.collage.nav.IdRes;
-import app.collage.nav.InstallCallback;
+import app.collage.nav.PermissionCallback;
 import app.collage.nav.LayoutIds;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is granted.
  */
 public final class PermissionFragment extends Fragment {
-   public InstallCallback permissionCallback;
+   public PermissionCallback permissionCallback;
    public HashMap viewCache;
 
    /**
@@ -72,7 +72,7 @@ public final class PermissionFragment extends Fragment {
       }
 
       if (granted) {
-         InstallCallback callback = this.permissionCallback;
+         PermissionCallback callback = this.permissionCallback;
          if (callback != null) {
             callback.onComplete();
          }
@@ -81,14 +81,14 @@ public final class PermissionFragment extends Fragment {
    }
 
    /**
-    * The host must implement InstallCallback; any other host fails fast when attached.
+    * The host must implement PermissionCallback; any other host fails fast when attached.
     */
    @Override
    public void onAttach(Context context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       super.onAttach(context);
-      if (context instanceof InstallCallback) {
-         this.permissionCallback = (InstallCallback)context;
+      if (context instanceof PermissionCallback) {
+         this.permissionCallback = (PermissionCallback)context;
       } else {
          throw new IllegalStateException("must implement PermissionCallback");
       }
@@ -168,7 +168,7 @@ public final class PermissionFragment extends Fragment {
          }
 
          if (granted) {
-            InstallCallback callback = this.permissionCallback;
+            PermissionCallback callback = this.permissionCallback;
             if (callback != null) {
                callback.onComplete();
             }

@@ -1,0 +1,8 @@
+package app.collage.nav;
+
+/**
+ * Told by PermissionFragment once the storage permission is granted.
+ */
+public interface PermissionCallback {
+    void onComplete();
+}
