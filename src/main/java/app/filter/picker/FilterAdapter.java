@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collage.nav.BackgroundIds;
+import app.collage.nav.ColorIds;
 import app.collage.nav.DrawableResources;
 import app.collage.nav.LayoutIds;
 import app.picker.filter.FilterBitmapTransformation;
@@ -59,8 +59,8 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         }
         this.context = context;
         // Colors are resolved once here, so a theme change needs a new adapter.
-        this.selectedColor = ContextCompat.getColor(this.context, BackgroundIds.onSecondary);
-        this.unselectedColor = ContextCompat.getColor(this.context, BackgroundIds.onSecondarySub);
+        this.selectedColor = ContextCompat.getColor(this.context, ColorIds.onSecondary);
+        this.unselectedColor = ContextCompat.getColor(this.context, ColorIds.onSecondarySub);
     }
 
     @Override

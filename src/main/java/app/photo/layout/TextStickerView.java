@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
-import app.collage.nav.BackgroundIds;
+import app.collage.nav.ColorIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -258,13 +258,13 @@ public final class TextStickerView extends ViewGroup {
                 Paint paintTextOutline = getPaintTextOutline();
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                paintTextOutline.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
+                paintTextOutline.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, ColorIds.shadowTextColor));
                 plainPaint = getPaintText();
             } else {
                 Paint paintText = getPaintText();
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                paintText.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
+                paintText.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, ColorIds.shadowTextColor));
                 plainPaint = getPaintTextOutline();
             }
         } else {
@@ -272,12 +272,12 @@ public final class TextStickerView extends ViewGroup {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // Radius 0 disables the shadow even though the offset and color are still passed.
-            paintText.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
+            paintText.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(context, ColorIds.shadowTextColor));
             plainPaint = getPaintTextOutline();
         }
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        plainPaint.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
+        plainPaint.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(context, ColorIds.shadowTextColor));
         invalidate();
     }
 
@@ -326,11 +326,11 @@ public final class TextStickerView extends ViewGroup {
                 Paint paintTextOutline = getPaintTextOutline();
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                paintTextOutline.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, BackgroundIds.shadowTextColor));
+                paintTextOutline.setShadowLayer(6.0F, 6.0F, 6.0F, ContextCompat.getColor(context, ColorIds.shadowTextColor));
                 Paint paintText = getPaintText();
                 Context textContext = getContext();
                 Intrinsics.checkNotNullExpressionValue(textContext, "context");
-                paintText.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(textContext, BackgroundIds.shadowTextColor));
+                paintText.setShadowLayer(0.0F, 6.0F, 6.0F, ContextCompat.getColor(textContext, ColorIds.shadowTextColor));
             }
             float widthDp = outlineWidth;
             Resources resources = getResources();

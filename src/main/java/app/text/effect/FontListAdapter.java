@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collage.nav.BackgroundIds;
+import app.collage.nav.ColorIds;
 import app.collage.nav.FontArrayResources;
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
@@ -68,7 +68,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
                 selectedView.setTextColor(colorRes);
             } else {
                 TextView otherView = (TextView) holderF.itemView.findViewById(IdRes.tv);
-                otherView.setTextColor(ContextCompat.getColor(this.context, BackgroundIds.onBackground));
+                otherView.setTextColor(ContextCompat.getColor(this.context, ColorIds.onBackground));
             }
 
             TextView fontView = (TextView) holderF.itemView.findViewById(IdRes.tv);

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collage.nav.BackgroundIds;
+import app.collage.nav.ColorIds;
 import app.collage.nav.DimenIds;
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
@@ -132,7 +132,7 @@ public final class FontListFragment extends DaggerFragment {
             Intrinsics.throwNpe();
             throw null;
         }
-        paint.setColor(ContextCompat.getColor(context, BackgroundIds.black));
+        paint.setColor(ContextCompat.getColor(context, ColorIds.black));
         // The paint is only used for the empty-state message.
         paint.setTextSize(this.getResources().getDimension(DimenIds.font_size_normal));
         paint.setTextAlign(Paint.Align.CENTER);

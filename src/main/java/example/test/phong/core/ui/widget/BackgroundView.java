@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.collage.nav.BackgroundIds;
+import app.collage.nav.ColorIds;
 import app.collage.nav.DimenIds;
 
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -42,7 +42,7 @@ public final class BackgroundView extends View {
         if (drawable != null) {
             this.selected = selected;
             this.icon = drawable.mutate();
-            DrawableCompat.setTint(this.icon, ContextCompat.getColor(getContext(), BackgroundIds.onSecondary));
+            DrawableCompat.setTint(this.icon, ContextCompat.getColor(getContext(), ColorIds.onSecondary));
             if (getMeasuredWidth() > 0) {
                 updateIconBounds();
             } else {
@@ -102,12 +102,12 @@ public final class BackgroundView extends View {
         if (context != null) {
             // Flag 1 turns on anti-aliasing for the stroke and fill edges.
             Paint paint = new Paint(1);
-            paint.setColor(ContextCompat.getColor(getContext(), BackgroundIds.onSecondary));
+            paint.setColor(ContextCompat.getColor(getContext(), ColorIds.onSecondary));
             paint.setStrokeWidth(getResources().getDimension(DimenIds.stroke_width));
             paint.setStyle(Paint.Style.STROKE);
             this.strokePaint = paint;
             Paint selectedPaint = new Paint(1);
-            selectedPaint.setColor(ContextCompat.getColor(getContext(), BackgroundIds.drawableSelectedTintColor));
+            selectedPaint.setColor(ContextCompat.getColor(getContext(), ColorIds.drawableSelectedTintColor));
             this.fillPaint = selectedPaint;
             this.radius = getResources().getDimension(DimenIds.radius);
             this.bounds = new RectF();

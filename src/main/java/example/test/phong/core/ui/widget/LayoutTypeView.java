@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import app.collage.nav.BackgroundIds;
+import app.collage.nav.ColorIds;
 import app.collage.nav.StringIds;
 import app.collage.photo.editor.StyleableIds;
 import app.asset.list.LayoutPresets;
@@ -222,12 +222,12 @@ public class LayoutTypeView extends FrameLayout {
         super(context, attributeSet, defStyleAttr);
         if (context != null) {
             Paint paint = new Paint(1);
-            paint.setColor(ContextCompat.getColor(getContext(), BackgroundIds.onBackgroundLight));
+            paint.setColor(ContextCompat.getColor(getContext(), ColorIds.onBackgroundLight));
             paint.setStrokeWidth(strokeWidth / 2.0f);
             paint.setStyle(Paint.Style.STROKE);
             this.strokePaint = paint;
             Paint framePaint = new Paint(1);
-            framePaint.setColor(ContextCompat.getColor(getContext(), BackgroundIds.onBackgroundLight));
+            framePaint.setColor(ContextCompat.getColor(getContext(), ColorIds.onBackgroundLight));
             framePaint.setStrokeWidth(strokeWidth);
             framePaint.setStyle(Paint.Style.STROKE);
             this.borderPaint = framePaint;

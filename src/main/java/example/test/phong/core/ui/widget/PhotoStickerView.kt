@@ -11,7 +11,7 @@ import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.TextEffectSticker
 import com.xiaopo.flying.sticker.ZoomIconEvent
-import app.collage.nav.BackgroundIds
+import app.collage.nav.ColorIds
 import app.collage.nav.DimenIds
 import app.collage.nav.DrawableResources
 import app.model.StickerModel
@@ -61,7 +61,7 @@ constructor(context: Context,
         setIcons(listIcon)
         setIconsText(listIconText)
         borderPaint.apply {
-            color = ContextCompat.getColor(context, BackgroundIds.colorSecondary2)
+            color = ContextCompat.getColor(context, ColorIds.colorSecondary2)
             strokeWidth = context.resources.getDimension(DimenIds.stroke)
         }
         // SupervisorJob keeps one failed drawable load from cancelling the other loads. The scope

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.collage.nav.BackgroundIds;
+import app.collage.nav.ColorIds;
 import app.collage.nav.DimenIds;
 import app.photo.layout.PhotoRatio;
 
@@ -46,13 +46,13 @@ public final class RatioTypeView extends View {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the rounded corners are smoothed.
         Paint paint = new Paint(1);
         // Starts with the same gray as the unselected fill in setSelect.
-        paint.setColor(ContextCompat.getColor(this.getContext(), BackgroundIds.gray_2));
+        paint.setColor(ContextCompat.getColor(this.getContext(), ColorIds.gray_2));
         fillPaint = paint;
         strokeWidth = UiUtils.density(this) * 1;
 
         Paint paint2 = new Paint(1);
         paint2.setStyle(Paint.Style.STROKE);
-        paint2.setColor(ContextCompat.getColor(this.getContext(), BackgroundIds.selectColor));
+        paint2.setColor(ContextCompat.getColor(this.getContext(), ColorIds.selectColor));
         paint2.setStrokeWidth(strokeWidth);
         strokePaint = paint2;
     }
@@ -136,7 +136,7 @@ public final class RatioTypeView extends View {
                 throw null;
             }
 
-            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), BackgroundIds.onSecondary));
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), ColorIds.onSecondary));
         }
 
         this.icon = drawable;
@@ -150,7 +150,7 @@ public final class RatioTypeView extends View {
      */
     public final void setSelect(boolean selected) {
         this.selected = selected;
-        fillPaint.setColor(selected ? ContextCompat.getColor(getContext(), BackgroundIds.select_color_light) : ContextCompat.getColor(getContext(), BackgroundIds.gray_2));
+        fillPaint.setColor(selected ? ContextCompat.getColor(getContext(), ColorIds.select_color_light) : ContextCompat.getColor(getContext(), ColorIds.gray_2));
         invalidate();
     }
 

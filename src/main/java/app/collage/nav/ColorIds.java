@@ -1,7 +1,7 @@
 package app.collage.nav;
 
 /** The project's color resource ids, by name. */
-public final class BackgroundIds {
+public final class ColorIds {
     public static final int bg_1 = R.color.bg_1;
     public static final int bg_2 = R.color.bg_2;
     public static final int bg_3 = R.color.bg_3;
