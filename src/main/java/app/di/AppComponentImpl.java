@@ -68,7 +68,7 @@ import app.viewmodel.PatternRepositoryFactory;
 import app.viewmodel.SaveViewModel;
 import app.gallery.photos.CollageViewModel;
 import app.gallery.photos.CollageViewModelFactory;
-import app.gallery.photos.ContextFactory;
+import app.gallery.photos.PhotosViewModelFactory;
 import app.gallery.photos.PhotosViewModel;
 
 import com.altador.collagemaker.App;
@@ -264,7 +264,7 @@ public final class AppComponentImpl implements AppInjector {
         public PatternRepositoryFactory patternRepositoryFactory;
         public FontInstallViewModelFactory fontInstallViewModelFactory;
         public EditRepoFactory borderViewModelFactory;
-        public ContextFactory contextFactory;
+        public PhotosViewModelFactory contextFactory;
 
         public CollageActivitySubcomponentImpl(CollageActivityBuilder builder, ReceiverFactory receiverFactory) {
             // The factory receives the cacheRepository provider itself, not a value obtained from
@@ -274,7 +274,7 @@ public final class AppComponentImpl implements AppInjector {
             this.borderViewModelFactory = new EditRepoFactory(cacheRepository);
             // Receives the context provider. PhotosViewModel entries in every map point at this
             // instance.
-            this.contextFactory = new ContextFactory(context);
+            this.contextFactory = new PhotosViewModelFactory(context);
         }
 
         /**

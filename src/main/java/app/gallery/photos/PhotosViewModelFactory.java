@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Creates a new PhotosViewModel for each get call, using the Context the provider supplies at that
  * moment.
  */
-public final class ContextFactory implements Factory {
+public final class PhotosViewModelFactory implements Factory {
   public final Provider<Context> contextProvider;
 
-  public ContextFactory(Provider<Context> contextProvider) {
+  public PhotosViewModelFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
