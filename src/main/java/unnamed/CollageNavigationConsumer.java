@@ -30,7 +30,7 @@ public final class CollageNavigationConsumer<T> implements Observer<T> {
         CollageActivity collageActivity = ((example.test.phong.core.CollageActivity) activity);
         CollageViewModel collageViewModel = collageActivity.sharedViewModel;
         // Clears the selection, then pops the back stack to the edit entry
-        collageViewModel.getSelectedImages2().setValue(new ArrayList());
+        collageViewModel.getSelectedImages().setValue(new ArrayList());
         FragmentActivity hostActivity = (CollageActivity) activity;
         FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
         // Popping an empty back stack is skipped.

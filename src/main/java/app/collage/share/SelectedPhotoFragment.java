@@ -199,7 +199,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
             public final void onClick(View it) {
                 // Clearing posts a new empty list. The selectedImages observer then empties the
                 // adapter and the label.
-                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages2().setValue(new ArrayList());
+                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().setValue(new ArrayList());
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Starts the button at 80% scale and springs it back to full size over 500 ms with
                 // a strong overshoot, as tap feedback.
@@ -213,7 +213,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        LiveData data = collageViewModel.getSelectedImages2();
+        LiveData data = collageViewModel.getSelectedImages();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         data.observe(viewLifecycleOwner, new Observer() {
@@ -269,7 +269,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
         adapter.listener = new SelectedPhotoAdapter.OnSelectionChangedListener() {
             @Override
             public void onItemRemoved(int i) {
-                Object value = SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages2().getValue();
+                Object value = SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().getValue();
                 if (value == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -280,7 +280,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
                 // Must be cleared before posting, so the observer skips reloading the adapter from
                 // this write.
                 SelectedPhotoFragment.this.firstLoad.set(false);
-                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages2().setValue(selectedImages);
+                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().setValue(selectedImages);
                 SelectedPhotoFragment selectedPhotoFragment = SelectedPhotoFragment.this;
                 SelectedPhotoFragment.updateSelectionText(selectedPhotoFragment, selectedPhotoFragment.getAdapter().getItemCount());
             }
@@ -345,7 +345,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
         @Override
         public final void onChanged(T node) {
             PhotoModel photoModel = (PhotoModel) node;
-            Object current = SelectedPhotoFragment.access$getViewModel$p(this.fragment).getSelectedImages2().getValue();
+            Object current = SelectedPhotoFragment.access$getViewModel$p(this.fragment).getSelectedImages().getValue();
             if (current == null) {
                 Intrinsics.throwNpe();
                 throw null;

@@ -23,7 +23,7 @@ public final class CollageViewModel extends ViewModel {
 
     public static final KProperty[] PROPERTIES;
 
-    public final Lazy selectedImages = LazyKt.lazy(MutableLiveDataFactory.INSTANCE);
+    public final Lazy selectedImages$delegate = LazyKt.lazy(MutableLiveDataFactory.INSTANCE);
 
     public final Lazy imageSelected = LazyKt.lazy(SingleLiveEventFactory.INSTANCE);
 
@@ -44,11 +44,11 @@ public final class CollageViewModel extends ViewModel {
 
     public CollageViewModel() {
         // Starts with an empty list so observers never get null before the first selection.
-        getSelectedImages2().setValue(new ArrayList());
+        getSelectedImages().setValue(new ArrayList());
     }
 
-    public final MutableLiveData<List<PhotoModel>> getSelectedImages2() {
-        Lazy lazy = this.selectedImages;
+    public final MutableLiveData<List<PhotoModel>> getSelectedImages() {
+        Lazy lazy = this.selectedImages$delegate;
         // Only mirrors the delegate lookup and is not used to read the value.
         KProperty kProperty = PROPERTIES[0];
         return (MutableLiveData) lazy.getValue();

@@ -123,7 +123,7 @@ public class PhotoSelectionTest {
         };
         SelectedPhotoFragment fragment = new SelectedPhotoFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.viewModel.getSelectedImages2().setValue(new ArrayList<>(Arrays.asList(
+        fragment.viewModel.getSelectedImages().setValue(new ArrayList<>(Arrays.asList(
                 new PhotoModel("/a.jpg", null, 2), new PhotoModel("/b.jpg", null, 2), new PhotoModel("/c.jpg", null, 2))));
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
@@ -135,7 +135,7 @@ public class PhotoSelectionTest {
         RecyclerView strip = fragment.getView().findViewById(IdRes.rcv);
         View close = strip.getLayoutManager().findViewByPosition(1).findViewById(IdRes.imgvClose);
         ((DeletePhotoClickListener) shadowOf(close).getOnClickListener()).onThrottledClick(close);
-        List<PhotoModel> left = fragment.viewModel.getSelectedImages2().getValue();
+        List<PhotoModel> left = fragment.viewModel.getSelectedImages().getValue();
         assertEquals(Arrays.asList("/a.jpg", "/c.jpg"), Arrays.asList(left.get(0).url, left.get(1).url));
         FragmentActivity host = fragment.requireActivity();
         assertEquals(2, new ViewModelProvider(host).get(SaveViewModel.class).getData().getValue().size());
@@ -146,7 +146,7 @@ public class PhotoSelectionTest {
     public void clearingTheStripEmptiesTheSelection() {
         SelectedPhotoFragment fragment = strip();
         fragment.getView().findViewById(IdRes.imgvDelete).performClick();
-        assertTrue(fragment.viewModel.getSelectedImages2().getValue().isEmpty());
+        assertTrue(fragment.viewModel.getSelectedImages().getValue().isEmpty());
         assertEquals(0, fragment.getAdapter().getItemCount());
     }
 

@@ -81,7 +81,7 @@ public class StartTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         CollageActivity activity = openCollage();
         SaveViewModel navigation = new ViewModelProvider(activity, activity.viewModelFactory).get(SaveViewModel.class);
-        activity.sharedViewModel.getSelectedImages2().setValue(Collections.singletonList(new PhotoModel("a.jpg", null, 2)));
+        activity.sharedViewModel.getSelectedImages().setValue(Collections.singletonList(new PhotoModel("a.jpg", null, 2)));
         navigation.getGoToEdit().call();
         navigation.getGoToSave().call();
         shadowOf(Looper.getMainLooper()).idle();
@@ -107,6 +107,6 @@ public class StartTest {
         navigation.getGoToHome().call();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof HomeFragment);
-        assertTrue(activity.sharedViewModel.getSelectedImages2().getValue().isEmpty());
+        assertTrue(activity.sharedViewModel.getSelectedImages().getValue().isEmpty());
     }
 }

@@ -272,8 +272,8 @@ class GridPhotoFragment : DaggerFragment() {
             nextButton = f.actionView!!.findViewById(R.id.btnNext)
 
             // Syncs the Next button with selections made before the menu existed; later changes
-            // come through the selectedImages2 observer.
-            if ((collageViewModel!!.selectedImages2.value?.size ?: 0) > 0) {
+            // come through the selectedImages observer.
+            if ((collageViewModel!!.selectedImages.value?.size ?: 0) > 0) {
                 nextButton?.visibility = View.VISIBLE
             } else {
                 nextButton?.visibility = View.GONE
@@ -346,7 +346,7 @@ class GridPhotoFragment : DaggerFragment() {
 
         categoryAdapter.listener = object : CategoryAdapter.OnCategoryClickListener {
             override fun onCategoryClick(model: CategoryModel) {
-                photoGridAdapter.updateImageList(model.imageList, collageViewModel?.selectedImages2?.value)
+                photoGridAdapter.updateImageList(model.imageList, collageViewModel?.selectedImages?.value)
 
                 mVMPhoto.gridPhotoToolbarTitle.value = model.text
 
@@ -380,7 +380,7 @@ class GridPhotoFragment : DaggerFragment() {
             })
         }
 
-        collageViewModel?.selectedImages2?.observe(viewLifecycleOwner, Observer<List<PhotoModel>> {
+        collageViewModel?.selectedImages?.observe(viewLifecycleOwner, Observer<List<PhotoModel>> {
             // Counts are rebuilt from scratch on each emission; the same url selected twice gets a
             // count of 2, so a photo can appear more than once in a collage.
             if (photoGridAdapter.data.isNotEmpty()) {
