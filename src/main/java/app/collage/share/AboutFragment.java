@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static screen that shows the licence text with clickable links.
  */
 public final class AboutFragment extends Fragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     public AboutFragment() {
         super(LayoutIds.fragment_about);
@@ -32,7 +32,7 @@ public final class AboutFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap map = this._$_findViewCache;
+        HashMap map = this.viewCache;
         if (map != null) {
             map.clear();
         }
@@ -59,30 +59,30 @@ public final class AboutFragment extends Fragment {
         }
         // Opts in to options menu callbacks so that the clearing above runs.
         setHasOptionsMenu(true);
-        TextView tvContent = (TextView) _$_findCachedViewById(IdRes.tvContent);
+        TextView tvContent = (TextView) findViewCached(IdRes.tvContent);
         Intrinsics.checkNotNullExpressionValue(tvContent, "tvContent");
         // Needed so link spans in the licence text respond to taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         CharSequence[] arrTextArray = getResources().getTextArray(FontArrayResources.licence);
-        TextView tvContent2 = (TextView) _$_findCachedViewById(IdRes.tvContent);
+        TextView tvContent2 = (TextView) findViewCached(IdRes.tvContent);
         Intrinsics.checkNotNullExpressionValue(tvContent2, "tvContent");
         // The licence entries are joined with no separator, so any spacing has to live in the
         // resource strings themselves.
         tvContent2.setText(TextUtils.concat((CharSequence[]) Arrays.copyOf(arrTextArray, arrTextArray.length)));
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findViewCached(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            view = view2.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
