@@ -27,7 +27,6 @@ import app.collage.nav.StringIds;
 import app.gallery.photos.CollageViewModel;
 import app.model.PhotoModel;
 import app.model.SelectedImage;
-import app.ui.SingletonHolder;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.SaveViewModel;
 import app.viewmodel.SingleLiveEvent;
@@ -65,7 +64,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
     public ViewModelProvider.Factory viewModelFactory;
     public SelectedPhotoAdapter adapter;
     public CollageViewModel viewModel;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     /**
      * Both lazies resolve against the activity's ViewModelStore, so these instances are shared
      * with other fragments of the same activity rather than scoped to this fragment.
@@ -102,8 +101,8 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
         navigationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SaveViewModel.class), new ViewModelStoreProvider(0, this), navigationFactory);
         ViewModelFactoryProvider editPhotoFactory = new ViewModelFactoryProvider(0, this);
         editPhotoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditorViewModel.class), new ViewModelStoreProvider(1, this), editPhotoFactory);
-        // Posted scroll runnables are removed in F(), so none of them runs against a torn-down
-        // view.
+        // Posted scroll runnables are removed in onStop(), so none of them runs against a
+        // torn-down view.
         handler = new Handler();
         firstLoad = new AtomicBoolean(true);
     }
@@ -152,7 +151,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap map = this._$_findViewCache;
+        HashMap map = this.viewCache;
         if (map != null) {
             map.clear();
         }
@@ -162,18 +161,18 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
      * Views are cached by id. It returns null when the fragment has no view, and a null result
      * from findViewById is cached too.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findViewCached(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            view = view2.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -193,13 +192,13 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        ((LinearLayout) _$_findCachedViewById(IdRes.root)).setOnTouchListener(ConsumeTouchListener.INSTANCE);
-        ((ImageView) _$_findCachedViewById(IdRes.imgvDelete)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewCached(IdRes.root)).setOnTouchListener(ConsumeTouchListener.INSTANCE);
+        ((ImageView) findViewCached(IdRes.imgvDelete)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Clearing posts a new empty list. The selectedImages observer then empties the
                 // adapter and the label.
-                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().setValue(new ArrayList());
+                SelectedPhotoFragment.getViewModel(SelectedPhotoFragment.this).getSelectedImages().setValue(new ArrayList());
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Starts the button at 80% scale and springs it back to full size over 500 ms with
                 // a strong overshoot, as tap feedback.
@@ -219,18 +218,18 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
         data.observe(viewLifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object value) {
-                List data2 = (List) value;
+                List images = (List) value;
                 // compareAndSet(true, true) only tests for true and never changes the flag. The
                 // else branch re-arms it, so exactly one update is skipped after each removal.
                 if (SelectedPhotoFragment.this.firstLoad.compareAndSet(true, true)) {
                     SelectedPhotoAdapter adapter = SelectedPhotoFragment.this.getAdapter();
-                    Intrinsics.checkNotNullExpressionValue(data2, "data");
+                    Intrinsics.checkNotNullExpressionValue(images, "data");
                     // Works on a copy of the posted list. The loop below casts the copy to
                     // ArrayList, so it must be one.
-                    List list2 = CollectionsKt.toMutableList((java.util.Collection) data2);
+                    List copy = CollectionsKt.toMutableList(images);
                     adapter.mItems.clear();
                     ArrayList arrayList = new ArrayList<>();
-                    for (PhotoModel photoModel : (ArrayList<PhotoModel>) list2) {
+                    for (PhotoModel photoModel : (ArrayList<PhotoModel>) copy) {
                         arrayList.add(new SelectedImage(photoModel.url, null, 2));
                     }
                     adapter.mItems.addAll(arrayList);
@@ -240,7 +239,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
                     if (onSelectionChangeListener != null) {
                         onSelectionChangeListener.onItemsChanged(adapter.mItems);
                     }
-                    SelectedPhotoFragment.updateSelectionText(SelectedPhotoFragment.this, data2.size());
+                    SelectedPhotoFragment.updateSelectionText(SelectedPhotoFragment.this, images.size());
                 } else {
                     // This update came from onItemRemoved, which already removed the item from the
                     // adapter. Reloading here would be redundant, so the flag is only re-armed.
@@ -268,19 +267,19 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
         }
         adapter.listener = new SelectedPhotoAdapter.OnSelectionChangedListener() {
             @Override
-            public void onItemRemoved(int i) {
-                Object value = SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().getValue();
+            public void onItemRemoved(int position) {
+                Object value = SelectedPhotoFragment.getViewModel(SelectedPhotoFragment.this).getSelectedImages().getValue();
                 if (value == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 Intrinsics.checkNotNullExpressionValue(value, "mViewModel.selectedImages.value!!");
                 List selectedImages = (List) value;
-                selectedImages.remove(i);
+                selectedImages.remove(position);
                 // Must be cleared before posting, so the observer skips reloading the adapter from
                 // this write.
                 SelectedPhotoFragment.this.firstLoad.set(false);
-                SelectedPhotoFragment.access$getViewModel$p(SelectedPhotoFragment.this).getSelectedImages().setValue(selectedImages);
+                SelectedPhotoFragment.getViewModel(SelectedPhotoFragment.this).getSelectedImages().setValue(selectedImages);
                 SelectedPhotoFragment selectedPhotoFragment = SelectedPhotoFragment.this;
                 SelectedPhotoFragment.updateSelectionText(selectedPhotoFragment, selectedPhotoFragment.getAdapter().getItemCount());
             }
@@ -303,16 +302,15 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
                 ((SaveViewModel) navigationLazy.getValue()).getData().setValue(selectedImages);
             }
         };
-        RecyclerView rcv = (RecyclerView) _$_findCachedViewById(IdRes.rcv);
+        RecyclerView rcv = (RecyclerView) findViewCached(IdRes.rcv);
         SelectedPhotoAdapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         rcv.setAdapter(recyclerAdapter);
-        rcv.getContext();
-        // 0 selects horizontal orientation, and false means items are not laid out in reverse.
-        rcv.setLayoutManager(new LinearLayoutManager(rcv.getContext(), 0, false));
+        // Horizontal, and false means items are not laid out in reverse.
+        rcv.setLayoutManager(new LinearLayoutManager(rcv.getContext(), LinearLayoutManager.HORIZONTAL, false));
         rcv.addItemDecoration(new SpaceItemDecoration(rcv));
     }
 
@@ -338,23 +336,23 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
     public static final class SelectionObserver<T> implements Observer<T> {
         public final SelectedPhotoFragment fragment;
 
-        public SelectionObserver(SelectedPhotoFragment selectedPhotoFragment) {
-            this.fragment = selectedPhotoFragment;
+        public SelectionObserver(SelectedPhotoFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
-        public final void onChanged(T node) {
-            PhotoModel photoModel = (PhotoModel) node;
-            Object current = SelectedPhotoFragment.access$getViewModel$p(this.fragment).getSelectedImages().getValue();
+        public final void onChanged(T value) {
+            PhotoModel photoModel = (PhotoModel) value;
+            Object current = SelectedPhotoFragment.getViewModel(this.fragment).getSelectedImages().getValue();
             if (current == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            List listA = (List) current;
+            List selected = (List) current;
             Intrinsics.checkNotNullExpressionValue(photoModel, "it");
             // This mutates the live list in place without re-posting it, so the selectedImages
             // observer does not fire and reset the adapter.
-            listA.add(photoModel);
+            selected.add(photoModel);
             SelectedPhotoAdapter adapter = this.fragment.getAdapter();
             adapter.mItems.add(new SelectedImage(photoModel.url, null, 2));
             int lastIndex = adapter.mItems.size() - 1;
@@ -386,7 +384,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
 
             @Override
             public final void run() {
-                ((RecyclerView) this.observer.fragment._$_findCachedViewById(IdRes.rcv)).smoothScrollToPosition(this.position);
+                ((RecyclerView) this.observer.fragment.findViewCached(IdRes.rcv)).smoothScrollToPosition(this.position);
             }
         }
     }
@@ -424,7 +422,6 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
                 Intrinsics.checkNotNullParameter(state, "state");
                 throw null;
             }
-            ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             // The rect is reused between calls, so it is reset before setting only the sides that
             // apply.
             rect.set(0, 0, 0, 0);
@@ -437,53 +434,50 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
 
     /**
      * Fills the label with two arguments: first the number of layout presets available, then the
-     * current count i.
+     * current count.
      */
-    public static final void updateSelectionText(SelectedPhotoFragment selectedPhotoFragment, int i) {
-        TextView tv2 = (TextView) selectedPhotoFragment._$_findCachedViewById(IdRes.tv);
-        Intrinsics.checkNotNullExpressionValue(tv2, "tv");
-        int selectImage = StringIds.selectImage;
+    public static final void updateSelectionText(SelectedPhotoFragment fragment, int count) {
+        TextView tv = (TextView) fragment.findViewCached(IdRes.tv);
+        Intrinsics.checkNotNullExpressionValue(tv, "tv");
         Object[] args = new Object[2];
-        SingletonHolder presets = LayoutPresets.presets;
-        Context context = selectedPhotoFragment.getContext();
+        Context context = fragment.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(context, "context!!");
-        args[0] = ((ArrayList) presets.getInstance(context)).size();
-        args[1] = i;
-        tv2.setText(selectedPhotoFragment.getResources().getString(selectImage, args));
+        args[0] = LayoutPresets.presets.getInstance(context).size();
+        args[1] = count;
+        tv.setText(fragment.getResources().getString(StringIds.selectImage, args));
     }
 
     /**
      * Both ids return the same injected factory. Any other id throws.
      */
     public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
-        public final Object $this_viewModelFactoryProvider;
+        public final Object owner;
         public final int id;
 
-        public ViewModelFactoryProvider(int i, Object obj) {
+        public ViewModelFactoryProvider(int id, Object owner) {
             super(0);
-            this.id = i;
-            this.$this_viewModelFactoryProvider = obj;
+            this.id = id;
+            this.owner = owner;
         }
 
         @Override
         public final Object invoke() {
-            int i = this.id;
-            if (i == 0) {
-                ViewModelProvider.Factory factory = ((SelectedPhotoFragment) this.$this_viewModelFactoryProvider).viewModelFactory;
+            if (this.id == 0) {
+                ViewModelProvider.Factory factory = ((SelectedPhotoFragment) this.owner).viewModelFactory;
                 if (factory != null) {
                     return factory;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
-            if (i != 1) {
+            if (this.id != 1) {
                 throw null;
             }
-            ViewModelProvider.Factory factory2 = ((SelectedPhotoFragment) this.$this_viewModelFactoryProvider).viewModelFactory;
+            ViewModelProvider.Factory factory2 = ((SelectedPhotoFragment) this.owner).viewModelFactory;
             if (factory2 != null) {
                 return factory2;
             }
@@ -497,29 +491,28 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
      * other id throws.
      */
     public static final class ViewModelStoreProvider extends Lambda implements Function0 {
-        public final Object $this_viewModelStoreProvider;
+        public final Object owner;
         public final int id;
 
-        public ViewModelStoreProvider(int i, Object obj) {
+        public ViewModelStoreProvider(int id, Object owner) {
             super(0);
-            this.id = i;
-            this.$this_viewModelStoreProvider = obj;
+            this.id = id;
+            this.owner = owner;
         }
 
         @Override
         public final Object invoke() {
-            int i = this.id;
-            if (i == 0) {
-                ComponentActivity activity = ((Fragment) this.$this_viewModelStoreProvider).requireActivity();
+            if (this.id == 0) {
+                ComponentActivity activity = ((Fragment) this.owner).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 ViewModelStore store = activity.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                 return store;
             }
-            if (i != 1) {
+            if (this.id != 1) {
                 throw null;
             }
-            ComponentActivity activity2 = ((Fragment) this.$this_viewModelStoreProvider).requireActivity();
+            ComponentActivity activity2 = ((Fragment) this.owner).requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
             ViewModelStore store2 = activity2.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store2, "requireActivity().viewModelStore");
@@ -527,8 +520,8 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
         }
     }
 
-    public static final CollageViewModel access$getViewModel$p(SelectedPhotoFragment selectedPhotoFragment) {
-        CollageViewModel collageViewModel = selectedPhotoFragment.viewModel;
+    public static final CollageViewModel getViewModel(SelectedPhotoFragment fragment) {
+        CollageViewModel collageViewModel = fragment.viewModel;
         if (collageViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
