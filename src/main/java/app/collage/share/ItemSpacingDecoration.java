@@ -38,7 +38,6 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             throw null;
         }
 
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Reset first since RecyclerView reuses the rect between items.
         outRect.set(0, 0, 0, 0);
         int position = parent.getChildAdapterPosition(view);

@@ -129,8 +129,8 @@ public final class RecommendLayoutFragment extends Fragment {
             throw null;
         }
 
-        // A fresh scope per view; A() cancels it, so coroutines started by setData end with the
-        // view.
+        // A fresh scope per view; onDestroyView() cancels it, so coroutines started by setData end
+        // with the view.
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         Context context = this.getContext();
         if (context == null) {
@@ -185,7 +185,7 @@ public final class RecommendLayoutFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(IdRes.rcv);
         float spaceLarge = UiUtils.dimension(this, DimenIds.space_large);
         float spaceNormal = UiUtils.dimension(this, DimenIds.space_normal);
-        // Edge spacing uses the large dimension and the gap between items the normal one.
+        // Edge spacing uses the normal dimension and the gap between items the large one.
         recyclerView.addItemDecoration(new ItemSpacingDecoration(recyclerView, (int) spaceNormal, (int) spaceLarge));
         liveData = this.getEditPhotoVm().getBgView();
         owner = this.getViewLifecycleOwner();
@@ -268,7 +268,7 @@ public final class RecommendLayoutFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Reaching A() before a() set the scope throws.
+        // Reaching onDestroyView() before onViewCreated() set the scope throws.
         CoroutineScope scope = this.scope;
         if (scope == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scope");
@@ -385,7 +385,7 @@ public final class RecommendLayoutFragment extends Fragment {
             layoutView.setType(type);
             layoutView.setMPos(position);
             layoutView.listener = null;
-            layoutView.bitmaps = CollectionsKt.toMutableList((java.util.Collection) bitmapList);
+            layoutView.bitmaps = CollectionsKt.toMutableList(bitmapList);
             // A new ratio needs a fresh layout pass and an invalidate after it; the same ratio
             // only recalculates and redraws.
             if (layoutView.ratio != currentRatio) {
