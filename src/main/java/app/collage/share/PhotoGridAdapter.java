@@ -57,9 +57,9 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
     public LinkedHashMap<String, Integer> selectionMap = new LinkedHashMap<>();
 
     public interface SelectionListener {
-        void onSelect(String str);
+        void onSelect(String path);
 
-        void onSingleSelect(String str);
+        void onSingleSelect(String path);
     }
 
     static {
@@ -70,16 +70,16 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         $$delegatedProperties = properties;
     }
 
-    public PhotoGridAdapter(Context context2, RequestManager requestManager) {
-        if (context2 == null) {
-            Intrinsics.checkNotNullParameter(context2, "context");
+    public PhotoGridAdapter(Context context, RequestManager requestManager) {
+        if (context == null) {
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (requestManager == null) {
             Intrinsics.checkNotNullParameter(requestManager, "mRequestManager");
             throw null;
         }
-        this.context = context2;
+        this.context = context;
     }
 
     @Override
@@ -88,47 +88,47 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         if (photoViewHolder == null) {
             Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
             throw null;
         }
-        String str = (String) getData().get(i);
+        String path = getData().get(position);
         View view = photoViewHolder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgv);
         Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
         // The listener captures the position at bind time, so failures are recorded by that
         // position.
-        UiUtils.loadImage(squareImageView, str, null, null, false, false, null, null, new ThumbnailLoadListener(this, i), 126);
-        bindOverlay(photoViewHolder, i);
+        UiUtils.loadImage(squareImageView, path, null, null, false, false, null, null, new ThumbnailLoadListener(this, position), 126);
+        bindOverlay(photoViewHolder, position);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         if (photoViewHolder == null) {
             Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
             throw null;
         }
-        if (list == null) {
-            Intrinsics.checkNotNullParameter(list, "payloads");
+        if (payloads == null) {
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             throw null;
         }
         // Other non-empty payloads change nothing; an empty payload list does a full bind.
-        if (!list.isEmpty()) {
-            Object obj = list.get(0);
-            if (obj instanceof SharedInstanceHolder) {
-                bindOverlay(photoViewHolder, i);
+        if (!payloads.isEmpty()) {
+            Object payload = payloads.get(0);
+            if (payload instanceof SharedInstanceHolder) {
+                bindOverlay(photoViewHolder, position);
             }
         } else {
-            onBindViewHolder((RecyclerView.ViewHolder) photoViewHolder, i);
+            onBindViewHolder(photoViewHolder, position);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             throw null;
@@ -165,9 +165,9 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
      * Shows the overlay when the path is picked or the position is the single selection, else
      * hides overlay and count.
      */
-    public final void bindOverlay(PhotoViewHolder photoViewHolder, int i) {
-        String str = (String) getData().get(i);
-        if (!this.selectionMap.containsKey(str) && this.selectedPosition != i) {
+    public final void bindOverlay(PhotoViewHolder photoViewHolder, int position) {
+        String path = getData().get(position);
+        if (!this.selectionMap.containsKey(path) && this.selectedPosition != position) {
             View view4 = photoViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view4, "holder.itemView");
             SquareImageView squareImageView2 = (SquareImageView) view4.findViewById(IdRes.imgvOver);
@@ -189,7 +189,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         if (!this.selectSingle) {
             View view2 = photoViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
-            ((TextSwitcher) view2.findViewById(IdRes.tvNumb)).setCurrentText(String.valueOf(this.selectionMap.get(str)));
+            ((TextSwitcher) view2.findViewById(IdRes.tvNumb)).setCurrentText(String.valueOf(this.selectionMap.get(path)));
             View view3 = photoViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view3, "holder.itemView");
             TextSwitcher textSwitcher = (TextSwitcher) view3.findViewById(IdRes.tvNumb);

@@ -1,7 +1,5 @@
 package app.collage.share;
 
-import android.graphics.drawable.Drawable;
-
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -14,9 +12,9 @@ public final class ThumbnailLoadListener implements RequestListener {
     public final PhotoGridAdapter adapter;
     public final int position;
 
-    public ThumbnailLoadListener(PhotoGridAdapter photoGridAdapter, int i) {
-        this.adapter = photoGridAdapter;
-        this.position = i;
+    public ThumbnailLoadListener(PhotoGridAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
@@ -28,7 +26,6 @@ public final class ThumbnailLoadListener implements RequestListener {
 
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
         // Returning false lets Glide set the drawable on the target as usual.
         return false;
     }
