@@ -29,15 +29,13 @@ final public class FontInstallViewModel extends AndroidViewModel {
         SplitInstallRequest request = SplitInstallRequest.newBuilder().addModule("assets").addModule("frameassets")
                 .addModule("pattern").addModule("font").build();
         Task<Integer> task = installManager.startInstall(request);
-        OnSuccessListener<Integer> successListener = new OnSuccessListener<Integer>() {
+        task.addOnSuccessListener(new OnSuccessListener<Integer>() {
             @Override
             public void onSuccess(Integer result) {
                 sessionId = result;
             }
-        };
-        task.addOnSuccessListener(successListener);
-        InstallFailureListener failureListener = InstallFailureListener.INSTANCE;
-        task.addOnFailureListener(failureListener);
+        });
+        task.addOnFailureListener(InstallFailureListener.INSTANCE);
     }
 
 }

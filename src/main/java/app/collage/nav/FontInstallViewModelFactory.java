@@ -16,8 +16,7 @@ public final class FontInstallViewModelFactory implements Factory {
     public Object get() {
         // The Application is fetched from the provider at each call, not when the factory is
         // built.
-        Provider<Application> provider = this.appProvider;
-        return new FontInstallViewModel(provider.get());
+        return new FontInstallViewModel(this.appProvider.get());
     }
 
     public FontInstallViewModelFactory(Provider<Application> appProvider) {

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AboutBackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final HomeFragment homeFragment;
 
-    public AboutBackStackListener(HomeFragment homeFragment2) {
-        this.homeFragment = homeFragment2;
+    public AboutBackStackListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
     }
 
     @Override
@@ -41,20 +41,20 @@ public final class AboutBackStackListener implements FragmentManager.OnBackStack
                 // Editing is turned off while the about screen is up.
                 gridFragment.isEditing.set(false);
                 ViewGroup parentLayout = gridFragment.parentLayout;
-                int i = parentLayout != null ? parentLayout.getChildCount() : 0;
-                int i2 = 0;
+                int childCount = parentLayout != null ? parentLayout.getChildCount() : 0;
+                int index = 0;
                 // Clears the drawables of only the first TextView child of parentLayout; a missing
                 // layout gives a count of zero.
                 while (true) {
-                    if (i2 < i) {
+                    if (index < childCount) {
                         ViewGroup parentLayout2 = gridFragment.parentLayout;
                         if (parentLayout2 != null) {
-                            View childAt = parentLayout2.getChildAt(i2);
+                            View childAt = parentLayout2.getChildAt(index);
                             if (childAt instanceof TextView) {
                                 ((TextView) childAt).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                                 break;
                             }
-                            i2++;
+                            index++;
                         } else {
                             Intrinsics.throwNpe();
                             throw null;

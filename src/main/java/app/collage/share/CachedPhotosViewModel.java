@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CachedPhotosViewModel extends ViewModel {
     public final CacheRepository cache;
 
-    public CachedPhotosViewModel(CacheRepository cacheRepository) {
+    public CachedPhotosViewModel(CacheRepository cache) {
         // A null cache fails at construction instead of on first use.
-        if (cacheRepository != null) {
-            this.cache = cacheRepository;
+        if (cache != null) {
+            this.cache = cache;
         } else {
-            Intrinsics.checkNotNullParameter(cacheRepository, "cache");
+            Intrinsics.checkNotNullParameter(cache, "cache");
             throw null;
         }
     }

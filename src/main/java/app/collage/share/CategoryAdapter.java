@@ -64,13 +64,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         RecyclerView.ViewHolder holder = (CategoryViewHolder) viewholder;
         if (holder == null) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
-        CategoryModel item = getData().get(i);
+        CategoryModel item = getData().get(position);
         View view = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         SquareImageView imgv = (SquareImageView) view.findViewById(IdRes.imgv);
@@ -90,14 +90,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             throw null;
         }
-        View vInflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_category_photo, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(vInflate, "v");
-        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(vInflate);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_category_photo, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, "v");
+        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(view);
         // A single click handler per holder resolves the position when clicked, so recycled
         // holders report the current item.
         categoryViewHolder.itemView.setOnClickListener(new CategoryClickHandler(this, categoryViewHolder));

@@ -20,10 +20,9 @@ public final class CategoryClickHandler implements View.OnClickListener {
         // A negative position means the holder has no current adapter position, for example during
         // a removal, so the click is ignored.
         if (position >= 0) {
-            CategoryAdapter adapter = this.adapter;
-            CategoryAdapter.OnCategoryClickListener listener = adapter.listener;
+            CategoryAdapter.OnCategoryClickListener listener = this.adapter.listener;
             if (listener != null) {
-                listener.onCategoryClick((CategoryModel) adapter.getData().get(position));
+                listener.onCategoryClick(this.adapter.getData().get(position));
             }
         }
     }

@@ -17,23 +17,23 @@ public final class CategoryModel {
 
     public final List<String> imageList;
 
-    public CategoryModel(String str, String str2, int i, List<String> list) {
-        if (str == null) {
-            Intrinsics.checkNotNullParameter(str, "image");
+    public CategoryModel(String image, String text, int number, List<String> imageList) {
+        if (image == null) {
+            Intrinsics.checkNotNullParameter(image, "image");
             throw null;
         }
-        if (str2 == null) {
-            Intrinsics.checkNotNullParameter(str2, "text");
+        if (text == null) {
+            Intrinsics.checkNotNullParameter(text, "text");
             throw null;
         }
-        if (list == null) {
-            Intrinsics.checkNotNullParameter(list, "imageList");
+        if (imageList == null) {
+            Intrinsics.checkNotNullParameter(imageList, "imageList");
             throw null;
         }
-        this.image = str;
-        this.text = str2;
-        this.number = i;
-        this.imageList = list;
+        this.image = image;
+        this.text = text;
+        this.number = number;
+        this.imageList = imageList;
     }
 
     @Override
@@ -67,15 +67,15 @@ public final class CategoryModel {
 
     @Override
     public String toString() {
-        StringBuilder sbA = new StringBuilder("CategoryModel(image=");
-        sbA.append(this.image);
-        sbA.append(", text=");
-        sbA.append(this.text);
-        sbA.append(", number=");
-        sbA.append(this.number);
-        sbA.append(", imageList=");
-        sbA.append(this.imageList);
-        sbA.append(")");
-        return sbA.toString();
+        StringBuilder sb = new StringBuilder("CategoryModel(image=");
+        sb.append(this.image);
+        sb.append(", text=");
+        sb.append(this.text);
+        sb.append(", number=");
+        sb.append(this.number);
+        sb.append(", imageList=");
+        sb.append(this.imageList);
+        sb.append(")");
+        return sb.toString();
     }
 }

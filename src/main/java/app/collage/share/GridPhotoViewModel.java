@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GridPhotoViewModel extends ViewModel {
     public final CacheRepository repository;
 
-    public GridPhotoViewModel(CacheRepository repository2) {
+    public GridPhotoViewModel(CacheRepository repository) {
         // A null repository fails at construction instead of on first use.
-        if (repository2 != null) {
-            this.repository = repository2;
+        if (repository != null) {
+            this.repository = repository;
         } else {
-            Intrinsics.checkNotNullParameter(repository2, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             throw null;
         }
     }

@@ -12,7 +12,6 @@ import example.test.phong.core.ui.screen1.GridPhotoFragment;
 import app.collage.nav.IdRes;
 import app.model.ImageModel;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -31,9 +30,9 @@ public final class PhotoListConsumer<T> implements Observer {
     public final GridPhotoFragment fragment;
     public final boolean refresh;
 
-    public PhotoListConsumer(GridPhotoFragment gridPhotoFragment, boolean z2) {
-        this.fragment = gridPhotoFragment;
-        this.refresh = z2;
+    public PhotoListConsumer(GridPhotoFragment fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
     }
 
     @Override
@@ -42,21 +41,21 @@ public final class PhotoListConsumer<T> implements Observer {
         // Only the first delivery is handled unless refresh is set; compareAndSet flips loaded so
         // later deliveries are ignored until a reload clears it.
         if (this.fragment.loaded.compareAndSet(false, true) || this.refresh) {
-            boolean z2 = true;
+            boolean matched = true;
             // An empty result shows the no-photo view and hides the grid, leaving the adapter
             // untouched.
             if (list.isEmpty()) {
                 // The stub is inflated only once; after inflation it is gone from the tree, so
                 // later calls reuse emptyView.
                 if (this.fragment.emptyView == null) {
-                    View findViewById = ((FrameLayout) this.fragment.findViewCached(app.collage.nav.IdRes.root)).findViewById(app.collage.nav.IdRes.stubNoPhoto);
+                    View findViewById = ((FrameLayout) this.fragment.findViewCached(IdRes.root)).findViewById(IdRes.stubNoPhoto);
                     if (findViewById != null) {
                         this.fragment.emptyView = ((ViewStub) findViewById).inflate();
                     }
                 } else {
                     UiUtils.setVisible(this.fragment.emptyView);
                 }
-                RecyclerView recyclerView = (RecyclerView) this.fragment.findViewCached(app.collage.nav.IdRes.rcv);
+                RecyclerView recyclerView = (RecyclerView) this.fragment.findViewCached(IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcv");
                 UiUtils.setGone(recyclerView);
                 return;
@@ -70,16 +69,13 @@ public final class PhotoListConsumer<T> implements Observer {
                 }
                 // The saved folder name is read before the data is rebuilt so it can be matched
                 // against the new categories.
-                CharSequence string = viewModel.repository.preferences.getString("key_folder", null);
+                CharSequence savedFolder = viewModel.repository.preferences.getString("key_folder", null);
                 // Data is cleared in place, so the adapter keeps the same list instance.
                 categoryAdapter.getData().clear();
-                List arrayList = new ArrayList();
                 for (ImageModel imageModel : (List<ImageModel>) list) {
                     // Folders with no images are skipped, since a category needs its first image
                     // as the cover.
                     if (!imageModel.imageList.isEmpty()) {
-                        imageModel.imageList.size();
-                        arrayList.addAll(imageModel.imageList);
                         categoryAdapter.getData().add(new CategoryModel(imageModel.imageList.get(0), imageModel.folderName, imageModel.imageList.size(), imageModel.imageList));
                     }
                 }
@@ -88,12 +84,12 @@ public final class PhotoListConsumer<T> implements Observer {
                 if (!categoryAdapter.getData().isEmpty()) {
                     // The saved folder counts as blank when it is null, empty or whitespace only
                     boolean blank = true;
-                    if (string != null && string.length() != 0) {
-                        IntProgression indices = new IntRange(0, string.length() - 1);
+                    if (savedFolder != null && savedFolder.length() != 0) {
+                        IntProgression indices = new IntRange(0, savedFolder.length() - 1);
                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                             Iterator iterator = indices.iterator();
                             while (iterator.hasNext()) {
-                                if (!kotlin.text.CharsKt.isWhitespace(string.charAt(((IntIterator) iterator).nextInt()))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(savedFolder.charAt(((IntIterator) iterator).nextInt()))) {
                                     blank = false;
                                     break;
                                 }
@@ -101,38 +97,38 @@ public final class PhotoListConsumer<T> implements Observer {
                         }
                     }
                     Collection collection = categoryAdapter.getData();
-                    // z2 ends false when there is no saved folder or no category has text equal to
-                    // it; then the first category is selected.
+                    // matched ends false when there is no saved folder or no category has text equal
+                    // to it; then the first category is selected.
                     if (blank || collection == null || collection.isEmpty()) {
-                        z2 = false;
+                        matched = false;
                     } else {
                         CategoryModel categoryModel;
                         Iterator it = categoryAdapter.getData().iterator();
                         while (true) {
                             if (it.hasNext()) {
                                 categoryModel = (CategoryModel) it.next();
-                                if (Intrinsics.areEqual((Object) string, (Object) categoryModel.text)) {
+                                if (Intrinsics.areEqual((Object) savedFolder, (Object) categoryModel.text)) {
                                     break;
                                 }
                             } else {
-                                z2 = false;
+                                matched = false;
                                 categoryModel = null;
                                 break;
                             }
                         }
                         // The listener gets exactly one click: the matching category, or index 0
                         // as the fallback.
-                        if (z2) {
+                        if (matched) {
                             CategoryAdapter.OnCategoryClickListener onCategoryClickListener = categoryAdapter.listener;
                             if (onCategoryClickListener != null) {
                                 onCategoryClickListener.onCategoryClick(categoryModel);
                             }
                         }
                     }
-                    if (!z2) {
+                    if (!matched) {
                         CategoryAdapter.OnCategoryClickListener onCategoryClickListener2 = categoryAdapter.listener;
                         if (onCategoryClickListener2 != null) {
-                            onCategoryClickListener2.onCategoryClick((CategoryModel) categoryAdapter.getData().get(0));
+                            onCategoryClickListener2.onCategoryClick(categoryAdapter.getData().get(0));
                         }
                     }
                 }
@@ -143,7 +139,7 @@ public final class PhotoListConsumer<T> implements Observer {
                 if (view != null) {
                     UiUtils.setInvisible(view);
                 }
-                RecyclerView recyclerView2 = (RecyclerView) this.fragment.findViewCached(app.collage.nav.IdRes.rcv);
+                RecyclerView recyclerView2 = (RecyclerView) this.fragment.findViewCached(IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rcv");
                 UiUtils.setVisible(recyclerView2);
                 return;

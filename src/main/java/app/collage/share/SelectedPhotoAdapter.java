@@ -89,22 +89,21 @@ public final class SelectedPhotoAdapter
             Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         } else {
-            final SelectedImage model = (SelectedImage)this.mItems.get(position);
+            final SelectedImage model = this.mItems.get(position);
             final View itemView = holder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             final ImageView imgv = (ImageView)itemView.findViewById(R.id.imgv);
             Intrinsics.checkExpressionValueIsNotNull(imgv, "holder.itemView.imgv");
             // A null url throws here, so every selected image must carry one before it is bound.
             final String url = model.url;
-            final int mRadius = this.mRadius;
             if (url == null) {
                 Intrinsics.checkNotNullParameter(url, "url");
                 throw null;
             }
 
-            // The unnamed transformation runs before the rounded corners; the corners are applied
-            // last to the transformed bitmap.
-            RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(mRadius)));
+            // CenterCrop runs before the rounded corners; the corners are applied last to the
+            // cropped bitmap.
+            RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(this.mRadius)));
             // RGB_565 halves memory per pixel compared with ARGB_8888 at the cost of alpha, which
             // is acceptable for opaque thumbnails.
             RequestOptions options = requestOptions.format(DecodeFormat.PREFER_RGB_565);

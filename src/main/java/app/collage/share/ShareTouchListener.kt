@@ -9,14 +9,14 @@ import com.bumptech.glide.Glide
 import app.ui.transition.BitmapTransitionView
 
 internal class ShareTouchListener(
-    private val shareHolder: RecommendLayoutFragment.PhotoAdapter,
-    private val config: RecommendLayoutFragment.PhotoViewHolder
+    private val adapter: RecommendLayoutFragment.PhotoAdapter,
+    private val holder: RecommendLayoutFragment.PhotoViewHolder
 ) : View.OnTouchListener {
     // A press shrinks the item; a release hands a snapshot of it to the shared element view.
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                if (shareHolder.selection.isAllowed()) {
+                if (adapter.selection.isAllowed()) {
                     view.animate().apply {
                         cancel()
                         scaleX(0.9f)
@@ -43,30 +43,30 @@ internal class ShareTouchListener(
             // Up does not reset the scale here; the item stays shrunk while it is shared.
             MotionEvent.ACTION_UP -> {
                 // items without an adapter position are not shared
-                val pos = config.adapterPosition
+                val pos = holder.adapterPosition
                 if (pos < 0) {
                     return true
                 }
 
                 // the snapshot bitmap is taken from Glide's pool once and reused
-                if (shareHolder.pendingBitmap == null) {
+                if (adapter.pendingBitmap == null) {
                     // The pooled bitmap is sized to the first item touched and then reused, so
                     // later items of other sizes draw into that same bitmap.
-                    shareHolder.pendingBitmap =
-                        Glide.get(shareHolder.context!!)
+                    adapter.pendingBitmap =
+                        Glide.get(adapter.context!!)
                             .bitmapPool
                             .getDirty(
                                 view.measuredWidth,
                                 view.measuredHeight,
                                 Bitmap.Config.RGB_565
                             )
-                    shareHolder.canvas.setBitmap(shareHolder.pendingBitmap)
+                    adapter.canvas.setBitmap(adapter.pendingBitmap)
                 }
                 // Drawing happens on every release, overwriting the shared bitmap's previous
                 // contents before it is bound.
-                view.draw(shareHolder.canvas)
+                view.draw(adapter.canvas)
 
-                val root = (shareHolder.context as FragmentActivity)
+                val root = (adapter.context as FragmentActivity)
                     .window
                     .decorView as ViewGroup
 
@@ -74,12 +74,12 @@ internal class ShareTouchListener(
                 // is only created and added full screen when none exists yet.
                 val sharedView =
                     (root.findViewWithTag<View>("ShareElementView") as BitmapTransitionView?)?.also {
-                        it.setSource(shareHolder.pendingBitmap!!, view)
+                        it.setSource(adapter.pendingBitmap!!, view)
                     } ?: BitmapTransitionView(
-                        shareHolder.context!!
+                        adapter.context!!
                     ).also {
                         it.tag = "ShareElementView"
-                        it.setSource(shareHolder.pendingBitmap!!, view)
+                        it.setSource(adapter.pendingBitmap!!, view)
                         it.layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
@@ -87,7 +87,7 @@ internal class ShareTouchListener(
                         root.addView(it, it.layoutParams)
                     }
 
-                shareHolder.listener?.onItemSelected(pos, sharedView)
+                adapter.listener?.onItemSelected(pos, sharedView)
             }
             else -> return true
         }
