@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
     @Test
-    public void sheetLayoutHoldsTheViewsUnderTheOriginalIds() {
+    public void sheetLayoutHoldsTheViewsUnderThePinnedIds() {
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), com.altador.collagemaker.R.style.AppTheme);
         View sheet = LayoutInflater.from(context).inflate(LayoutIds.fragment_bs, null);
         assertTrue(sheet.findViewById(IdRes.rcv) instanceof RecyclerView);
