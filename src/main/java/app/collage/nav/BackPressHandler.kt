@@ -8,7 +8,7 @@ class BackPressHandler(private val activity: CollageActivity) : FragmentManager.
     override fun onBackStackChanged() {
         // Runs after every back stack change, so the fragment now in the nav host is treated as
         // visible; it must implement BackPressListener or the cast throws.
-        var top = activity.supportFragmentManager.findFragmentById(R.id.navHost)
+        val top = activity.supportFragmentManager.findFragmentById(R.id.navHost)
         (top as CollageActivity.BackPressListener).onVisibilityChanged(true)
 
         // every other fragment still on the back stack is told it is hidden

@@ -63,12 +63,12 @@ public final class AboutFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(tvContent, "tvContent");
         // Needed so link spans in the licence text respond to taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        CharSequence[] arrTextArray = getResources().getTextArray(FontArrayResources.licence);
+        CharSequence[] licence = getResources().getTextArray(FontArrayResources.licence);
         TextView tvContent2 = (TextView) findViewCached(IdRes.tvContent);
         Intrinsics.checkNotNullExpressionValue(tvContent2, "tvContent");
         // The licence entries are joined with no separator, so any spacing has to live in the
         // resource strings themselves.
-        tvContent2.setText(TextUtils.concat((CharSequence[]) Arrays.copyOf(arrTextArray, arrTextArray.length)));
+        tvContent2.setText(TextUtils.concat(Arrays.copyOf(licence, licence.length)));
     }
 
     public View findViewCached(int id) {

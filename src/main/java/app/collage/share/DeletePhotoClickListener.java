@@ -2,10 +2,6 @@ package app.collage.share;
 
 import android.view.View;
 
-import app.model.SelectedImage;
-
-import java.util.List;
-
 import app.ui.ThrottledClickListener;
 
 /**
@@ -29,8 +25,7 @@ public final class DeletePhotoClickListener extends ThrottledClickListener {
             // The listener is read again because onItemRemoved may replace or clear it.
             listener = this.adapter.listener;
             if (listener != null) {
-                List<SelectedImage> items = this.adapter.mItems;
-                listener.onItemsChanged(items);
+                listener.onItemsChanged(this.adapter.mItems);
             }
         }
 
