@@ -42,7 +42,7 @@ public final class CollageNavigationConsumer<T> implements Observer<T> {
         return;
       }
       CollageActivity collageActivity = (CollageActivity) this.activity;
-      UiUtils.addFragment(collageActivity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true, 16);
+      UiUtils.addFragment(collageActivity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true);
       return;
     }
     CollageActivity collageActivity = (CollageActivity) this.activity;

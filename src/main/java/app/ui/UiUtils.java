@@ -48,12 +48,7 @@ public final class UiUtils {
         }
     }
 
-    public static void addFragment(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack,
-                         String backStackName, boolean fade, int mask) {
-        addFragment(activity, fragment, containerId, tag, addToBackStack, backStackName, fade);
-    }
-
-    public static void addFragment(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack, int mask) {
+    public static void addFragment(FragmentActivity activity, Fragment fragment, int containerId, String tag, boolean addToBackStack) {
         addFragment(activity, fragment, containerId, tag, addToBackStack, tag, false);
     }
 
@@ -63,10 +58,6 @@ public final class UiUtils {
      */
     public static void addChildFragment(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade) {
         commit(parent.getChildFragmentManager(), child, containerId, tag, addToBackStack, tag, fade, true);
-    }
-
-    public static void addChildFragment(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack, boolean fade, int mask) {
-        addChildFragment(parent, child, containerId, tag, addToBackStack, fade);
     }
 
     public static void addChildFragment(Fragment parent, Fragment child, int containerId, String tag, boolean addToBackStack) {
@@ -92,7 +83,7 @@ public final class UiUtils {
     }
 
     /** Has the window insets dispatched again, to the fragment's new view. */
-    public static void requestApplyInsets(Fragment fragment, boolean unused, int mask) {
+    public static void requestApplyInsets(Fragment fragment) {
         ViewCompat.requestApplyInsets(fragment.requireView());
     }
 
@@ -116,10 +107,6 @@ public final class UiUtils {
             }
         }
         transaction.commit();
-    }
-
-    public static void popChildBackStack(Fragment parent, String name, int flags, int mask) {
-        popChildBackStack(parent, name, flags);
     }
 
     /** A list in the given orientation, showing the adapter's items. */
@@ -164,10 +151,9 @@ public final class UiUtils {
     }
 
     /** Loads an image into the view with Glide: a path or Uri string, or else a file under assets/. */
-    public static void loadImage(ImageView view, String path, Object uri, String assetPath, boolean b1, boolean b2, Object o1,
-                         Object o2, Object listener, int mask) {
+    public static void loadImage(ImageView view, String path, Object uri, String assetPath, RequestListener<Drawable> listener) {
         Object model = path != null ? path : assetPath != null ? "file:///android_asset/" + assetPath : uri;
-        Glide.with(view).load(model).listener((RequestListener<Drawable>) listener).into(view);
+        Glide.with(view).load(model).listener(listener).into(view);
     }
 
     /** Shows a selection overlay. */

@@ -58,7 +58,7 @@ public final class BlurAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             SquareImageView squareImageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView\n                .imgv");
-            UiUtils.loadImage(squareImageView, path, null, null, false, false, null, null, null, 254);
+            UiUtils.loadImage(squareImageView, path, null, null, null);
             View itemView2 = holder2.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView2, "holder.itemView");
             SquareImageView imgvOver = (SquareImageView) itemView2.findViewById(IdRes.imgvOver);

@@ -66,7 +66,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             SquareImageView squareImageView = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
             // Loads the image source at position i into the square image view.
-            UiUtils.loadImage(squareImageView, null, null, this.items.get(i), false, false, null, null, null, 251);
+            UiUtils.loadImage(squareImageView, null, null, this.items.get(i), null);
             // Only the selected item shows the overlay. Every other bind takes the other branch,
             // so a recycled view never keeps a stale overlay.
             if (i == this.selectedPosition) {

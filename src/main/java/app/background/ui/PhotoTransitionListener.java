@@ -77,8 +77,8 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                     host = PhotoTransitionListener.this.fragment;
                     ReplaceFragment gridFragment = host.gridFragment;
                     if (gridFragment != null) {
-                        UiUtils.addChildFragment(host, gridFragment, IdRes.grid, null, false, false, 24);
-                        UiUtils.addChildFragment(PhotoTransitionListener.this.fragment, new StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true, false, 16);
+                        UiUtils.addChildFragment(host, gridFragment, IdRes.grid, null, false, false);
+                        UiUtils.addChildFragment(PhotoTransitionListener.this.fragment, new StickerTitleFragment(), IdRes.bottomSheet2, "TAG_STICKER", true, false);
                     } else {
                         Intrinsics.throwNpe();
                         throw null;

@@ -96,7 +96,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                   // containerHeight must be set before this point, or a NullPointerException is
                   // thrown.
                   stickerFragment.setContainerHeight(containerHeight.intValue());
-                  UiUtils.popChildBackStack(this.photoFragment, "TAG_STICKER", 0, 2);
+                  UiUtils.popChildBackStack(this.photoFragment, "TAG_STICKER", 0);
                   // The sticker sheet gets the small peek height and is then collapsed. It is not
                   // passed to replaceBottomSheetFragment.
                   this.photoFragment.mBsBehavior2.setPeekHeight(this.tabLayout.getResources().getDimensionPixelSize(R.dimen.height_bs_small));

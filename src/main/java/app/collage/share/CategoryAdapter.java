@@ -75,8 +75,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         SquareImageView imgv = (SquareImageView) view.findViewById(IdRes.imgv);
         Intrinsics.checkNotNullExpressionValue(imgv, "holder.itemView.imgv");
-        // Loads item.image into the square thumbnail. 254 is a flag mask passed with the call.
-        UiUtils.loadImage(imgv, item.image, null, null, false, false, null, null, null, 254);
+        // Loads item.image into the square thumbnail.
+        UiUtils.loadImage(imgv, item.image, null, null, null);
         View view2 = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
         TextView tvName = (TextView) view2.findViewById(IdRes.tvName);

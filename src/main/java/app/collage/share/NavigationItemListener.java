@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -31,7 +32,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
             if (itemId == IdRes.nav_home) {
                 // Home passes the about tag to UiUtils.popChildBackStack, with the same tag the more item uses to add
                 // AboutFragment.
-                UiUtils.popChildBackStack(this.fragment, "tag_about", 1);
+                UiUtils.popChildBackStack(this.fragment, "tag_about", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else if (itemId == IdRes.nav_more) {
                 // More adds AboutFragment into containerAbout, which AboutBackStackListener
                 // detects.

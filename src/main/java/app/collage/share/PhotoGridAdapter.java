@@ -101,7 +101,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
         // The listener captures the position at bind time, so failures are recorded by that
         // position.
-        UiUtils.loadImage(squareImageView, path, null, null, false, false, null, null, new ThumbnailLoadListener(this, position), 126);
+        UiUtils.loadImage(squareImageView, path, null, null, new ThumbnailLoadListener(this, position));
         bindOverlay(photoViewHolder, position);
     }
 

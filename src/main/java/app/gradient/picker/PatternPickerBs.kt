@@ -207,7 +207,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
         override fun onBindViewHolder(holder: PatternViewHolder, position: Int) {
             val image = holder.itemView.findViewById<SquareImageView>(IdRes.imgv)!!
-            UiUtils.loadImage(image, null, null, patterns[position], false, false, null, null, null, 251)
+            UiUtils.loadImage(image, null, null, patterns[position], null)
             updateSelection(holder, position)
         }
 
@@ -284,7 +284,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
         override fun onBindViewHolder(holder: SavedViewHolder, position: Int) {
             UiUtils.loadImage(holder.itemView.findViewById<SquareImageView>(IdRes.imgv2)!!,
-                null, null, patterns[position], false, false, null, null, null, 251)
+                null, null, patterns[position], null)
             updateSelection(holder, position)
         }
 

@@ -33,11 +33,8 @@ public final class StickerImageAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             SquareImageView imageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "holder.itemView.imgv");
-            // The path is passed to UiUtils.loadImage with the other arguments left at their defaults,
-            // selected by the 227 mask.
             UiUtils.loadImage(imageView,
-                    null, null, this.items.get(i), false, false, null, null, null,
-                    227);
+                    null, null, this.items.get(i), null);
         } else {
             Intrinsics.checkNotNullParameter(imageHolder, "holder");
             throw null;

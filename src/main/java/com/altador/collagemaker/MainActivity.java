@@ -67,7 +67,7 @@ public final class MainActivity extends DaggerAppCompatActivity implements Permi
                 // A stored flag together with no rationale means the user has already refused, so
                 // the in-app permission screen is shown instead of a system request.
                 if (repository.preferences.getBoolean("user_asked_storage_permission_before", false)) {
-                    UiUtils.addFragment(this, new PermissionFragment(), R.id.root, "TAG_PERMISSION", false, 8);
+                    UiUtils.addFragment(this, new PermissionFragment(), R.id.root, "TAG_PERMISSION", false);
                 } else {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100
                     );
@@ -120,7 +120,7 @@ public final class MainActivity extends DaggerAppCompatActivity implements Permi
             if (permissionsGranted) {
                 this.startActivity((new Intent("action.collageMaker.open")).setPackage(this.getPackageName()).setFlags(268533760));
             } else {
-                UiUtils.addFragment(this, new PermissionFragment(), R.id.root, "TAG_PERMISSION", false, 8);
+                UiUtils.addFragment(this, new PermissionFragment(), R.id.root, "TAG_PERMISSION", false);
             }
         }
     }

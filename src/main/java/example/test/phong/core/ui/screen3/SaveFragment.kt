@@ -57,7 +57,7 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        UiUtils.requestApplyInsets(this, false, 1)
+        UiUtils.requestApplyInsets(this)
         requireView().findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = context!!.getString(R.string.title_share)
         }

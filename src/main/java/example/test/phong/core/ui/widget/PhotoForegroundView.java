@@ -15,9 +15,7 @@ import app.ui.UiUtils;
 public final class PhotoForegroundView extends ImageView {
     public final void setFrame(String frame) {
         if (frame != null) {
-            // 251 is the bitmask telling UiUtils.loadImage which arguments take their defaults. Only the frame
-            // string and the arguments whose bits are clear are taken from this call.
-            UiUtils.loadImage(this, null, null, frame, false, false, null, null, null, 251);
+            UiUtils.loadImage(this, null, null, frame, null);
         } else {
             Intrinsics.checkNotNullParameter(frame, "frame");
             throw null;
