@@ -102,15 +102,15 @@ import dagger.internal.Preconditions;
 public final class AppComponentImpl implements AppInjector {
 
     /**
-     * Keyed by CollageActivity in a(Object); this is what that map entry hands out for that
+     * Keyed by CollageActivity in inject(App); this is what that map entry hands out for that
      * activity.
      */
-    public javax.inject.Provider<CollageActivityInjector.Builder> collageActivityBuilder = new ReceiverFactory(this);
+    public javax.inject.Provider<CollageActivityInjector.Builder> collageActivityBuilder = new CollageActivityBuilderProvider(this);
 
     /**
-     * Keyed by MainActivity in a(Object); this is what that map entry hands out for that activity.
+     * Keyed by MainActivity in inject(App); this is what that map entry hands out for that activity.
      */
-    public javax.inject.Provider<MainActivityInjector.Builder> mainActivityBuilder = new RepositoryFactory(this);
+    public javax.inject.Provider<MainActivityInjector.Builder> mainActivityBuilder = new MainActivityBuilderProvider(this);
 
     public javax.inject.Provider<Application> application;
 
@@ -127,7 +127,7 @@ public final class AppComponentImpl implements AppInjector {
      * must exist before sharedPreferences and collageDb, and all three before cacheRepository.
      * Reordering these lines would pass null into a constructor.
      */
-    public AppComponentImpl(AppComponentBuilderImpl builder, ReceiverFactory receiverFactory) {
+    public AppComponentImpl(AppComponentBuilderImpl builder) {
         Application app = builder.application;
         // The application reaches here only after build() has checked it, so this check repeats
         // that precondition at construction time.
@@ -145,19 +145,17 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * Passes null for the unused ReceiverFactory argument. Callers must call setApplication before
-     * build(), or build() throws.
+     * Callers must call setApplication before build(), or build() throws.
      */
     public static AppInjector.Builder builder() {
-        return new AppComponentBuilderImpl(null);
+        return new AppComponentBuilderImpl();
     }
 
     /**
-     * Injects the App instance. It installs the activity-to-builder map and then sets f to false.
+     * Injects the App instance. It installs the activity-to-builder map and then marks the app as injected.
      */
     @Override
-    public void inject(App arg) {
-        App app = (App) arg;
+    public void inject(App app) {
         // A LinkedHashMap keeps the two activity entries in insertion order. The capacity of 3
         // fits both entries without a resize.
         HashMap map = new LinkedHashMap<>(3);
@@ -184,8 +182,7 @@ public final class AppComponentImpl implements AppInjector {
         }
 
         @Override
-        public void inject(MainActivity arg) {
-            MainActivity activity = (MainActivity) arg;
+        public void inject(MainActivity activity) {
             // MainActivity registers no fragment builders, so its dispatching injector is built
             // over an empty map.
             Map injectorMap = Collections.emptyMap();
@@ -198,14 +195,14 @@ public final class AppComponentImpl implements AppInjector {
     }
 
     /**
-     * Collects the MainActivity before building. a() refuses to build while activity is still
+     * Collects the MainActivity before building. build() refuses to build while activity is still
      * null.
      */
     public final class MainActivityBuilder extends MainActivityInjector.Builder {
 
         public MainActivity activity;
 
-        public MainActivityBuilder(ReceiverFactory receiverFactory) {
+        public MainActivityBuilder() {
         }
 
         @Override
@@ -219,10 +216,10 @@ public final class AppComponentImpl implements AppInjector {
         }
 
         @Override
-        public void seedInstance(MainActivity arg0) {
-            // Rejects null with a NullPointerException here, so a() can only fail when b(...) was
-            // never called.
-            activity = checkNotNull((MainActivity) arg0);
+        public void seedInstance(MainActivity instance) {
+            // Rejects null with a NullPointerException here, so build() can only fail when
+            // seedInstance(...) was never called.
+            activity = checkNotNull(instance);
         }
     }
 
@@ -266,7 +263,7 @@ public final class AppComponentImpl implements AppInjector {
         public EditRepoFactory borderViewModelFactory;
         public PhotosViewModelFactory contextFactory;
 
-        public CollageActivitySubcomponentImpl(CollageActivityBuilder builder, ReceiverFactory receiverFactory) {
+        public CollageActivitySubcomponentImpl(CollageActivityBuilder builder) {
             // The factory receives the cacheRepository provider itself, not a value obtained from
             // it.
             this.patternRepositoryFactory = new PatternRepositoryFactory(cacheRepository);
@@ -340,10 +337,8 @@ public final class AppComponentImpl implements AppInjector {
          * every call.
          */
         @Override
-        public void inject(CollageActivity arg) {
-            CollageActivity activity = (CollageActivity) arg;
+        public void inject(CollageActivity activity) {
             activity.fragmentInjector = fragmentInjector();
-            Collections.emptyMap();
             activity.viewModelFactory = viewModelMap();
         }
 
@@ -357,8 +352,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(ReplaceFragment arg) {
-                ReplaceFragment fragment = (ReplaceFragment) arg;
+            public void inject(ReplaceFragment fragment) {
                 // Seven entries give a capacity of (int)(7 / 0.75 + 1) = (int)10.33 = 10.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -376,14 +370,14 @@ public final class AppComponentImpl implements AppInjector {
         }
 
         /**
-         * Same pattern as the other builders: b(...) stores a non-null fragment, and a() throws
-         * while it is unset.
+         * Same pattern as the other builders: seedInstance(...) stores a non-null fragment, and
+         * build() throws while it is unset.
          */
         public final class ReplaceBuilder extends ReplaceFragmentInjector.Builder {
 
             public ReplaceFragment fragment;
 
-            public ReplaceBuilder(ReceiverFactory receiverFactory) {
+            public ReplaceBuilder() {
             }
 
             @Override
@@ -395,8 +389,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(ReplaceFragment arg0) {
-                fragment = checkNotNull((ReplaceFragment) arg0);
+            public void seedInstance(ReplaceFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -410,8 +404,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(EditToolFragment arg) {
-                EditToolFragment fragment = (EditToolFragment) arg;
+            public void inject(EditToolFragment fragment) {
                 // Seven entries give a capacity of 10.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -430,7 +423,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public EditToolFragment fragment;
 
-            public EditToolBuilder(ReceiverFactory receiverFactory) {
+            public EditToolBuilder() {
             }
 
             @Override
@@ -442,8 +435,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(EditToolFragment arg0) {
-                fragment = checkNotNull((EditToolFragment) arg0);
+            public void seedInstance(EditToolFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -457,8 +450,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(HomeFragment arg) {
-                ((HomeFragment) arg).viewModelFactory = viewModelMap();
+            public void inject(HomeFragment fragment) {
+                fragment.viewModelFactory = viewModelMap();
             }
         }
 
@@ -466,7 +459,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public HomeFragment fragment;
 
-            public HomeBuilder(ReceiverFactory receiverFactory) {
+            public HomeBuilder() {
             }
 
             @Override
@@ -478,8 +471,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(HomeFragment arg0) {
-                fragment = checkNotNull((HomeFragment) arg0);
+            public void seedInstance(HomeFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -490,14 +483,13 @@ public final class AppComponentImpl implements AppInjector {
         public final class RecommendLayoutSubcomponentImpl implements RecommendLayoutFragmentInjector {
             public CachedPhotosViewModel_Factory recommendLayoutViewModelFactory;
 
-            public RecommendLayoutSubcomponentImpl(RecommendLayoutBuilder builder, ReceiverFactory receiverFactory) {
+            public RecommendLayoutSubcomponentImpl(RecommendLayoutBuilder builder) {
                 // Receives the cacheRepository provider, the same field the outer factories use.
                 this.recommendLayoutViewModelFactory = new CachedPhotosViewModel_Factory(cacheRepository);
             }
 
             @Override
-            public void inject(RecommendLayoutFragment arg) {
-                RecommendLayoutFragment fragment = (RecommendLayoutFragment) arg;
+            public void inject(RecommendLayoutFragment fragment) {
                 // Seven entries give a capacity of 10. The seventh entry is this subcomponent's
                 // own factory.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
@@ -517,7 +509,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public RecommendLayoutFragment fragment;
 
-            public RecommendLayoutBuilder(ReceiverFactory receiverFactory) {
+            public RecommendLayoutBuilder() {
             }
 
             @Override
@@ -525,13 +517,12 @@ public final class AppComponentImpl implements AppInjector {
                 if (fragment == null) {
                     throw new IllegalStateException(RecommendLayoutFragment.class.getCanonicalName() + " must be set");
                 }
-                // Passes null for the unused ReceiverFactory argument.
-                return new RecommendLayoutSubcomponentImpl(this, null);
+                return new RecommendLayoutSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(RecommendLayoutFragment arg0) {
-                fragment = checkNotNull((RecommendLayoutFragment) arg0);
+            public void seedInstance(RecommendLayoutFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -544,8 +535,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(SaveFragment arg) {
-                SaveFragment fragment = (SaveFragment) arg;
+            public void inject(SaveFragment fragment) {
                 // Each call produces a new injector covering all 25 fragment types of this
                 // activity.
                 fragment.childInjector = fragmentInjector();
@@ -566,7 +556,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public SaveFragment fragment;
 
-            public SaveBuilder(ReceiverFactory receiverFactory) {
+            public SaveBuilder() {
             }
 
             @Override
@@ -578,8 +568,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(SaveFragment arg0) {
-                fragment = checkNotNull((SaveFragment) arg0);
+            public void seedInstance(SaveFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -593,8 +583,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(TextEffectFragment arg) {
-                TextEffectFragment fragment = (TextEffectFragment) arg;
+            public void inject(TextEffectFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -613,7 +602,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public TextEffectFragment fragment;
 
-            public TextEffectBuilder(ReceiverFactory receiverFactory) {
+            public TextEffectBuilder() {
             }
 
             @Override
@@ -625,8 +614,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(TextEffectFragment arg0) {
-                fragment = checkNotNull((TextEffectFragment) arg0);
+            public void seedInstance(TextEffectFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -640,8 +629,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(TextFragment arg) {
-                TextFragment fragment = (TextFragment) arg;
+            public void inject(TextFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -660,7 +648,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public TextFragment fragment;
 
-            public TextBuilder(ReceiverFactory receiverFactory) {
+            public TextBuilder() {
             }
 
             @Override
@@ -672,8 +660,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(TextFragment arg0) {
-                fragment = checkNotNull((TextFragment) arg0);
+            public void seedInstance(TextFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -686,8 +674,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(BackgroundSheetFragment arg) {
-                BackgroundSheetFragment fragment = (BackgroundSheetFragment) arg;
+            public void inject(BackgroundSheetFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -706,7 +693,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public BackgroundSheetFragment fragment;
 
-            public BackgroundSheetBuilder(ReceiverFactory receiverFactory) {
+            public BackgroundSheetBuilder() {
             }
 
             @Override
@@ -718,8 +705,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(BackgroundSheetFragment arg0) {
-                fragment = checkNotNull((BackgroundSheetFragment) arg0);
+            public void seedInstance(BackgroundSheetFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -732,8 +719,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(StickerTitleFragment arg) {
-                StickerTitleFragment fragment = (StickerTitleFragment) arg;
+            public void inject(StickerTitleFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -754,7 +740,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public StickerTitleFragment fragment;
 
-            public StickerTitleBuilder(ReceiverFactory receiverFactory) {
+            public StickerTitleBuilder() {
             }
 
             @Override
@@ -766,8 +752,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(StickerTitleFragment arg0) {
-                fragment = checkNotNull((StickerTitleFragment) arg0);
+            public void seedInstance(StickerTitleFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -780,8 +766,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(ImagePickerFragment arg) {
-                ImagePickerFragment fragment = (ImagePickerFragment) arg;
+            public void inject(ImagePickerFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -799,7 +784,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public ImagePickerFragment fragment;
 
-            public ImagePickerBuilder(ReceiverFactory receiverFactory) {
+            public ImagePickerBuilder() {
             }
 
             @Override
@@ -811,8 +796,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(ImagePickerFragment arg0) {
-                fragment = checkNotNull((ImagePickerFragment) arg0);
+            public void seedInstance(ImagePickerFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -825,8 +810,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(StickerListFragment arg) {
-                StickerListFragment fragment = (StickerListFragment) arg;
+            public void inject(StickerListFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -845,7 +829,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public StickerListFragment fragment;
 
-            public StickerListBuilder(ReceiverFactory receiverFactory) {
+            public StickerListBuilder() {
             }
 
             @Override
@@ -857,8 +841,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(StickerListFragment arg0) {
-                fragment = checkNotNull((StickerListFragment) arg0);
+            public void seedInstance(StickerListFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -871,8 +855,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(FilterSheetFragment arg) {
-                FilterSheetFragment fragment = (FilterSheetFragment) arg;
+            public void inject(FilterSheetFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -890,7 +873,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public FilterSheetFragment fragment;
 
-            public FilterSheetBuilder(ReceiverFactory receiverFactory) {
+            public FilterSheetBuilder() {
             }
 
             @Override
@@ -902,8 +885,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(FilterSheetFragment arg0) {
-                fragment = checkNotNull((FilterSheetFragment) arg0);
+            public void seedInstance(FilterSheetFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -916,8 +899,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(TextColorFragment arg) {
-                TextColorFragment fragment = (TextColorFragment) arg;
+            public void inject(TextColorFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -935,7 +917,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public TextColorFragment fragment;
 
-            public TextColorBuilder(ReceiverFactory receiverFactory) {
+            public TextColorBuilder() {
             }
 
             @Override
@@ -947,8 +929,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(TextColorFragment arg0) {
-                fragment = checkNotNull((TextColorFragment) arg0);
+            public void seedInstance(TextColorFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -961,8 +943,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(FontListFragment arg) {
-                FontListFragment fragment = (FontListFragment) arg;
+            public void inject(FontListFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -982,7 +963,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public FontListFragment fragment;
 
-            public FontListBuilder(ReceiverFactory receiverFactory) {
+            public FontListBuilder() {
             }
 
             @Override
@@ -994,8 +975,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(FontListFragment arg0) {
-                fragment = checkNotNull((FontListFragment) arg0);
+            public void seedInstance(FontListFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1009,13 +990,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(EditSheetFragment arg) {
-                EditSheetFragment fragment = (EditSheetFragment) arg;
+            public void inject(EditSheetFragment fragment) {
                 fragment.childInjector = fragmentInjector();
-                // Qualified with AppComponentImpl.this because a local name here could shadow the
-                // outer context field.
-                Context context = AppComponentImpl.this.context.get();
-                fragment.adapter = new LayoutTypeAdapter(context);
+                fragment.adapter = new LayoutTypeAdapter(context.get());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1032,7 +1009,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public EditSheetFragment fragment;
 
-            public EditSheetBuilder(ReceiverFactory receiverFactory) {
+            public EditSheetBuilder() {
             }
 
             @Override
@@ -1044,8 +1021,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(EditSheetFragment arg0) {
-                fragment = checkNotNull((EditSheetFragment) arg0);
+            public void seedInstance(EditSheetFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1055,13 +1032,12 @@ public final class AppComponentImpl implements AppInjector {
         public final class PatternPickerSubcomponentImpl implements PatternPickerFragmentInjector {
             public GradientViewModel_Factory gradientViewModelFactory;
 
-            public PatternPickerSubcomponentImpl(PatternPickerBuilder builder, ReceiverFactory receiverFactory) {
+            public PatternPickerSubcomponentImpl(PatternPickerBuilder builder) {
                 this.gradientViewModelFactory = new GradientViewModel_Factory(cacheRepository);
             }
 
             @Override
-            public void inject(PatternPickerBs arg) {
-                PatternPickerBs fragment = (PatternPickerBs) arg;
+            public void inject(PatternPickerBs fragment) {
                 fragment.childInjector = fragmentInjector();
                 // Seven entries give a capacity of 10. The seventh entry is this subcomponent's
                 // gradient factory.
@@ -1082,7 +1058,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public PatternPickerBs fragment;
 
-            public PatternPickerBuilder(ReceiverFactory receiverFactory) {
+            public PatternPickerBuilder() {
             }
 
             @Override
@@ -1090,13 +1066,12 @@ public final class AppComponentImpl implements AppInjector {
                 if (fragment == null) {
                     throw new IllegalStateException(PatternPickerBs.class.getCanonicalName() + " must be set");
                 }
-                // Passes null for the unused ReceiverFactory argument.
-                return new PatternPickerSubcomponentImpl(this, null);
+                return new PatternPickerSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(PatternPickerBs arg0) {
-                fragment = checkNotNull((PatternPickerBs) arg0);
+            public void seedInstance(PatternPickerBs instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1110,8 +1085,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(GradientPickerFragment arg) {
-                GradientPickerFragment fragment = (GradientPickerFragment) arg;
+            public void inject(GradientPickerFragment fragment) {
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1129,7 +1103,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public GradientPickerFragment fragment;
 
-            public GradientPickerBuilder(ReceiverFactory receiverFactory) {
+            public GradientPickerBuilder() {
             }
 
             @Override
@@ -1141,8 +1115,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(GradientPickerFragment arg0) {
-                fragment = checkNotNull((GradientPickerFragment) arg0);
+            public void seedInstance(GradientPickerFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1155,8 +1129,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(BlurBgFragment arg) {
-                BlurBgFragment fragment = (BlurBgFragment) arg;
+            public void inject(BlurBgFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -1174,7 +1147,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public BlurBgFragment fragment;
 
-            public LayoutBuilder(ReceiverFactory receiverFactory) {
+            public LayoutBuilder() {
             }
 
             @Override
@@ -1186,8 +1159,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(BlurBgFragment arg0) {
-                fragment = checkNotNull((BlurBgFragment) arg0);
+            public void seedInstance(BlurBgFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1200,8 +1173,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(ColorFragment arg) {
-                ColorFragment fragment = (ColorFragment) arg;
+            public void inject(ColorFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -1219,7 +1191,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public ColorFragment fragment;
 
-            public ColorBuilder(ReceiverFactory receiverFactory) {
+            public ColorBuilder() {
             }
 
             @Override
@@ -1231,8 +1203,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(ColorFragment arg0) {
-                fragment = checkNotNull((ColorFragment) arg0);
+            public void seedInstance(ColorFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1245,8 +1217,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(BackgroundFragment arg) {
-                BackgroundFragment fragment = (BackgroundFragment) arg;
+            public void inject(BackgroundFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -1264,7 +1235,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public BackgroundFragment fragment;
 
-            public BackgroundBuilder(ReceiverFactory receiverFactory) {
+            public BackgroundBuilder() {
             }
 
             @Override
@@ -1276,8 +1247,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(BackgroundFragment arg0) {
-                fragment = checkNotNull((BackgroundFragment) arg0);
+            public void seedInstance(BackgroundFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1291,8 +1262,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(BorderFragment arg) {
-                BorderFragment fragment = (BorderFragment) arg;
+            public void inject(BorderFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -1310,7 +1280,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public BorderFragment fragment;
 
-            public BorderBuilder(ReceiverFactory receiverFactory) {
+            public BorderBuilder() {
             }
 
             @Override
@@ -1322,8 +1292,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(BorderFragment arg0) {
-                fragment = checkNotNull((BorderFragment) arg0);
+            public void seedInstance(BorderFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1336,11 +1306,9 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(RatioBottomSheet arg) {
-                RatioBottomSheet fragment = (RatioBottomSheet) arg;
+            public void inject(RatioBottomSheet fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
-                Context context = AppComponentImpl.this.context.get();
-                fragment.adapter = new RatioAdapter(context);
+                fragment.adapter = new RatioAdapter(context.get());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
                 map.put(EditorViewModel.class, patternRepositoryFactory);
@@ -1357,7 +1325,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public RatioBottomSheet fragment;
 
-            public RatioBottomSheetBuilder(ReceiverFactory receiverFactory) {
+            public RatioBottomSheetBuilder() {
             }
 
             @Override
@@ -1369,8 +1337,8 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(RatioBottomSheet arg0) {
-                fragment = checkNotNull((RatioBottomSheet) arg0);
+            public void seedInstance(RatioBottomSheet instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1381,13 +1349,12 @@ public final class AppComponentImpl implements AppInjector {
         public final class EditPhotoSubcomponentImpl implements EditPhotoFragmentInjector {
             public CacheViewModelFactory cacheViewModelFactory;
 
-            public EditPhotoSubcomponentImpl(EditPhotoBuilder builder, ReceiverFactory receiverFactory) {
+            public EditPhotoSubcomponentImpl(EditPhotoBuilder builder) {
                 this.cacheViewModelFactory = new CacheViewModelFactory(cacheRepository);
             }
 
             @Override
-            public void inject(EditPhotoFragment arg) {
-                EditPhotoFragment fragment = (EditPhotoFragment) arg;
+            public void inject(EditPhotoFragment fragment) {
                 fragment.childInjector = fragmentInjector();
                 // Eleven entries give a capacity of (int)(11 / 0.75 + 1) = (int)15.67 = 15.
                 HashMap map = new LinkedHashMap<>((int) (11 / 0.75F + 1.0F));
@@ -1414,7 +1381,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public EditPhotoFragment fragment;
 
-            public EditPhotoBuilder(ReceiverFactory receiverFactory) {
+            public EditPhotoBuilder() {
             }
 
             @Override
@@ -1422,13 +1389,12 @@ public final class AppComponentImpl implements AppInjector {
                 if (fragment == null) {
                     throw new IllegalStateException(EditPhotoFragment.class.getCanonicalName() + " must be set");
                 }
-                // Passes null for the unused ReceiverFactory argument.
-                return new EditPhotoSubcomponentImpl(this, null);
+                return new EditPhotoSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(EditPhotoFragment arg0) {
-                fragment = checkNotNull((EditPhotoFragment) arg0);
+            public void seedInstance(EditPhotoFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
@@ -1441,8 +1407,7 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void inject(SelectedPhotoFragment arg) {
-                SelectedPhotoFragment fragment = (SelectedPhotoFragment) arg;
+            public void inject(SelectedPhotoFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
@@ -1453,8 +1418,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
-                Context context = AppComponentImpl.this.context.get();
-                fragment.adapter = new SelectedPhotoAdapter(context);
+                fragment.adapter = new SelectedPhotoAdapter(context.get());
             }
         }
 
@@ -1462,7 +1426,7 @@ public final class AppComponentImpl implements AppInjector {
 
             public SelectedPhotoFragment fragment;
 
-            public SelectedPhotoBuilder(ReceiverFactory receiverFactory) {
+            public SelectedPhotoBuilder() {
             }
 
             @Override
@@ -1474,31 +1438,30 @@ public final class AppComponentImpl implements AppInjector {
             }
 
             @Override
-            public void seedInstance(SelectedPhotoFragment arg0) {
-                fragment = checkNotNull((SelectedPhotoFragment) arg0);
+            public void seedInstance(SelectedPhotoFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
 
         /**
-         * Keeps the module and the fragment that the builder held when a() was called. The Glide
-         * requests are tied to that stored fragment, not to the argument of a(Object).
+         * Keeps the module and the fragment that the builder held when build() was called. The
+         * Glide requests are tied to that stored fragment, not to the argument of inject(...).
          */
         public final class GridPhotoSubcomponentImpl implements GridPhotoFragmentInjector {
             public GridPhotoViewModel_Factory gridPhotoViewModelFactory;
             public GridPhotoModule gridPhotoModule;
             public GridPhotoFragment gridPhotoFragment;
 
-            public GridPhotoSubcomponentImpl(GridPhotoBuilder builder, ReceiverFactory receiverFactory) {
+            public GridPhotoSubcomponentImpl(GridPhotoBuilder builder) {
                 this.gridPhotoViewModelFactory = new GridPhotoViewModel_Factory(cacheRepository);
                 this.gridPhotoModule = builder.gridPhotoModule;
-                // The builder guarantees this is non-null, because a() throws before construction
-                // otherwise.
+                // The builder guarantees this is non-null, because build() throws before
+                // construction otherwise.
                 this.gridPhotoFragment = builder.fragment;
             }
 
             @Override
-            public void inject(GridPhotoFragment arg) {
-                GridPhotoFragment fragment = (GridPhotoFragment) arg;
+            public void inject(GridPhotoFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 // Eight entries give a capacity of (int)(8 / 0.75 + 1) = (int)11.67 = 11.
                 HashMap map = new LinkedHashMap<>((int) (8 / 0.75F + 1.0F));
@@ -1513,19 +1476,17 @@ public final class AppComponentImpl implements AppInjector {
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
                 Context context = AppComponentImpl.this.context.get();
-                // hostFragment is the builder's fragment, not the local named fragment. The two
-                // are different objects unless the caller passes the same instance.
-                Fragment hostFragment = gridPhotoFragment;
-                // Glide request manager bound to the host fragment's lifecycle
-                RequestManager glideRequests = Glide.with(hostFragment);
+                // Glide request manager bound to the lifecycle of the builder's fragment, not the
+                // injected one. The two are different objects unless the caller passes the same
+                // instance.
+                RequestManager glideRequests = Glide.with(gridPhotoFragment);
                 // Fails at injection time if the request object is null. The adapter is then never
                 // built.
                 Preconditions.checkNotNull(glideRequests, "Cannot return null from a non-@Nullable @Provides method");
                 // Each injection creates a new adapter, so adapter state does not survive
                 // re-injection.
                 fragment.photoGridAdapter = new PhotoGridAdapter(context, glideRequests);
-                Context adapterContext = AppComponentImpl.this.context.get();
-                fragment.categoryAdapter = new CategoryAdapter(adapterContext);
+                fragment.categoryAdapter = new CategoryAdapter(AppComponentImpl.this.context.get());
             }
         }
 
@@ -1536,7 +1497,7 @@ public final class AppComponentImpl implements AppInjector {
             public GridPhotoModule gridPhotoModule;
             public GridPhotoFragment fragment;
 
-            public GridPhotoBuilder(ReceiverFactory receiverFactory) {
+            public GridPhotoBuilder() {
             }
 
             @Override
@@ -1549,25 +1510,25 @@ public final class AppComponentImpl implements AppInjector {
                 if (fragment == null) {
                     throw new IllegalStateException(GridPhotoFragment.class.getCanonicalName() + " must be set");
                 }
-                return new GridPhotoSubcomponentImpl(this, null);
+                return new GridPhotoSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(GridPhotoFragment arg0) {
-                fragment = checkNotNull((GridPhotoFragment) arg0);
+            public void seedInstance(GridPhotoFragment instance) {
+                fragment = checkNotNull(instance);
             }
         }
     }
 
     /**
-     * Collects the CollageActivity. a() throws while activity is unset, and each a() call returns
-     * a new subcomponent with new shared factories.
+     * Collects the CollageActivity. build() throws while activity is unset, and each build() call
+     * returns a new subcomponent with new shared factories.
      */
     public final class CollageActivityBuilder extends CollageActivityInjector.Builder {
 
         public CollageActivity activity;
 
-        public CollageActivityBuilder(ReceiverFactory receiverFactory) {
+        public CollageActivityBuilder() {
         }
 
         @Override
@@ -1575,13 +1536,12 @@ public final class AppComponentImpl implements AppInjector {
             if (activity == null) {
                 throw new IllegalStateException(CollageActivity.class.getCanonicalName() + " must be set");
             }
-            // Passes null for the unused ReceiverFactory argument.
-            return new CollageActivitySubcomponentImpl(this, null);
+            return new CollageActivitySubcomponentImpl(this);
         }
 
         @Override
-        public void seedInstance(CollageActivity arg0) {
-            activity = checkNotNull((CollageActivity) arg0);
+        public void seedInstance(CollageActivity instance) {
+            activity = checkNotNull(instance);
         }
     }
 
@@ -1596,13 +1556,6 @@ public final class AppComponentImpl implements AppInjector {
 
         public Application application;
 
-        public AppComponentBuilderImpl(ReceiverFactory receiverFactory) {
-        }
-
-        /**
-         * The no-argument constructor behaves the same as the other one. Neither constructor sets
-         * any field.
-         */
         public AppComponentBuilderImpl() {
         }
 
@@ -1629,7 +1582,7 @@ public final class AppComponentImpl implements AppInjector {
             }
             // Each call creates a new component, with its own providers, from the current builder
             // state.
-            return new AppComponentImpl(this, null);
+            return new AppComponentImpl(this);
         }
     }
 

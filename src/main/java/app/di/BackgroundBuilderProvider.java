@@ -6,7 +6,7 @@ public class BackgroundBuilderProvider implements javax.inject.Provider {
   @Override public Object get() {
     // This is an inner-class instance, so it needs the held component. A null component throws
     // NullPointerException here.
-    return component.new BackgroundBuilder(null);
+    return component.new BackgroundBuilder();
   }
 
   public BackgroundBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

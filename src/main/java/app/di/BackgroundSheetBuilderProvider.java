@@ -7,7 +7,7 @@ public class BackgroundSheetBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new BackgroundSheetBuilder(null);
+    return component.new BackgroundSheetBuilder();
   }
 
   public BackgroundSheetBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class BorderBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new BorderBuilder(null);
+    return component.new BorderBuilder();
   }
 
   public BorderBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

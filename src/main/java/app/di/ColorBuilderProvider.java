@@ -7,7 +7,7 @@ public class ColorBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new ColorBuilder(null);
+    return component.new ColorBuilder();
   }
 
   public ColorBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

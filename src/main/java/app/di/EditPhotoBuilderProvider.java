@@ -7,7 +7,7 @@ public class EditPhotoBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new EditPhotoBuilder(null);
+    return component.new EditPhotoBuilder();
   }
 
   public EditPhotoBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

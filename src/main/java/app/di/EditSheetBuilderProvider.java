@@ -8,7 +8,7 @@ public class EditSheetBuilderProvider implements javax.inject.Provider {
 
   @Override public Object get() {
     // A null component fails here with NullPointerException, not at construction.
-    return component.new EditSheetBuilder(null);
+    return component.new EditSheetBuilder();
   }
 
   public EditSheetBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

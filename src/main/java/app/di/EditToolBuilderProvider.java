@@ -7,7 +7,7 @@ public class EditToolBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new EditToolBuilder(null);
+    return component.new EditToolBuilder();
   }
 
   public EditToolBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class FilterSheetBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new FilterSheetBuilder(null);
+    return component.new FilterSheetBuilder();
   }
 
   public FilterSheetBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -4,7 +4,7 @@ public class FontListBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new FontListBuilder(null);
+    return component.new FontListBuilder();
   }
 
   public FontListBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class GradientPickerBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new GradientPickerBuilder(null);
+    return component.new GradientPickerBuilder();
   }
 
   public GradientPickerBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

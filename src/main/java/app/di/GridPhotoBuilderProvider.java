@@ -7,7 +7,7 @@ public class GridPhotoBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new GridPhotoBuilder(null);
+    return component.new GridPhotoBuilder();
   }
 
   public GridPhotoBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class HomeBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new HomeBuilder(null);
+    return component.new HomeBuilder();
   }
 
   public HomeBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class ImagePickerBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new ImagePickerBuilder(null);
+    return component.new ImagePickerBuilder();
   }
 
   public ImagePickerBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

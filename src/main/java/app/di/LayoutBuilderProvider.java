@@ -7,7 +7,7 @@ public class LayoutBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new LayoutBuilder(null);
+    return component.new LayoutBuilder();
   }
 
   public LayoutBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class PatternPickerBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new PatternPickerBuilder(null);
+    return component.new PatternPickerBuilder();
   }
 
   public PatternPickerBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class RatioBottomSheetBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new RatioBottomSheetBuilder(null);
+    return component.new RatioBottomSheetBuilder();
   }
 
   public RatioBottomSheetBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

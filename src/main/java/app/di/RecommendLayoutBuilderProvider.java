@@ -7,7 +7,7 @@ public class RecommendLayoutBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new RecommendLayoutBuilder(null);
+    return component.new RecommendLayoutBuilder();
   }
 
   public RecommendLayoutBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

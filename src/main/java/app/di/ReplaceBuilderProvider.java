@@ -7,7 +7,7 @@ public class ReplaceBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new ReplaceBuilder(null);
+    return component.new ReplaceBuilder();
   }
 
   public ReplaceBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -8,7 +8,7 @@ public class SaveBuilderProvider implements javax.inject.Provider {
 
   @Override public Object get() {
     // The builder is an inner class, so the component must be non-null.
-    return component.new SaveBuilder(null);
+    return component.new SaveBuilder();
   }
 
   public SaveBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class SelectedPhotoBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new SelectedPhotoBuilder(null);
+    return component.new SelectedPhotoBuilder();
   }
 
   public SelectedPhotoBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

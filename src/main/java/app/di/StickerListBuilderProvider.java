@@ -7,7 +7,7 @@ public class StickerListBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new StickerListBuilder(null);
+    return component.new StickerListBuilder();
   }
 
   public StickerListBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

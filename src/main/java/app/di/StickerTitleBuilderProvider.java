@@ -7,7 +7,7 @@ public class StickerTitleBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new StickerTitleBuilder(null);
+    return component.new StickerTitleBuilder();
   }
 
   public StickerTitleBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -4,7 +4,7 @@ public class TextBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new TextBuilder(null);
+    return component.new TextBuilder();
   }
 
   public TextBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

@@ -7,7 +7,7 @@ public class TextColorBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new TextColorBuilder(null);
+    return component.new TextColorBuilder();
   }
 
   public TextColorBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

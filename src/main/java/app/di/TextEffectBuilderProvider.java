@@ -7,7 +7,7 @@ public class TextEffectBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new TextEffectBuilder(null);
+    return component.new TextEffectBuilder();
   }
 
   public TextEffectBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {

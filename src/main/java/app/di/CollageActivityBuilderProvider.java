@@ -3,15 +3,15 @@ package app.di;
 /**
  * Holds the top-level component, not the CollageActivity subcomponent.
  */
-public class ReceiverFactory implements javax.inject.Provider {
+public class CollageActivityBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl component;
 
   @Override public Object get() {
     // A null component throws NullPointerException when the builder is created.
-    return component.new CollageActivityBuilder(null);
+    return component.new CollageActivityBuilder();
   }
 
-  public ReceiverFactory(AppComponentImpl component) {
+  public CollageActivityBuilderProvider(AppComponentImpl component) {
     this.component = component;
   }
 }
