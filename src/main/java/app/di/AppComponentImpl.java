@@ -13,7 +13,7 @@ import app.database2.DatabaseModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import app.database.CacheRepository;
-import app.database.CollageDatabaseFactory;
+import app.database.CacheRepositoryProvider;
 import app.background.ui.BackgroundFragment;
 import app.background.ui.BackgroundSheetFragment;
 import app.background.ui.BorderFragment;
@@ -62,9 +62,9 @@ import app.gradient.picker.GradientPickerFragment;
 import app.gradient.picker.GradientViewModel;
 import app.gradient.picker.GradientViewModel_Factory;
 import app.gradient.picker.PatternPickerBs;
-import app.viewmodel.DefaultFactory;
+import app.viewmodel.SaveViewModelFactory;
 import app.viewmodel.EditorViewModel;
-import app.viewmodel.PatternRepositoryFactory;
+import app.viewmodel.EditorViewModelFactory;
 import app.viewmodel.SaveViewModel;
 import app.gallery.photos.CollageViewModel;
 import app.gallery.photos.CollageViewModelFactory;
@@ -141,7 +141,7 @@ public final class AppComponentImpl implements AppInjector {
         this.collageDb = DoubleCheck.provider(new CollageDbProvider(builder.databaseModule, this.context));
         // cacheRepository depends on all three earlier providers. The subcomponents read this
         // field directly, so it must be assigned before any activity is injected.
-        this.cacheRepository = DoubleCheck.provider(new CollageDatabaseFactory(this.context, this.sharedPreferences, this.collageDb));
+        this.cacheRepository = DoubleCheck.provider(new CacheRepositoryProvider(this.context, this.sharedPreferences, this.collageDb));
     }
 
     /**
@@ -258,7 +258,7 @@ public final class AppComponentImpl implements AppInjector {
          * instances are placed in every fragment's view-model map, so all fragments of one
          * activity share them.
          */
-        public PatternRepositoryFactory patternRepositoryFactory;
+        public EditorViewModelFactory editorViewModelFactory;
         public FontInstallViewModelFactory fontInstallViewModelFactory;
         public EditRepoFactory borderViewModelFactory;
         public PhotosViewModelFactory contextFactory;
@@ -266,7 +266,7 @@ public final class AppComponentImpl implements AppInjector {
         public CollageActivitySubcomponentImpl(CollageActivityBuilder builder) {
             // The factory receives the cacheRepository provider itself, not a value obtained from
             // it.
-            this.patternRepositoryFactory = new PatternRepositoryFactory(cacheRepository);
+            this.editorViewModelFactory = new EditorViewModelFactory(cacheRepository);
             this.fontInstallViewModelFactory = new FontInstallViewModelFactory(application);
             this.borderViewModelFactory = new EditRepoFactory(cacheRepository);
             // Receives the context provider. PhotosViewModel entries in every map point at this
@@ -322,8 +322,8 @@ public final class AppComponentImpl implements AppInjector {
             HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
             // Other fragment injectors repeat these same six entries and then add their own. If an
             // entry changes here, it must also change in each of those copies.
-            map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-            map.put(EditorViewModel.class, this.patternRepositoryFactory);
+            map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+            map.put(EditorViewModel.class, this.editorViewModelFactory);
             map.put(FontInstallViewModel.class, this.fontInstallViewModelFactory);
             map.put(BorderViewModel.class, this.borderViewModelFactory);
             map.put(PhotosViewModel.class, this.contextFactory);
@@ -355,8 +355,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(ReplaceFragment fragment) {
                 // Seven entries give a capacity of (int)(7 / 0.75 + 1) = (int)10.33 = 10.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -407,8 +407,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(EditToolFragment fragment) {
                 // Seven entries give a capacity of 10.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -493,8 +493,8 @@ public final class AppComponentImpl implements AppInjector {
                 // Seven entries give a capacity of 10. The seventh entry is this subcomponent's
                 // own factory.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -541,8 +541,8 @@ public final class AppComponentImpl implements AppInjector {
                 fragment.childInjector = fragmentInjector();
                 // Six entries give a capacity of 9.
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -586,8 +586,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(TextEffectFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -632,8 +632,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(TextFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -677,8 +677,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(BackgroundSheetFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -722,8 +722,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(StickerTitleFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -769,8 +769,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(ImagePickerFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -813,8 +813,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(StickerListFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -858,8 +858,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(FilterSheetFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -902,8 +902,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(TextColorFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -946,8 +946,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(FontListFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -994,8 +994,8 @@ public final class AppComponentImpl implements AppInjector {
                 fragment.childInjector = fragmentInjector();
                 fragment.adapter = new LayoutTypeAdapter(context.get());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1042,8 +1042,8 @@ public final class AppComponentImpl implements AppInjector {
                 // Seven entries give a capacity of 10. The seventh entry is this subcomponent's
                 // gradient factory.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1087,8 +1087,8 @@ public final class AppComponentImpl implements AppInjector {
             @Override
             public void inject(GradientPickerFragment fragment) {
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1132,8 +1132,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(BlurBgFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1176,8 +1176,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(ColorFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1220,8 +1220,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(BackgroundFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1265,8 +1265,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(BorderFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1310,8 +1310,8 @@ public final class AppComponentImpl implements AppInjector {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 fragment.adapter = new RatioAdapter(context.get());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1358,8 +1358,8 @@ public final class AppComponentImpl implements AppInjector {
                 fragment.childInjector = fragmentInjector();
                 // Eleven entries give a capacity of (int)(11 / 0.75 + 1) = (int)15.67 = 15.
                 HashMap map = new LinkedHashMap<>((int) (11 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1410,8 +1410,8 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(SelectedPhotoFragment fragment) {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 HashMap map = new LinkedHashMap<>((int) (6 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);
@@ -1465,8 +1465,8 @@ public final class AppComponentImpl implements AppInjector {
                 DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, fragmentInjector());
                 // Eight entries give a capacity of (int)(8 / 0.75 + 1) = (int)11.67 = 11.
                 HashMap map = new LinkedHashMap<>((int) (8 / 0.75F + 1.0F));
-                map.put(SaveViewModel.class, DefaultFactory.INSTANCE);
-                map.put(EditorViewModel.class, patternRepositoryFactory);
+                map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
+                map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, contextFactory);

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Builds an EditorViewModel on each get call, taking the repository from the provider at that
  * moment.
  */
-public final class PatternRepositoryFactory implements Factory {
+public final class EditorViewModelFactory implements Factory {
   public final Provider<CacheRepository> repositoryProvider;
 
-  public PatternRepositoryFactory(Provider<CacheRepository> repositoryProvider) {
+  public EditorViewModelFactory(Provider<CacheRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

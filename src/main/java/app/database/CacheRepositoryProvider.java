@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * The three dependencies are resolved in this order each time, and each get call builds a new
  * CacheRepository.
  */
-public final class CollageDatabaseFactory implements Factory {
+public final class CacheRepositoryProvider implements Factory {
   public final Provider<Context> contextProvider;
 
   public final Provider<SharedPreferences> preferencesProvider;
 
   public final Provider<CollageDb> databaseProvider;
 
-  public CollageDatabaseFactory(Provider<Context> contextProvider,
+  public CacheRepositoryProvider(Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<CollageDb> databaseProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;

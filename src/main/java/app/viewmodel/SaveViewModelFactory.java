@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 /**
  * Each get call returns a new SaveViewModel, while the factory itself is a shared singleton.
  */
-public final class DefaultFactory implements Factory {
-  public static final DefaultFactory INSTANCE = new DefaultFactory();
+public final class SaveViewModelFactory implements Factory {
+  public static final SaveViewModelFactory INSTANCE = new SaveViewModelFactory();
 
-  public DefaultFactory() {
+  public SaveViewModelFactory() {
   }
 
   @Override
