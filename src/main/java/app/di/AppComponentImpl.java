@@ -235,7 +235,7 @@ public final class AppComponentImpl implements AppInjector {
         public javax.inject.Provider<BorderFragmentInjector.Builder> borderBuilder = new BorderBuilderProvider(this);
         public javax.inject.Provider<BackgroundFragmentInjector.Builder> backgroundBuilder = new BackgroundBuilderProvider(this);
         public javax.inject.Provider<ColorFragmentInjector.Builder> colorBuilder = new ColorBuilderProvider(this);
-        public javax.inject.Provider<LayoutFragmentInjector.Builder> layoutBuilder = new LayoutBuilderProvider(this);
+        public javax.inject.Provider<BlurBgFragmentInjector.Builder> blurBgBuilder = new BlurBgBuilderProvider(this);
         public javax.inject.Provider<GradientPickerFragmentInjector.Builder> gradientPickerBuilder = new GradientPickerBuilderProvider(this);
         public javax.inject.Provider<PatternPickerFragmentInjector.Builder> patternPickerBuilder = new PatternPickerBuilderProvider(this);
         public javax.inject.Provider<EditSheetFragmentInjector.Builder> editSheetBuilder = new EditSheetBuilderProvider(this);
@@ -261,7 +261,7 @@ public final class AppComponentImpl implements AppInjector {
         public EditorViewModelFactory editorViewModelFactory;
         public FontInstallViewModelFactory fontInstallViewModelFactory;
         public EditRepoFactory borderViewModelFactory;
-        public PhotosViewModelFactory contextFactory;
+        public PhotosViewModelFactory photosViewModelFactory;
 
         public CollageActivitySubcomponentImpl(CollageActivityBuilder builder) {
             // The factory receives the cacheRepository provider itself, not a value obtained from
@@ -271,7 +271,7 @@ public final class AppComponentImpl implements AppInjector {
             this.borderViewModelFactory = new EditRepoFactory(cacheRepository);
             // Receives the context provider. PhotosViewModel entries in every map point at this
             // instance.
-            this.contextFactory = new PhotosViewModelFactory(context);
+            this.photosViewModelFactory = new PhotosViewModelFactory(context);
         }
 
         /**
@@ -290,7 +290,7 @@ public final class AppComponentImpl implements AppInjector {
             map.put(BorderFragment.class, this.borderBuilder);
             map.put(BackgroundFragment.class, this.backgroundBuilder);
             map.put(ColorFragment.class, this.colorBuilder);
-            map.put(BlurBgFragment.class, this.layoutBuilder);
+            map.put(BlurBgFragment.class, this.blurBgBuilder);
             map.put(GradientPickerFragment.class, this.gradientPickerBuilder);
             map.put(PatternPickerBs.class, this.patternPickerBuilder);
             map.put(EditSheetFragment.class, this.editSheetBuilder);
@@ -326,7 +326,7 @@ public final class AppComponentImpl implements AppInjector {
             map.put(EditorViewModel.class, this.editorViewModelFactory);
             map.put(FontInstallViewModel.class, this.fontInstallViewModelFactory);
             map.put(BorderViewModel.class, this.borderViewModelFactory);
-            map.put(PhotosViewModel.class, this.contextFactory);
+            map.put(PhotosViewModel.class, this.photosViewModelFactory);
             map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
             Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
             return new ViewModelMap(viewModels);
@@ -359,7 +359,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 // This entry is added last. A duplicate key placed here would replace a shared
                 // entry without any error.
@@ -411,7 +411,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(EditToolsViewModel.class, EditToolsProvider.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -477,15 +477,15 @@ public final class AppComponentImpl implements AppInjector {
         }
 
         /**
-         * Creates its own RecommendLayoutViewModelFactory per subcomponent, so this factory is not
+         * Creates its own CachedPhotosViewModel_Factory per subcomponent, so this factory is not
          * shared with other fragments.
          */
         public final class RecommendLayoutSubcomponentImpl implements RecommendLayoutFragmentInjector {
-            public CachedPhotosViewModel_Factory recommendLayoutViewModelFactory;
+            public CachedPhotosViewModel_Factory cachedPhotosViewModelFactory;
 
             public RecommendLayoutSubcomponentImpl(RecommendLayoutBuilder builder) {
                 // Receives the cacheRepository provider, the same field the outer factories use.
-                this.recommendLayoutViewModelFactory = new CachedPhotosViewModel_Factory(cacheRepository);
+                this.cachedPhotosViewModelFactory = new CachedPhotosViewModel_Factory(cacheRepository);
             }
 
             @Override
@@ -497,9 +497,9 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(CachedPhotosViewModel.class, recommendLayoutViewModelFactory);
+                map.put(CachedPhotosViewModel.class, cachedPhotosViewModelFactory);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -545,7 +545,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -590,7 +590,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(TextEffectViewModel.class, ToolDataFactory.instance);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -636,7 +636,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(TextEffectViewModel.class, ToolDataFactory.instance);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -681,7 +681,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(EditLayoutViewModel.class, ViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -726,7 +726,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 // The field is read as lower-case instance here. The other singleton factories use
                 // INSTANCE.
@@ -773,7 +773,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -817,7 +817,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(StickerViewModel.class, StickerViewModelFactory.instance);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -862,7 +862,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -906,7 +906,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -950,7 +950,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -998,7 +998,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -1046,7 +1046,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(GradientViewModel.class, gradientViewModelFactory);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -1091,7 +1091,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -1123,9 +1123,9 @@ public final class AppComponentImpl implements AppInjector {
         /**
          * BlurBgFragment gets a child injector and the six shared entries.
          */
-        public final class LayoutSubcomponentImpl implements LayoutFragmentInjector {
+        public final class BlurBgSubcomponentImpl implements BlurBgFragmentInjector {
 
-            public LayoutSubcomponentImpl(LayoutBuilder builder) {
+            public BlurBgSubcomponentImpl(BlurBgBuilder builder) {
             }
 
             @Override
@@ -1136,18 +1136,18 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
         }
 
-        public final class LayoutBuilder extends LayoutFragmentInjector.Builder {
+        public final class BlurBgBuilder extends BlurBgFragmentInjector.Builder {
 
             public BlurBgFragment fragment;
 
-            public LayoutBuilder() {
+            public BlurBgBuilder() {
             }
 
             @Override
@@ -1155,7 +1155,7 @@ public final class AppComponentImpl implements AppInjector {
                 if (fragment == null) {
                     throw new IllegalStateException(BlurBgFragment.class.getCanonicalName() + " must be set");
                 }
-                return new LayoutSubcomponentImpl(this);
+                return new BlurBgSubcomponentImpl(this);
             }
 
             @Override
@@ -1180,7 +1180,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -1224,7 +1224,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -1269,7 +1269,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -1314,7 +1314,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -1362,7 +1362,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(TextEffectViewModel.class, ToolDataFactory.instance);
                 map.put(EditLayoutViewModel.class, ViewModelFactory.INSTANCE);
@@ -1414,7 +1414,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
@@ -1469,7 +1469,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(EditorViewModel.class, editorViewModelFactory);
                 map.put(FontInstallViewModel.class, fontInstallViewModelFactory);
                 map.put(BorderViewModel.class, borderViewModelFactory);
-                map.put(PhotosViewModel.class, contextFactory);
+                map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(GridPhotoViewModel.class, gridPhotoViewModelFactory);
                 map.put(ReplaceEventsViewModel.class, EditViewModelProvider.INSTANCE);

@@ -3,14 +3,14 @@ package app.di;
 /**
  * Returns a new builder per get() call.
  */
-public class LayoutBuilderProvider implements javax.inject.Provider {
+public class BlurBgBuilderProvider implements javax.inject.Provider {
   public final AppComponentImpl.CollageActivitySubcomponentImpl component;
 
   @Override public Object get() {
-    return component.new LayoutBuilder();
+    return component.new BlurBgBuilder();
   }
 
-  public LayoutBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {
+  public BlurBgBuilderProvider(AppComponentImpl.CollageActivitySubcomponentImpl component) {
     this.component = component;
   }
 }
