@@ -11,37 +11,37 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GradientModel extends ItemModel {
     public final GradientAngle angle;
-    public final float[] floatArray;
-    public final int[] intArray;
+    public final float[] positions;
+    public final int[] colors;
     public final boolean radial;
 
     /**
      * The arrays are stored by reference, so changing them later changes this model.
      */
-    public GradientModel(int[] intArray, float[] floatArray, GradientAngle angle, boolean radial) {
+    public GradientModel(int[] colors, float[] positions, GradientAngle angle, boolean radial) {
         super(null);
-        if (intArray == null) {
-            Intrinsics.checkNotNullParameter(intArray, "intArray");
+        if (colors == null) {
+            Intrinsics.checkNotNullParameter(colors, "colors");
             throw null;
         }
-        if (floatArray == null) {
-            Intrinsics.checkNotNullParameter(floatArray, "floatArray");
+        if (positions == null) {
+            Intrinsics.checkNotNullParameter(positions, "positions");
             throw null;
         }
         if (angle == null) {
             Intrinsics.checkNotNullParameter(angle, "angle");
             throw null;
         }
-        this.intArray = intArray;
-        this.floatArray = floatArray;
+        this.colors = colors;
+        this.positions = positions;
         this.angle = angle;
         this.radial = radial;
     }
 
     // Bit 8 of the mask selects the default (non-radial) value.
-    public GradientModel(int[] intArray, float[] floatArray, GradientAngle angle, boolean radial, int mask) {
+    public GradientModel(int[] colors, float[] positions, GradientAngle angle, boolean radial, int mask) {
         // For example, a mask of 8 forces radial to false whatever value was passed.
-        this(intArray, floatArray, angle, (mask & 8) != 0 ? false : radial);
+        this(colors, positions, angle, (mask & 8) != 0 ? false : radial);
     }
 
     public boolean equals(Object obj) {
@@ -50,9 +50,9 @@ public final class GradientModel extends ItemModel {
                 GradientModel gradientModel = (GradientModel) obj;
                 // The arrays are compared with an object equality helper, not with Arrays.equals,
                 // while hashCode hashes their contents.
-                if (Intrinsics.areEqual((Object) this.intArray, (Object) gradientModel.intArray)) {
-                    if (Intrinsics.areEqual((Object) this.floatArray, (Object) gradientModel.floatArray)) {
-                        if (Intrinsics.areEqual((Object) this.angle, (Object) gradientModel.angle)) {
+                if (Intrinsics.areEqual(this.colors, gradientModel.colors)) {
+                    if (Intrinsics.areEqual(this.positions, gradientModel.positions)) {
+                        if (Intrinsics.areEqual(this.angle, gradientModel.angle)) {
                             if (this.radial == gradientModel.radial) {
                                 return true;
                             }
@@ -66,10 +66,10 @@ public final class GradientModel extends ItemModel {
     }
 
     public int hashCode() {
-        int[] intArray = this.intArray;
+        int[] colors = this.colors;
         // Content hashes are used for both arrays, so equal-content arrays give the same hash even
         // when they do not compare equal.
-        int hashCode = (((intArray != null ? Arrays.hashCode(intArray) : 0) * 31) + (this.floatArray != null ? Arrays.hashCode(this.floatArray) : 0)) * 31;
+        int hashCode = (((colors != null ? Arrays.hashCode(colors) : 0) * 31) + (this.positions != null ? Arrays.hashCode(this.positions) : 0)) * 31;
         GradientAngle gradientAngle = this.angle;
         int hashCode2 = (hashCode + (gradientAngle != null ? gradientAngle.hashCode() : 0)) * 31;
         boolean radial = this.radial;
@@ -78,12 +78,12 @@ public final class GradientModel extends ItemModel {
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("GradientModel(intArray=");
-        int[] intArray = this.intArray;
-        sb.append(intArray != null ? Arrays.toString(intArray) : null);
-        sb.append(", floatArray=");
-        float[] floatArray = this.floatArray;
-        sb.append(floatArray != null ? Arrays.toString(floatArray) : null);
+        sb.append("GradientModel(colors=");
+        int[] colors = this.colors;
+        sb.append(colors != null ? Arrays.toString(colors) : null);
+        sb.append(", positions=");
+        float[] positions = this.positions;
+        sb.append(positions != null ? Arrays.toString(positions) : null);
         sb.append(", angle=");
         sb.append(this.angle);
         sb.append(", radial=");

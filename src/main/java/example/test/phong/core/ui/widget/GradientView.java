@@ -163,10 +163,10 @@ public class GradientView extends View {
                 float radius = ((float) width) / 2.0f;
                 // colors and positions go straight to the shader, so their lengths must match when
                 // positions is non-null.
-                paint.setShader(new RadialGradient(radius, ((float) height) / 2.0f, radius, gradientModel.intArray, gradientModel.floatArray, Shader.TileMode.CLAMP));
+                paint.setShader(new RadialGradient(radius, ((float) height) / 2.0f, radius, gradientModel.colors, gradientModel.positions, Shader.TileMode.CLAMP));
                 return;
             }
-            paint.setShader(new LinearGradient((float) x0, (float) y0, (float) x1, (float) y1, gradientModel.intArray, gradientModel.floatArray, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient((float) x0, (float) y0, (float) x1, (float) y1, gradientModel.colors, gradientModel.positions, Shader.TileMode.CLAMP));
         } else {
             Intrinsics.checkNotNullParameter(null, "paint");
             throw null;
