@@ -25,7 +25,7 @@ public final class BlurBgModel extends ItemModel {
         if (this != obj) {
             if (obj instanceof BlurBgModel) {
                 BlurBgModel blurBgModel = (BlurBgModel) obj;
-                if (Intrinsics.areEqual((Object) this.imagePath, (Object) blurBgModel.imagePath)) {
+                if (Intrinsics.areEqual(this.imagePath, blurBgModel.imagePath)) {
                     if (this.pos == blurBgModel.pos) {
                         if (this.blurProgress == blurBgModel.blurProgress) {
                             return true;

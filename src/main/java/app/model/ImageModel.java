@@ -29,7 +29,7 @@ public final class ImageModel {
         if (this != obj) {
             if (obj instanceof ImageModel) {
                 ImageModel imageModel = (ImageModel) obj;
-                if (Intrinsics.areEqual((Object) this.folderName, (Object) imageModel.folderName)) {
+                if (Intrinsics.areEqual(this.folderName, imageModel.folderName)) {
                     if (Intrinsics.areEqual(this.imageList, imageModel.imageList)) {
                         return true;
                     }

@@ -20,7 +20,7 @@ public final class ImagePickerModel extends ItemModel {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Equality and hashing both depend on the path alone.
-            return (obj instanceof ImagePickerModel) && Intrinsics.areEqual((Object) this.imagePath, (Object) ((ImagePickerModel) obj).imagePath);
+            return (obj instanceof ImagePickerModel) && Intrinsics.areEqual(this.imagePath, ((ImagePickerModel) obj).imagePath);
         }
         return true;
     }

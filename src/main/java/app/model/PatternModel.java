@@ -40,7 +40,7 @@ public final class PatternModel extends ItemModel {
             if (obj instanceof PatternModel) {
                 PatternModel patternModel = (PatternModel) obj;
                 if (this.pos == patternModel.pos) {
-                    if (Intrinsics.areEqual((Object) this.imageAssetPath, (Object) patternModel.imageAssetPath)) {
+                    if (Intrinsics.areEqual(this.imageAssetPath, patternModel.imageAssetPath)) {
                         // Two patterns that are otherwise alike but created at different moments
                         // are never equal.
                         if (this.date == patternModel.date) {

@@ -32,7 +32,7 @@ public final class PhotoModel
 
         // An object of another type falls through to false, as does a mismatched url or palette.
         if((obj instanceof PhotoModel)) {
-            if(Intrinsics.areEqual((Object) this.url, (Object) ((PhotoModel)obj).url)) {
+            if(Intrinsics.areEqual(this.url, ((PhotoModel)obj).url)) {
                 if(Intrinsics.areEqual(this.palette, ((PhotoModel)obj).palette)) {
                     return true;
                 }

@@ -38,7 +38,7 @@ public final class SelectedImage {
         if (this != obj) {
             if (obj instanceof SelectedImage) {
                 SelectedImage selectedImage = (SelectedImage) obj;
-                if (Intrinsics.areEqual((Object) this.url, (Object) selectedImage.url)) {
+                if (Intrinsics.areEqual(this.url, selectedImage.url)) {
                     if (Intrinsics.areEqual(this.palette, selectedImage.palette)) {
                         return true;
                     }

@@ -33,7 +33,7 @@ public final class StickerModel implements Parcelable {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StickerModel) && Intrinsics.areEqual((Object) this.drawableString, (Object) ((StickerModel) obj).drawableString);
+            return (obj instanceof StickerModel) && Intrinsics.areEqual(this.drawableString, ((StickerModel) obj).drawableString);
         }
         return true;
     }

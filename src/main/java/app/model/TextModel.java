@@ -38,7 +38,7 @@ public final class TextModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof TextModel) {
                 TextModel textModel = (TextModel) obj;
-                if (Intrinsics.areEqual((Object) this.text, (Object) textModel.text)) {
+                if (Intrinsics.areEqual(this.text, textModel.text)) {
                     if (this.chooseFontPos == textModel.chooseFontPos) {
                         if (this.textEffectPos == textModel.textEffectPos) {
                             return true;

@@ -28,11 +28,11 @@ public final class MediaChangeReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Only new picture or video broadcasts that carry a data URI are passed on. Every other
         // action is ignored.
-        if (action != null && (Intrinsics.areEqual((Object) "android.hardware.action.NEW_PICTURE", (Object) action) || Intrinsics.areEqual((Object) "android.hardware.action.NEW_VIDEO", (Object) action)) && intent.getData() != null) {
+        if (action != null && (Intrinsics.areEqual("android.hardware.action.NEW_PICTURE", action) || Intrinsics.areEqual("android.hardware.action.NEW_VIDEO", action)) && intent.getData() != null) {
             // The application context is used so the broadcast manager is not tied to the
             // receiver's short-lived context.
             LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context.getApplicationContext());
-            Intrinsics.checkNotNullExpressionValue((Object) broadcastManager, "LocalBroadcastManager.ge…ntext.applicationContext)");
+            Intrinsics.checkNotNullExpressionValue(broadcastManager, "LocalBroadcastManager.ge…ntext.applicationContext)");
             broadcastManager.sendBroadcast(new Intent("action_image_change"));
         }
     }
