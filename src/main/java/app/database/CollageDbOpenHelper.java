@@ -10,9 +10,9 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class CollageDbOpenHelper extends RoomOpenHelper.Delegate {
-    public CollageDbOpenHelper(CollageDb_Impl collageDb_Impl, int version) {
+    public CollageDbOpenHelper(CollageDb_Impl database, int version) {
         super(version);
-        this.database = collageDb_Impl;
+        this.database = database;
     }
 
     public final CollageDb_Impl database;

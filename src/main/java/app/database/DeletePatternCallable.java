@@ -4,15 +4,13 @@ import java.util.concurrent.Callable;
 
 import app.model.PatternModel;
 
-import androidx.room.RoomDatabase;
-
 import kotlin.Unit;
 
 public class DeletePatternCallable implements Callable {
 
-    public DeletePatternCallable(PatternDaoImpl dao, PatternModel model) {
+    public DeletePatternCallable(PatternDaoImpl dao, PatternModel pattern) {
         this.dao = dao;
-        this.pattern = model;
+        this.pattern = pattern;
     }
 
     public final PatternDaoImpl dao;
@@ -21,8 +19,7 @@ public class DeletePatternCallable implements Callable {
 
     @Override
     public Object call() {
-        RoomDatabase db = this.dao.database;
-        db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
             // The adapter binds the path, runs the delete and releases the shared statement, also
             // when the delete fails.

@@ -4,8 +4,6 @@ import java.util.concurrent.Callable;
 
 import app.model.PatternModel;
 
-import androidx.room.RoomDatabase;
-
 import kotlin.Unit;
 
 public class InsertPatternCallable implements Callable {
@@ -21,10 +19,9 @@ public class InsertPatternCallable implements Callable {
 
     @Override
     public Object call() {
-        RoomDatabase database = this.dao.database;
         // Checks the open state before the transaction starts, and hands the database to the
         // tracker so changes are noticed.
-        database.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
             // Marked successful only after the insert returns, so a failed insert rolls back when
             // the finally block ends the transaction.

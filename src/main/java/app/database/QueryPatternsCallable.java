@@ -27,18 +27,18 @@ public class QueryPatternsCallable implements Callable {
         // There is no cancellation signal, so the query runs to completion.
         Cursor cursor = this.dao.database.query(statement, null);
         try {
-            int path = CursorUtil.getColumnIndexOrThrow(cursor, "imageAssetPath");
-            int date = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageAssetPath");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             // Sizing the list to the row count avoids regrowth. An empty result gives an empty
             // list, not null.
-            List list2 = new ArrayList(cursor.getCount());
+            List patterns = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                String imageAssetPath = cursor.getString(path);
+                String imageAssetPath = cursor.getString(pathIndex);
                 PatternModel patternModel = new PatternModel(imageAssetPath);
-                patternModel.date = cursor.getLong(date);
-                list2.add(patternModel);
+                patternModel.date = cursor.getLong(dateIndex);
+                patterns.add(patternModel);
             }
-            return list2;
+            return patterns;
         } finally {
             cursor.close();
             // The query is released after the cursor is closed, even when reading a row fails.

@@ -47,7 +47,6 @@ public final class CollageDbProvider implements dagger.internal.Factory {
         RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
         RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
         Migration[] migrations = new Migration[1];
-        CollageDb instance = CollageDb.Companion;
         Migration migration = CollageDb.MIGRATION_1_2;
         int index = 0;
         migrations[0] = migration;
@@ -75,8 +74,8 @@ public final class CollageDbProvider implements dagger.internal.Factory {
         // AUTOMATIC becomes write-ahead logging on devices that are not low-RAM, and TRUNCATE
         // otherwise or when no activity service is available.
         if (journalMode == RoomDatabase.JournalMode.AUTOMATIC) {
-            ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService("activity");
-            if (activityManager != null && (Build.VERSION.SDK_INT >= 19 ? !activityManager.isLowRamDevice() : true)) {
+            ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService(Context.ACTIVITY_SERVICE);
+            if (activityManager != null && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? !activityManager.isLowRamDevice() : true)) {
                 journalMode = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
             } else {
                 journalMode = RoomDatabase.JournalMode.TRUNCATE;
