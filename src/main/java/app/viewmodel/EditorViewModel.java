@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * every call returns the same instance for the life of the ViewModel.
  */
 public final class EditorViewModel extends ViewModel {
-    // Property references of the lazily created holders, indexed by the getters below.
+    // Property references of the lazily created holders, in the order the holders are declared.
     private static final /* synthetic */ KProperty[] $$delegatedProperties = {
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeRatio", "getCloseRatio()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeLayout", "getCloseLayout()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
@@ -91,23 +91,23 @@ public final class EditorViewModel extends ViewModel {
     public final Lazy openGradient = LazyKt.lazy(EventArrayFactory.OPEN_GRADIENT);
     public final Lazy closePattern = LazyKt.lazy(EventArrayFactory.CLOSE_PATTERN);
     public final Lazy openPattern = LazyKt.lazy(EventArrayFactory.OPEN_PATTERN);
-    public final Lazy bgView = LazyKt.lazy(LiveDataFactoryOne.INSTANCE);
+    public final Lazy bgView = LazyKt.lazy(BgViewFactory.INSTANCE);
     public final Lazy frameIndex = LazyKt.lazy(LiveDataArrayFactory.FRAME_INDEX);
     public final Lazy pickerImage = LazyKt.lazy(EventPairFactoryAlt.PICKER_IMAGE);
-    public final Lazy selectBgType = LazyKt.lazy(LiveDataFactoryFive.INSTANCE);
+    public final Lazy selectBgType = LazyKt.lazy(SelectBgTypeFactory.INSTANCE);
     public final Lazy fontOutlineStrokeWidth = LazyKt.lazy(LiveDataArrayFactory.FONT_OUTLINE_STROKE_WIDTH);
-    public final Lazy enableFontShadow = LazyKt.lazy(LiveDataFactoryThree.INSTANCE);
+    public final Lazy enableFontShadow = LazyKt.lazy(EnableFontShadowFactory.INSTANCE);
     public final Lazy fontAlpha = LazyKt.lazy(LiveDataArrayFactory.FONT_ALPHA);
     public final Lazy chooseDrawableString = LazyKt.lazy(EventPairFactoryAlt.CHOOSE_DRAWABLE_STRING);
     public final Lazy chooseColorPos = LazyKt.lazy(LiveDataArrayFactory.CHOOSE_COLOR_POS);
     public final Lazy chooseSpecificColorPos = LazyKt.lazy(LiveDataArrayFactory.CHOOSE_SPECIFIC_COLOR_POS);
-    public final Lazy changeFilter = LazyKt.lazy(EventFactoryThree.INSTANCE);
+    public final Lazy changeFilter = LazyKt.lazy(ChangeFilterFactory.INSTANCE);
     public final Lazy textColor = LazyKt.lazy(LiveDataArrayFactory.TEXT_COLOR);
     public final Lazy textFontPos = LazyKt.lazy(LiveDataArrayFactory.TEXT_FONT_POS);
-    public final Lazy setGradient = LazyKt.lazy(EventFactoryFive.INSTANCE);
+    public final Lazy setGradient = LazyKt.lazy(SetGradientFactory.INSTANCE);
     public final Lazy closeColorBgScreen = LazyKt.lazy(EventQuadFactory.CLOSE_COLOR_BG_SCREEN);
     public final Lazy openColorBg = LazyKt.lazy(EventQuadFactory.OPEN_COLOR_BG);
-    public final Lazy blurModel = LazyKt.lazy(EventFactoryTwo.INSTANCE);
+    public final Lazy blurModel = LazyKt.lazy(BlurModelFactory.INSTANCE);
     public final Lazy data;
     public final Lazy layoutTypeIndex;
     public final Lazy layoutPos;
@@ -121,16 +121,10 @@ public final class EditorViewModel extends ViewModel {
     public final Lazy setPattern;
 
     /**
-     * Reads the blur background event. Index 25 must match the position of "blurModel" in
-     * $$delegatedProperties. Reordering that array without updating the indexes would pair getters
-     * with the wrong property reference.
+     * Reads the blur background event.
      */
     public final SingleLiveEvent<BlurBgModel> getBlurModel() {
-        Lazy lazy = this.blurModel;
-        // Index 25 in $$delegatedProperties is "blurModel". The local variable is not read
-        // afterwards.
-        KProperty property = $$delegatedProperties[25];
-        return (SingleLiveEvent) lazy.getValue();
+        return (SingleLiveEvent) this.blurModel.getValue();
     }
 
     /**
@@ -138,10 +132,7 @@ public final class EditorViewModel extends ViewModel {
      * observers see a value from the start rather than an empty holder.
      */
     public final MutableLiveData<ItemModel> getBgView() {
-        Lazy lazy = this.bgView;
-        // Index 9 in $$delegatedProperties is "bgView".
-        KProperty property = $$delegatedProperties[9];
-        return (MutableLiveData) lazy.getValue();
+        return (MutableLiveData) this.bgView.getValue();
     }
 
     /**
@@ -149,60 +140,42 @@ public final class EditorViewModel extends ViewModel {
      * state holders that use MutableLiveData.
      */
     public final SingleLiveEvent<FilterModel> getChangeFilter() {
-        Lazy lazy = this.changeFilter;
-        // Index 19 in $$delegatedProperties is "changeFilter".
-        KProperty property = $$delegatedProperties[19];
-        return (SingleLiveEvent) lazy.getValue();
+        return (SingleLiveEvent) this.changeFilter.getValue();
     }
 
     /**
      * Holds an Integer. It has no initial value, so it reads null until something sets it.
      */
     public final MutableLiveData<Integer> getFrameIndex() {
-        Lazy lazy = this.frameIndex;
-        // Index 10 in $$delegatedProperties is "frameIndex".
-        KProperty property = $$delegatedProperties[10];
-        return (MutableLiveData) lazy.getValue();
+        return (MutableLiveData) this.frameIndex.getValue();
     }
 
     /**
      * Holds an Integer. It has no initial value, so it reads null until something sets it.
      */
     public final MutableLiveData<Integer> getLayoutPos() {
-        Lazy lazy = this.layoutPos;
-        // Index 28 in $$delegatedProperties is "layoutPos".
-        KProperty property = $$delegatedProperties[28];
-        return (MutableLiveData) lazy.getValue();
+        return (MutableLiveData) this.layoutPos.getValue();
     }
 
     /**
      * Holds an Integer. It has no initial value, so it reads null until something sets it.
      */
     public final MutableLiveData<Integer> getLayoutTypeIndex() {
-        Lazy lazy = this.layoutTypeIndex;
-        // Index 27 in $$delegatedProperties is "layoutTypeIndex".
-        KProperty property = $$delegatedProperties[27];
-        return (MutableLiveData) lazy.getValue();
+        return (MutableLiveData) this.layoutTypeIndex.getValue();
     }
 
     /**
      * Holds the current PhotoRatio. The constructor seeds it from the repository.
      */
     public final MutableLiveData<PhotoRatio> getRatioType() {
-        Lazy lazy = this.ratioType;
-        // Index 29 in $$delegatedProperties is "ratioType".
-        KProperty property = $$delegatedProperties[29];
-        return (MutableLiveData) lazy.getValue();
+        return (MutableLiveData) this.ratioType.getValue();
     }
 
     /**
      * One-shot event carrying the chosen PatternModel.
      */
     public final SingleLiveEvent<PatternModel> getSetPattern() {
-        Lazy lazy = this.setPattern;
-        // Index 36, the last entry in $$delegatedProperties, is "setPattern".
-        KProperty property = $$delegatedProperties[36];
-        return (SingleLiveEvent) lazy.getValue();
+        return (SingleLiveEvent) this.setPattern.getValue();
     }
 
     public final SingleLiveEvent<Unit> getCloseRatio() {
@@ -330,19 +303,19 @@ public final class EditorViewModel extends ViewModel {
         // Fails straight away with an exception naming "repository" if null is passed. This stops
         // the later getRatio() call from failing less clearly.
         Intrinsics.checkParameterIsNotNull(repository, "repository");
-        this.data = LazyKt.lazy(LiveDataFactoryTwo.INSTANCE);
+        this.data = LazyKt.lazy(DataFactory.INSTANCE);
         // The remaining final Lazy fields are assigned here, in this order. ratioType must be
         // assigned before its getter is used further down.
         this.layoutTypeIndex = LazyKt.lazy(LiveDataArrayFactory.LAYOUT_TYPE_INDEX);
         this.layoutPos = LazyKt.lazy(LiveDataArrayFactory.LAYOUT_POS);
-        this.ratioType = LazyKt.lazy(LiveDataFactoryFour.INSTANCE);
+        this.ratioType = LazyKt.lazy(RatioTypeFactory.INSTANCE);
         this.closeBlurBgScreen = LazyKt.lazy(EventQuadFactory.CLOSE_BLUR_BG_SCREEN);
         this.openSticker = LazyKt.lazy(EventPairFactory.OPEN_STICKER);
         this.openDraw = LazyKt.lazy(EventPairFactory.OPEN_DRAW);
-        this.background = LazyKt.lazy(EventFactoryOne.INSTANCE);
-        this.setBgColor = LazyKt.lazy(EventFactoryFour.INSTANCE);
+        this.background = LazyKt.lazy(BackgroundFactory.INSTANCE);
+        this.setBgColor = LazyKt.lazy(SetBgColorFactory.INSTANCE);
         this.openBlurBg = LazyKt.lazy(EventQuadFactory.OPEN_BLUR_BG);
-        this.setPattern = LazyKt.lazy(EventFactorySix.INSTANCE);
+        this.setPattern = LazyKt.lazy(SetPatternFactory.INSTANCE);
         // Gives the background an initial value before any screen observes it. Calling the getter
         // here builds the bgView holder right away.
         this.getBgView().setValue(new ColorBgModel(-1));
@@ -551,10 +524,10 @@ public final class EditorViewModel extends ViewModel {
      * Single-instance factory for the setGradient event. Each call to invoke() returns a new
      * SingleLiveEvent.
      */
-    public static final class EventFactoryFive extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
-        public static final EventFactoryFive INSTANCE = new EventFactoryFive();
+    public static final class SetGradientFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
+        public static final SetGradientFactory INSTANCE = new SetGradientFactory();
 
-        public EventFactoryFive() {
+        public SetGradientFactory() {
             super(0);
         }
 
@@ -567,10 +540,10 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the setBgColor event.
      */
-    public static final class EventFactoryFour extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
-        public static final EventFactoryFour INSTANCE = new EventFactoryFour();
+    public static final class SetBgColorFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
+        public static final SetBgColorFactory INSTANCE = new SetBgColorFactory();
 
-        public EventFactoryFour() {
+        public SetBgColorFactory() {
             super(0);
         }
 
@@ -583,10 +556,10 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the background event.
      */
-    public static final class EventFactoryOne extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
-        public static final EventFactoryOne INSTANCE = new EventFactoryOne();
+    public static final class BackgroundFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
+        public static final BackgroundFactory INSTANCE = new BackgroundFactory();
 
-        public EventFactoryOne() {
+        public BackgroundFactory() {
             super(0);
         }
 
@@ -599,10 +572,10 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the setPattern event.
      */
-    public static final class EventFactorySix extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
-        public static final EventFactorySix INSTANCE = new EventFactorySix();
+    public static final class SetPatternFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
+        public static final SetPatternFactory INSTANCE = new SetPatternFactory();
 
-        public EventFactorySix() {
+        public SetPatternFactory() {
             super(0);
         }
 
@@ -615,10 +588,10 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the changeFilter event.
      */
-    public static final class EventFactoryThree extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
-        public static final EventFactoryThree INSTANCE = new EventFactoryThree();
+    public static final class ChangeFilterFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
+        public static final ChangeFilterFactory INSTANCE = new ChangeFilterFactory();
 
-        public EventFactoryThree() {
+        public ChangeFilterFactory() {
             super(0);
         }
 
@@ -631,10 +604,10 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the blurModel event.
      */
-    public static final class EventFactoryTwo extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
-        public static final EventFactoryTwo INSTANCE = new EventFactoryTwo();
+    public static final class BlurModelFactory extends Lambda<SingleLiveEvent> implements Function0<SingleLiveEvent> {
+        public static final BlurModelFactory INSTANCE = new BlurModelFactory();
 
-        public EventFactoryTwo() {
+        public BlurModelFactory() {
             super(0);
         }
 
@@ -647,10 +620,10 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the selectBgType holder.
      */
-    public static final class LiveDataFactoryFive extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
-        public static final LiveDataFactoryFive INSTANCE = new LiveDataFactoryFive();
+    public static final class SelectBgTypeFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+        public static final SelectBgTypeFactory INSTANCE = new SelectBgTypeFactory();
 
-        public LiveDataFactoryFive() {
+        public SelectBgTypeFactory() {
             super(0);
         }
 
@@ -664,10 +637,10 @@ public final class EditorViewModel extends ViewModel {
      * Single-instance factory for the ratioType holder. The constructor gives it a value as soon
      * as it is created.
      */
-    public static final class LiveDataFactoryFour extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
-        public static final LiveDataFactoryFour INSTANCE = new LiveDataFactoryFour();
+    public static final class RatioTypeFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+        public static final RatioTypeFactory INSTANCE = new RatioTypeFactory();
 
-        public LiveDataFactoryFour() {
+        public RatioTypeFactory() {
             super(0);
         }
 
@@ -681,10 +654,10 @@ public final class EditorViewModel extends ViewModel {
      * Single-instance factory for the bgView holder. The constructor gives it a value as soon as
      * it is created.
      */
-    public static final class LiveDataFactoryOne extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
-        public static final LiveDataFactoryOne INSTANCE = new LiveDataFactoryOne();
+    public static final class BgViewFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+        public static final BgViewFactory INSTANCE = new BgViewFactory();
 
-        public LiveDataFactoryOne() {
+        public BgViewFactory() {
             super(0);
         }
 
@@ -697,10 +670,10 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory for the enableFontShadow holder.
      */
-    public static final class LiveDataFactoryThree extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
-        public static final LiveDataFactoryThree INSTANCE = new LiveDataFactoryThree();
+    public static final class EnableFontShadowFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+        public static final EnableFontShadowFactory INSTANCE = new EnableFontShadowFactory();
 
-        public LiveDataFactoryThree() {
+        public EnableFontShadowFactory() {
             super(0);
         }
 
@@ -713,10 +686,10 @@ public final class EditorViewModel extends ViewModel {
     /**
      * Single-instance factory used in the constructor for the "data" holder.
      */
-    public static final class LiveDataFactoryTwo extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
-        public static final LiveDataFactoryTwo INSTANCE = new LiveDataFactoryTwo();
+    public static final class DataFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+        public static final DataFactory INSTANCE = new DataFactory();
 
-        public LiveDataFactoryTwo() {
+        public DataFactory() {
             super(0);
         }
 

@@ -11,9 +11,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -26,15 +23,6 @@ import kotlin.LazyKt;
  * called.
  */
 public final class SaveViewModel extends ViewModel {
-    // Property references of the lazily created holders, indexed by the getters below.
-    private static final /* synthetic */ KProperty[] $$delegatedProperties = {
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SaveViewModel.class), "goToHome", "getGoToHome()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SaveViewModel.class), "goToSave", "getGoToSave()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SaveViewModel.class), "data", "getData()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SaveViewModel.class), "savedBitmap", "getSavedBitmap()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SaveViewModel.class), "goToEdit", "getGoToEdit()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SaveViewModel.class), "shareElementEdit", "getShareElementEdit()Lexample/test/studio/core/viewmodel/SingleLiveEvent;"))
-    };
     /**
      * Field initializers run in declaration order. Their creation is deferred until first access,
      * so this order does not affect when each holder exists.
@@ -51,10 +39,7 @@ public final class SaveViewModel extends ViewModel {
      * from an empty list.
      */
     public final MutableLiveData<List<SelectedImage>> getData() {
-        Lazy lazy = this.data;
-        // Index 2 in $$delegatedProperties is "data".
-        KProperty property = $$delegatedProperties[2];
-        return (MutableLiveData) lazy.getValue();
+        return (MutableLiveData) this.data.getValue();
     }
 
     public final SingleLiveEvent<Unit> getGoToHome() {
@@ -74,20 +59,14 @@ public final class SaveViewModel extends ViewModel {
      * observers.
      */
     public final SingleLiveEvent<Unit> getGoToEdit() {
-        Lazy lazy = this.goToEdit;
-        // Index 4 in $$delegatedProperties is "goToEdit".
-        KProperty property = $$delegatedProperties[4];
-        return (SingleLiveEvent) lazy.getValue();
+        return (SingleLiveEvent) this.goToEdit.getValue();
     }
 
     /**
      * One-shot event carrying the view the editor transition starts from.
      */
     public final SingleLiveEvent<View> getShareElementEdit() {
-        Lazy lazy = this.shareElementEdit;
-        // Index 5 in $$delegatedProperties is "shareElementEdit".
-        KProperty property = $$delegatedProperties[5];
-        return (SingleLiveEvent) lazy.getValue();
+        return (SingleLiveEvent) this.shareElementEdit.getValue();
     }
 
     /**
