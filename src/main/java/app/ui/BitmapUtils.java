@@ -18,10 +18,10 @@ public final class BitmapUtils {
         }
         // Example: a 400x300 bitmap with a 1:1 cell gives cellRatio 1.0 < 1.33, so the crop is
         // 300x300 from left 50 to 350.
-        float outWidth = (float) bitmap.getWidth();
-        float outHeight = (float) bitmap.getHeight();
+        float bitmapWidth = (float) bitmap.getWidth();
+        float bitmapHeight = (float) bitmap.getHeight();
         float cellRatio = width / height;
-        float bitmapRatio = outWidth / outHeight;
+        float bitmapRatio = bitmapWidth / bitmapHeight;
         int imgInCellLeft;
         int imgInCellRight;
         int imgInCellTop;
@@ -29,20 +29,19 @@ public final class BitmapUtils {
         // A cell wider than the bitmap keeps the full width and trims top and bottom; otherwise
         // the full height is kept and the sides are trimmed.
         if (cellRatio > bitmapRatio) {
-            float rw = outWidth;
-            float rh = rw * height / width;
+            float cropWidth = bitmapWidth;
+            float cropHeight = cropWidth * height / width;
             imgInCellLeft = 0;
-            imgInCellRight = (int) rw + imgInCellLeft;
-            imgInCellTop = (int) (outHeight / 2.0f - rh / 2.0f);
-            imgInCellBottom = (int) rh + imgInCellTop;
+            imgInCellRight = (int) cropWidth + imgInCellLeft;
+            imgInCellTop = (int) (bitmapHeight / 2.0f - cropHeight / 2.0f);
+            imgInCellBottom = (int) cropHeight + imgInCellTop;
         } else {
-            // In this branch rw holds the crop height and rh the crop width.
-            float rw = outHeight;
-            float rh = rw * width / height;
+            float cropHeight = bitmapHeight;
+            float cropWidth = cropHeight * width / height;
             imgInCellTop = 0;
-            imgInCellBottom = imgInCellTop + (int) rw;
-            imgInCellLeft = (int) (outWidth / 2.0f - rh / 2.0f);
-            imgInCellRight = (int) rh + imgInCellLeft;
+            imgInCellBottom = imgInCellTop + (int) cropHeight;
+            imgInCellLeft = (int) (bitmapWidth / 2.0f - cropWidth / 2.0f);
+            imgInCellRight = (int) cropWidth + imgInCellLeft;
         }
         rect.set(imgInCellLeft, imgInCellTop, imgInCellRight, imgInCellBottom);
     }

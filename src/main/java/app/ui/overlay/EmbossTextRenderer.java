@@ -18,7 +18,7 @@ public final class EmbossTextRenderer extends TextRenderer {
     private final float depth = UiUtils.dpToPx(this, 4.0F);
 
     public EmbossTextRenderer(Context context) {
-        super(context, null);
+        super(context);
     }
 
     @Override

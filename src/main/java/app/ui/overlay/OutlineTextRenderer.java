@@ -21,7 +21,7 @@ public final class OutlineTextRenderer extends TextRenderer {
     private final float shadowOffset = UiUtils.dpToPx(this, 4.0F);
 
     public OutlineTextRenderer(Context context) {
-        super(context, null);
+        super(context);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.graphics.Paint;
 public final class PlainTextRenderer extends TextRenderer {
 
     public PlainTextRenderer(Context context) {
-        super(context, null);
+        super(context);
     }
 
     @Override

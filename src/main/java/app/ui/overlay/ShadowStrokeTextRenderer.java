@@ -19,7 +19,7 @@ public final class ShadowStrokeTextRenderer extends TextRenderer {
     private final float shadowRadius = UiUtils.dpToPx(this, 6.0F);
 
     public ShadowStrokeTextRenderer(Context context) {
-        super(context, null);
+        super(context);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ShadowTextRenderer extends TextRenderer {
     private final float shadowOffset = UiUtils.dpToPx(this, 2.0F);
 
     public ShadowTextRenderer(Context context) {
-        super(context, null);
+        super(context);
     }
 
     @Override

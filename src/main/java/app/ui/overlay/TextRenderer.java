@@ -7,7 +7,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.LazyKt;
 
 public abstract class TextRenderer {
@@ -20,10 +19,7 @@ public abstract class TextRenderer {
     protected final Lazy srcInXfermode = LazyKt.lazy(() -> new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     protected final Lazy dstOverXfermode = LazyKt.lazy(() -> new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
 
-    /**
-     * The marker argument is not used.
-     */
-    public TextRenderer(Context context, DefaultConstructorMarker marker) {
+    public TextRenderer(Context context) {
         this.context = context;
     }
 
