@@ -11,7 +11,7 @@ public final class BlurBgModel extends ItemModel {
     public final int blurProgress;
 
     public BlurBgModel(String imagePath, int pos, int blurProgress) {
-        super(null);
+        super();
         if (imagePath == null) {
             Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             throw null;

@@ -7,7 +7,7 @@ public final class ColorBgModel extends ItemModel {
     public final int color;
 
     public ColorBgModel(int color) {
-        super(null);
+        super();
         this.color = color;
     }
 

@@ -19,7 +19,7 @@ public final class GradientModel extends ItemModel {
      * The arrays are stored by reference, so changing them later changes this model.
      */
     public GradientModel(int[] colors, float[] positions, GradientAngle angle, boolean radial) {
-        super(null);
+        super();
         if (colors == null) {
             Intrinsics.checkNotNullParameter(colors, "colors");
             throw null;

@@ -9,7 +9,7 @@ public final class ImagePickerModel extends ItemModel {
     public final String imagePath;
 
     public ImagePickerModel(String imagePath) {
-        super(null);
+        super();
         if (imagePath == null) {
             Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             throw null;

@@ -12,7 +12,7 @@ public final class PatternModel extends ItemModel {
 
     // Bit 4 of the mask replaces the date with the current time.
     public PatternModel(int pos, String imageAssetPath, long date, int mask) {
-        super(null);
+        super();
         // The mask is applied before the null check, so a null path still fails with the current
         // time already chosen.
         date = (mask & 4) != 0 ? System.currentTimeMillis() : date;
