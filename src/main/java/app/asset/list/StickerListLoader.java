@@ -66,7 +66,7 @@ public final class StickerListLoader extends Lambda implements Function1 {
                 // Folder sort uses comparator variant 0 and file sort uses variant 1; the two must
                 // stay as they are.
                 CollectionsKt
-                        .sortWith(folders, new unnamed.NumericStringComparator(0));
+                        .sortWith(folders, new NumericStringComparator(0));
 
             }
 
@@ -92,7 +92,7 @@ public final class StickerListLoader extends Lambda implements Function1 {
                 if (paths.size() > 1) {
 
                     CollectionsKt
-                            .sortWith(paths, new unnamed.NumericStringComparator(1));
+                            .sortWith(paths, new NumericStringComparator(1));
 
                 }
 

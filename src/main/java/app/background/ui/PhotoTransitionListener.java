@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.UiUtils;
 import app.ui.transition.BitmapTransitionView;
-import unnamed.NoOpAction;
 
 /**
  * Runs the shared-element move once the target view has been laid out, and then builds the editor

@@ -18,8 +18,6 @@ import app.collage.nav.StringIds
 import app.model.PatternModel
 import app.photo.layout.UniformSpaceDecoration
 import app.viewmodel.EditorViewModel
-import unnamed.SelectionClickListener
-import unnamed.ToggleClickListener
 import app.ui.UiUtils
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

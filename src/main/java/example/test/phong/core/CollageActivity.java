@@ -20,8 +20,6 @@ import example.test.phong.core.ui.screen1.HomeFragment;
 
 import app.ui.UiUtils;
 
-import unnamed.CollageNavigationConsumer;
-
 /**
  * The collage screen: Home first, then the editor and the save screen as the navigation events ask.
  */

@@ -56,8 +56,6 @@ import example.test.phong.core.ui.widget.PhotoLayoutTypeView
 import example.test.phong.core.ui.widget.PhotoStickerView
 import kotlinx.coroutines.launch
 import app.ui.UiUtils
-import unnamed.PhotoEditActionConsumer
-import unnamed.PhotoEditStepConsumer
 
 /**
  * The editor: the collage (background, photos, stickers and frame layers) with the tool tabs below

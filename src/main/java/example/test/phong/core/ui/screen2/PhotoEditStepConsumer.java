@@ -1,10 +1,8 @@
-package unnamed;
+package example.test.phong.core.ui.screen2;
 
 import app.collage.nav.DimenIds;
 import app.background.ui.BlurBgFragment;
 import app.background.ui.ColorFragment;
-
-import example.test.phong.core.ui.screen2.EditPhotoFragment;
 
 import androidx.lifecycle.Observer;
 

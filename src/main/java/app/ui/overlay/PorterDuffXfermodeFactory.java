@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.overlay;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;

@@ -1,4 +1,4 @@
-package unnamed;
+package example.test.phong.core.ui.screen2;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -10,8 +10,6 @@ import app.collage.nav.IdRes;
 import app.collage.nav.StringIds;
 import app.gradient.picker.GradientPickerFragment;
 import app.gradient.picker.PatternPickerBs;
-
-import example.test.phong.core.ui.screen2.EditPhotoFragment;
 
 import androidx.lifecycle.Observer;
 

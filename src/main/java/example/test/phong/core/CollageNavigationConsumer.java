@@ -1,9 +1,8 @@
-package unnamed;
+package example.test.phong.core;
 
 import app.collage.nav.IdRes;
 import app.gallery.photos.CollageViewModel;
 
-import example.test.phong.core.CollageActivity;
 import example.test.phong.core.ui.screen2.EditPhotoFragment;
 import example.test.phong.core.ui.screen3.SaveFragment;
 

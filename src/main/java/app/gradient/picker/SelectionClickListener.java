@@ -1,4 +1,4 @@
-package unnamed;
+package app.gradient.picker;
 
 import android.view.View;
 

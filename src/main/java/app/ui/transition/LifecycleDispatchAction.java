@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.transition;
 
 import app.ui.UiUtils;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.background.ui;
 
 /**
  * Both kinds do nothing and return kotlin.Unit.INSTANCE; any other kind throws.

@@ -1,6 +1,4 @@
-package unnamed;
-
-import app.asset.list.RegexHolder;
+package app.asset.list;
 
 import java.util.Comparator;
 
