@@ -7,9 +7,9 @@ class BackPressHandler(private val activity: CollageActivity) : FragmentManager.
 
     override fun onBackStackChanged() {
         // Runs after every back stack change, so the fragment now in the nav host is treated as
-        // visible; it must implement BackPressListener or the cast throws.
+        // visible; it must implement VisibilityListener or the cast throws.
         val top = activity.supportFragmentManager.findFragmentById(R.id.navHost)
-        (top as CollageActivity.BackPressListener).onVisibilityChanged(true)
+        (top as CollageActivity.VisibilityListener).onVisibilityChanged(true)
 
         // every other fragment still on the back stack is told it is hidden
         for (index in 0 until activity.supportFragmentManager.backStackEntryCount) {
@@ -19,7 +19,7 @@ class BackPressHandler(private val activity: CollageActivity) : FragmentManager.
             // Entries are matched by tag equal to the entry name; a name with no fragment yields
             // null and is skipped.
             if (fragment != null && fragment != top) {
-                (fragment as CollageActivity.BackPressListener).onVisibilityChanged(false)
+                (fragment as CollageActivity.VisibilityListener).onVisibilityChanged(false)
             }
         }
     }

@@ -26,7 +26,7 @@ import app.ui.UiUtils;
 public class CollageActivity extends AppCompatActivity implements HasSupportFragmentInjector {
 
     /** Told whether its screen is the one now showing in the nav host. */
-    public interface BackPressListener {
+    public interface VisibilityListener {
         void onVisibilityChanged(boolean isVisible);
     }
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Home: the photo grid (its folder list slides out of the toolbar), the strip of selected photos
  * and the layout previews, with a drawer whose More item shows the About screen over them.
  */
-class HomeFragment : Fragment(), ToolbarProvider, CollageActivity.BackPressListener {
+class HomeFragment : Fragment(), ToolbarProvider, CollageActivity.VisibilityListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -62,7 +62,7 @@ import app.ui.UiUtils
  * it. Sheet 1 holds the tabs and the tab's tool, sheet 2 the tools opened from them, sheet 3 the
  * gallery grid for replacing a photo.
  */
-class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFragmentInjector, CollageActivity.BackPressListener {
+class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFragmentInjector, CollageActivity.VisibilityListener {
 
     lateinit var childInjector: AndroidInjector<Fragment>
     lateinit var viewModelFactory: ViewModelProvider.Factory

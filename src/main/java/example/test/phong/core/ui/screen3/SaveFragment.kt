@@ -30,7 +30,7 @@ import app.ui.UiUtils
  * Screen that writes the collage bitmap to a JPEG, shows it and offers it for sharing; the Done
  * action sends the user back home.
  */
-class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity.BackPressListener {
+class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity.VisibilityListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
