@@ -1371,9 +1371,9 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(ReplaceEventsViewModel.class, EditViewModelProvider.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
-                // backCallback is assigned the cache repository value. Its declared type must
+                // cacheRepository is assigned the cache repository value. Its declared type must
                 // therefore accept a CacheRepository.
-                fragment.backCallback = cacheRepository.get();
+                fragment.cacheRepository = cacheRepository.get();
             }
         }
 

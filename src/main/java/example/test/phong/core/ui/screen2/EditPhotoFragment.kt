@@ -66,7 +66,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
 
     lateinit var childInjector: AndroidInjector<Fragment>
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var backCallback: CacheRepository
+    lateinit var cacheRepository: CacheRepository
 
     @JvmField
     var splitInstallManager: SplitInstallManager? = null
@@ -135,7 +135,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
         splitInstallManager = SplitInstallManagerFactory.create(requireContext())
         val layoutView = findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView
         selectedPos = mVmEditLayout.getLayoutTypeIndex().value
-        metaData = backCallback.getMetaData(selectedPos!!)
+        metaData = cacheRepository.getMetaData(selectedPos!!)
         mVmEditLayout.getLayoutPos().value = getMetaDataAtPos().position
         curRatio = mVmEditLayout.getRatioType().value
         layoutView.setRatioType(curRatio!!)

@@ -45,7 +45,7 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 val fontPos = value as Int
                 val fragment = owner as EditPhotoFragment
                 val stickerView = fragment.findCachedViewById(IdRes.stickerView) as PhotoStickerView
-                val typeface = fragment.backCallback.typefaces[fontPos]
+                val typeface = fragment.cacheRepository.typefaces[fontPos]
                 if (stickerView.currentSticker is TextEffectSticker) {
                     val textSticker = stickerView.currentSticker as TextEffectSticker
                     textSticker.textPaint.typeface = typeface

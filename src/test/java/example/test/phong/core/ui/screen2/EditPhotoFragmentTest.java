@@ -83,7 +83,7 @@ public class EditPhotoFragmentTest {
         static void inject(Fragment f) {
             Context context = f.requireContext();
             set(f, "viewModelFactory", factory);
-            set(f, "backCallback", repository);
+            set(f, "cacheRepository", repository);
             set(f, "childInjector", (AndroidInjector<Fragment>) App::inject);
             if (f instanceof EditSheetFragment) ((EditSheetFragment) f).adapter = new LayoutTypeAdapter(context);
             if (f instanceof RatioBottomSheet) ((RatioBottomSheet) f).adapter = new RatioAdapter(context);
