@@ -76,7 +76,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
     var containerHeight: Int? = null
     /** The layout type (photo count - 1) whose presets the collage uses. */
     @JvmField
-    var selectedPos: Int? = null
+    var layoutTypeIndex: Int? = null
     @JvmField
     var curRatio: PhotoRatio? = null
     /** Icon and title of each tool tab, in tab order. */
@@ -134,8 +134,8 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
         super.onViewCreated(view, savedInstanceState)
         splitInstallManager = SplitInstallManagerFactory.create(requireContext())
         val layoutView = findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView
-        selectedPos = mVmEditLayout.getLayoutTypeIndex().value
-        metaData = cacheRepository.getMetaData(selectedPos!!)
+        layoutTypeIndex = mVmEditLayout.getLayoutTypeIndex().value
+        metaData = cacheRepository.getMetaData(layoutTypeIndex!!)
         mVmEditLayout.getLayoutPos().value = getMetaDataAtPos().position
         curRatio = mVmEditLayout.getRatioType().value
         layoutView.setRatioType(curRatio!!)
@@ -219,7 +219,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
     /** Puts the selected photos into the collage with the stored layout of their count. */
     fun setupInitialFragments() {
         val layoutView = findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView
-        layoutView.setType(selectedPos!!)
+        layoutView.setType(layoutTypeIndex!!)
         layoutView.setMPos(getMetaDataAtPos().position)
         layoutView.setPhotos(vmNavigation.getData().value.orEmpty().map { it.url })
     }

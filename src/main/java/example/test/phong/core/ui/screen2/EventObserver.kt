@@ -137,7 +137,7 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                     val editPhotoVM = fragment.getEditPhotoVM()
                     // Requires a selected slot; with no selection this throws before the cache is
                     // touched.
-                    val selected = fragment.selectedPos!!
+                    val selected = fragment.layoutTypeIndex!!
                     val newPos = pos!!
                     Timber.d("EditPhotoVM $selected $newPos")
                     // The cache is updated before the view, so the stored selection and the
