@@ -32,7 +32,7 @@ public final class AboutBackStackListener implements FragmentManager.OnBackStack
             Toolbar toolbar = (Toolbar) this.homeFragment.findViewCached(IdRes.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
             // The current title is saved so it can be restored when the about screen is popped.
-            this.homeFragment.currentTag = toolbar.getTitle().toString();
+            this.homeFragment.gridTitle = toolbar.getTitle().toString();
             Toolbar toolbar2 = (Toolbar) this.homeFragment.findViewCached(IdRes.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(toolbar2, "toolbar");
             toolbar2.setTitle(this.homeFragment.getString(StringIds.resourse));
@@ -63,7 +63,7 @@ public final class AboutBackStackListener implements FragmentManager.OnBackStack
                         break;
                     }
                 }
-                timber.log.Timber.d("open about screen with " + this.homeFragment.currentTag);
+                timber.log.Timber.d("open about screen with " + this.homeFragment.gridTitle);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("gridFrag");
@@ -72,7 +72,7 @@ public final class AboutBackStackListener implements FragmentManager.OnBackStack
         Toolbar toolbar3 = (Toolbar) this.homeFragment.findViewCached(IdRes.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar3, "toolbar");
         // Back on the grid: restore the title saved on entering the about screen.
-        toolbar3.setTitle(this.homeFragment.currentTag);
+        toolbar3.setTitle(this.homeFragment.gridTitle);
         GridPhotoFragment gridFragment2 = this.homeFragment.gridFragment;
         if (gridFragment2 != null) {
             gridFragment2.showGrid();

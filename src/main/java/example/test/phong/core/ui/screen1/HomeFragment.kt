@@ -30,7 +30,7 @@ class HomeFragment : Fragment(), ToolbarProvider, CollageActivity.VisibilityList
 
     /** The grid's title, kept while the About screen shows its own. */
     @JvmField
-    var currentTag: String? = null
+    var gridTitle: String? = null
 
     lateinit var gridFragment: GridPhotoFragment
 
