@@ -135,14 +135,14 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 // A null emission is ignored.
                 if (pos != null && currentPos != pos) {
                     val editPhotoVM = fragment.getEditPhotoVM()
-                    // Requires a selected slot; with no selection this throws before the cache is
+                    // Requires a layout type; without one this throws before the cache is
                     // touched.
-                    val selected = fragment.layoutTypeIndex!!
+                    val layoutType = fragment.layoutTypeIndex!!
                     val newPos = pos!!
-                    Timber.d("EditPhotoVM $selected $newPos")
-                    // The cache is updated before the view, so the stored selection and the
-                    // displayed position agree once setPos runs.
-                    editPhotoVM.cache.setMetaData(selected, newPos)
+                    Timber.d("EditPhotoVM $layoutType $newPos")
+                    // The cache is updated before the view, so the stored position and the
+                    // displayed one agree once setPos runs.
+                    editPhotoVM.cache.setMetaData(layoutType, newPos)
                     fragment.getMetaDataAtPos().position = newPos
                     (fragment.findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView).setPos(newPos)
                 }
