@@ -14,17 +14,17 @@ class SliderObserver<T>(val kind: Int, val owner: Any) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> getSliderValue(value)
-            1 -> getWSSValue(value)
-            2 -> getTextBorder(value)
-            3 -> getMaskPadding(value)
+            0 -> setTextAlpha(value)
+            1 -> setTextColor(value)
+            2 -> setTextOutline(value)
+            3 -> setSpacing(value)
             // Kinds outside 0 to 4 throw.
-            4 -> getRadius(value)
+            4 -> setRadius(value)
             else -> throw NullPointerException()
         }
     }
 
-    private fun getSliderValue(value: Any?) {
+    private fun setTextAlpha(value: Any?) {
         val rawValue = value as Int
         val stickerView = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
         // Values are ignored unless a text sticker is selected.
@@ -35,7 +35,7 @@ class SliderObserver<T>(val kind: Int, val owner: Any) : Observer<Any?> {
         }
     }
 
-    private fun getWSSValue(value: Any?) {
+    private fun setTextColor(value: Any?) {
         val rawValue = value as Int
         val stickerView = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
 
@@ -49,7 +49,7 @@ class SliderObserver<T>(val kind: Int, val owner: Any) : Observer<Any?> {
     /**
      * Sets the outline stroke width on the selected text sticker.
      */
-    private fun getTextBorder(value: Any?) {
+    private fun setTextOutline(value: Any?) {
         val rawValue = value as Int
         val stickerView = (owner as EditPhotoFragment).findCachedViewById(IdRes.stickerView) as PhotoStickerView
         if (stickerView.currentSticker is TextEffectSticker) {
@@ -57,13 +57,13 @@ class SliderObserver<T>(val kind: Int, val owner: Any) : Observer<Any?> {
             stickerView.invalidate()
         }
     }
-    private fun getMaskPadding(value: Any?) {
+    private fun setSpacing(value: Any?) {
         val rawValue = value as Int
         val view = (owner as EditPhotoFragment).findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView
         view.setBorder(rawValue)
     }
 
-    private fun getRadius(value: Any?) {
+    private fun setRadius(value: Any?) {
         val rawValue = value as Int
         val view = (owner as EditPhotoFragment).findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView
         view.setRadius(rawValue)
