@@ -28,8 +28,8 @@ public class CollageDbOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        CollageDb_Impl.access$setDatabase$p(database, db);
-        CollageDb_Impl.access$internalInitInvalidationTracker(database, db);
+        CollageDb_Impl.setDatabase(database, db);
+        CollageDb_Impl.initInvalidationTracker(database, db);
     }
 
     @Override

@@ -20,17 +20,17 @@ import java.util.List;
 public final class CollageDb_Impl extends CollageDb {
    public volatile PatternDao _collageDao;
 
-   public static final List access$getCallbacks$p(CollageDb_Impl $this) {
-      return $this.mCallbacks;
+   public static final List getCallbacks(CollageDb_Impl impl) {
+      return impl.mCallbacks;
    }
 
-   public static final SupportSQLiteDatabase access$setDatabase$p(CollageDb_Impl $this, SupportSQLiteDatabase database) {
-      $this.mDatabase = database;
-      return $this.mDatabase;
+   public static final SupportSQLiteDatabase setDatabase(CollageDb_Impl impl, SupportSQLiteDatabase database) {
+      impl.mDatabase = database;
+      return impl.mDatabase;
    }
 
-   public static final void access$internalInitInvalidationTracker(CollageDb_Impl $this, SupportSQLiteDatabase database) {
-      $this.internalInitInvalidationTracker(database);
+   public static final void initInvalidationTracker(CollageDb_Impl impl, SupportSQLiteDatabase database) {
+      impl.internalInitInvalidationTracker(database);
    }
 
    @Override
@@ -66,8 +66,8 @@ public final class CollageDb_Impl extends CollageDb {
       }
    }
 
-   public static final List access$getCallbackList(CollageDb_Impl $this) {
-      return $this.mCallbacks;
+   public static final List getCallbackList(CollageDb_Impl impl) {
+      return impl.mCallbacks;
    }
 
    /**
