@@ -101,7 +101,7 @@ public final class PermissionFragment extends Fragment {
       int id;
       View cached;
       View button;
-      label41: {
+      findButton: {
          id = IdRes.btnOpenSetting;
          if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -115,7 +115,7 @@ public final class PermissionFragment extends Fragment {
                cached = root.findViewById(id);
                this.viewCache.put(id, cached);
                button = cached;
-               break label41;
+               break findButton;
             }
 
             cached = null;

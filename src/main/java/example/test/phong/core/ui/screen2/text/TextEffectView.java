@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Reflection;
  * Draws one line of text through a pluggable effect, sized exactly to the text plus padding.
  */
 public final class TextEffectView extends View {
-   public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public TextRenderer textEffect;
    public Typeface typeFace;
    public String text;
-   public final Lazy paint$delegate;
+   public final Lazy paintLazy;
    public final Rect textBounds = new Rect();
 
    public final TextRenderer getTextEffect() {
@@ -63,8 +63,8 @@ public final class TextEffectView extends View {
    }
 
    private final Paint getPaint() {
-      Lazy lazy = this.paint$delegate;
-      KProperty property = $$delegatedProperties[0];
+      Lazy lazy = this.paintLazy;
+      KProperty property = delegatedProperties[0];
       return (Paint)lazy.getValue();
    }
 
@@ -115,7 +115,7 @@ public final class TextEffectView extends View {
 
    static {
       KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectView.class), "paint", "getPaint()Landroid/graphics/Paint;"))};
-      $$delegatedProperties = properties;
+      delegatedProperties = properties;
    }
 
    public TextEffectView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -133,7 +133,7 @@ public final class TextEffectView extends View {
             super(0);
          }
       }
-      this.paint$delegate = kotlin.LazyKt.lazy((Function0) (new PaintFactory()));
+      this.paintLazy = kotlin.LazyKt.lazy((Function0) (new PaintFactory()));
       // Layer type 1 is software rendering, used for every instance of this view.
       this.setLayerType(1, (Paint)null);
    }
