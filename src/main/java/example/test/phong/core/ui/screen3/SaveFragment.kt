@@ -67,13 +67,13 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
             var path: File? = null
             // Save the bitmap to external storage and let the media scanner pick it up
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                val f = File("${Environment.getExternalStorageDirectory()}/CollageMaker").apply {
+                val folder = File("${Environment.getExternalStorageDirectory()}/CollageMaker").apply {
                     mkdirs()
                 }
                 // The name has one-second resolution, so two saves in the same second map to the
                 // same file.
                 val fileName = "CollageMaker_${SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())}.jpg"
-                val file = File(f, fileName).apply {
+                val file = File(folder, fileName).apply {
                     // Removes any file of that name so it is fully rewritten.
                     if (exists())
                         delete()
@@ -104,8 +104,8 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
                 Toast.makeText(context!!, resources.getString(R.string.error_save_file), Toast.LENGTH_SHORT).show()
             }
             path?.let { safePath ->
-                val camera=requireView().findViewById<ImageView>(R.id.imgvInsta)!!
-                camera.setOnClickListener{
+                val shareButton=requireView().findViewById<ImageView>(R.id.imgvInsta)!!
+                shareButton.setOnClickListener{
                     shareFile(safePath)
 
                 }

@@ -125,12 +125,12 @@ public final class BackgroundView extends View {
     public final void updateIconBounds() {
         Drawable drawable = this.icon;
         if (drawable != null) {
-            int intrinsicWidth = drawable.getIntrinsicWidth() > this.iconMaxSize ? (int) this.iconMaxSize : drawable.getIntrinsicWidth();
-            int intrinsicHeight = drawable.getIntrinsicHeight() > this.iconMaxSize ? (int) this.iconMaxSize : drawable.getIntrinsicHeight();
+            int iconWidth = drawable.getIntrinsicWidth() > this.iconMaxSize ? (int) this.iconMaxSize : drawable.getIntrinsicWidth();
+            int iconHeight = drawable.getIntrinsicHeight() > this.iconMaxSize ? (int) this.iconMaxSize : drawable.getIntrinsicHeight();
             float divisor = 2;
-            float measuredWidth = ((float) (getMeasuredWidth() - intrinsicWidth)) / divisor;
-            float measuredHeight = ((float) (getMeasuredHeight() - intrinsicHeight)) / divisor;
-            drawable.setBounds((int) measuredWidth, (int) measuredHeight, (int) (((float) intrinsicWidth) + measuredWidth), (int) (((float) intrinsicHeight) + measuredHeight));
+            float left = ((float) (getMeasuredWidth() - iconWidth)) / divisor;
+            float top = ((float) (getMeasuredHeight() - iconHeight)) / divisor;
+            drawable.setBounds((int) left, (int) top, (int) (((float) iconWidth) + left), (int) (((float) iconHeight) + top));
         }
     }
 
@@ -138,12 +138,12 @@ public final class BackgroundView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        int mode = MeasureSpec.getMode(widthMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // Mode 0 is UNSPECIFIED. With both sides unspecified, the view falls back to 100 px.
-        if (mode == 0 && heightMode == 0) {
+        if (widthMode == 0 && heightMode == 0) {
             size = 100;
-        } else if ((mode != 0 && heightMode != 0) || (mode == 0 && heightMode == 0)) {
+        } else if ((widthMode != 0 && heightMode != 0) || (widthMode == 0 && heightMode == 0)) {
             size = size > heightSize ? heightSize : size;
         } else if (size <= heightSize) {
             // One side unspecified: take the larger size
@@ -151,8 +151,8 @@ public final class BackgroundView extends View {
         }
         // 1073741824 is MeasureSpec.EXACTLY. The same spec goes to both axes, which forces a
         // square.
-        int makeMeasureSpec = MeasureSpec.makeMeasureSpec(size, 1073741824);
-        super.onMeasure(makeMeasureSpec, makeMeasureSpec);
+        int squareSpec = MeasureSpec.makeMeasureSpec(size, 1073741824);
+        super.onMeasure(squareSpec, squareSpec);
         // bounds is only updated during measure, so onDraw uses whatever size was measured last.
         this.bounds.set(0.0f, 0.0f, (float) getMeasuredWidth(), (float) getMeasuredHeight());
         updateIconBounds();

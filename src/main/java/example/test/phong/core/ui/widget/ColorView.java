@@ -27,11 +27,11 @@ public final class ColorView extends View {
     public void onDraw(Canvas canvas) {
         if (canvas != null) {
             super.onDraw(canvas);
-            float measuredWidth = ((float) getMeasuredWidth()) / 2.0f;
-            float measuredHeight = ((float) getMeasuredHeight()) / 2.0f;
+            float halfWidth = ((float) getMeasuredWidth()) / 2.0f;
+            float halfHeight = ((float) getMeasuredHeight()) / 2.0f;
             // The radius is half the shorter side, so the circle touches the nearer edges when the
             // view is not square.
-            canvas.drawCircle(measuredWidth, measuredHeight, Math.min(measuredWidth, measuredHeight), this.paint);
+            canvas.drawCircle(halfWidth, halfHeight, Math.min(halfWidth, halfHeight), this.paint);
             Drawable drawable = this.icon;
             if (drawable != null) {
                 drawable.draw(canvas);
@@ -79,8 +79,8 @@ public final class ColorView extends View {
         // Both specs are read only for their size, so a spec that is UNSPECIFIED with size 0 gives
         // a 0 x 0 view.
         int min = Math.min(widthSize, heightSize);
-        int makeMeasureSpec = MeasureSpec.makeMeasureSpec(min, 1073741824);
-        super.onMeasure(makeMeasureSpec, makeMeasureSpec);
+        int squareSpec = MeasureSpec.makeMeasureSpec(min, 1073741824);
+        super.onMeasure(squareSpec, squareSpec);
         int inset = (int) this.strokeWidth;
         Drawable drawable = this.icon;
         if (drawable != null) {

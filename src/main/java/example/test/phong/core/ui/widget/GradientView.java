@@ -61,14 +61,14 @@ public class GradientView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        int mode = MeasureSpec.getMode(widthMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // This is the same square-size rule as BackgroundView: both sides unspecified gives 100
         // px, both constrained gives the smaller side, and one side unspecified gives the larger
         // side.
-        if (mode == 0 && heightMode == 0) {
+        if (widthMode == 0 && heightMode == 0) {
             size = 100;
-        } else if ((mode != 0 && heightMode != 0) || (mode == 0 && heightMode == 0)) {
+        } else if ((widthMode != 0 && heightMode != 0) || (widthMode == 0 && heightMode == 0)) {
             size = size > heightSize ? heightSize : size;
         } else if (size <= heightSize) {
             // One side unspecified: take the larger size

@@ -184,16 +184,16 @@ public class LayoutTypeView extends FrameLayout {
         this.mRect = new Rect(0, 0, getWidth(), getHeight());
     }
 
-    public final void setMPos(Integer num) {
-        this.mPos = num;
+    public final void setMPos(Integer pos) {
+        this.mPos = pos;
     }
 
     public final void setTransformVectorShape(LayerDrawer layerDrawer) {
         this.transformVectorShape = layerDrawer;
     }
 
-    public final void setType(Integer num) {
-        this.type = num;
+    public final void setType(Integer type) {
+        this.type = type;
     }
 
     public final Paint borderPaint;
@@ -236,11 +236,11 @@ public class LayoutTypeView extends FrameLayout {
             setWillNotDraw(false);
             // The attribute array must be recycled even if the read throws, which is why the
             // finally block is needed.
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.LayoutTypeView);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableIds.LayoutTypeView);
             try {
-                this.squareLayout = obtainStyledAttributes.getBoolean(StyleableIds.LayoutTypeView_ltv_isSquare, false);
+                this.squareLayout = attributes.getBoolean(StyleableIds.LayoutTypeView_ltv_isSquare, false);
             } finally {
-                obtainStyledAttributes.recycle();
+                attributes.recycle();
             }
         } else {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -257,12 +257,12 @@ public class LayoutTypeView extends FrameLayout {
         Context context = getContext();
         if (context != null) {
             ArrayList presets = (ArrayList) singletonHolder.getInstance(context);
-            Integer num = this.type;
-            if (num != null) {
-                ArrayList arrayList = (ArrayList) presets.get(num.intValue());
+            Integer type = this.type;
+            if (type != null) {
+                ArrayList group = (ArrayList) presets.get(type.intValue());
                 Integer position = this.mPos;
                 if (position != null) {
-                    return (PathElement) arrayList.get(position.intValue());
+                    return (PathElement) group.get(position.intValue());
                 }
                 Intrinsics.throwNpe();
                 throw null;

@@ -44,17 +44,17 @@ public final class RatioTypeView extends View {
         maxHeight = (int) (UiUtils.density(context) * 50);
         type = PhotoRatio.RATIO_1;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the rounded corners are smoothed.
-        Paint paint = new Paint(1);
+        Paint fill = new Paint(1);
         // Starts with the same gray as the unselected fill in setSelect.
-        paint.setColor(ContextCompat.getColor(this.getContext(), ColorIds.gray_2));
-        fillPaint = paint;
+        fill.setColor(ContextCompat.getColor(this.getContext(), ColorIds.gray_2));
+        fillPaint = fill;
         strokeWidth = UiUtils.density(this) * 1;
 
-        Paint paint2 = new Paint(1);
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setColor(ContextCompat.getColor(this.getContext(), ColorIds.selectColor));
-        paint2.setStrokeWidth(strokeWidth);
-        strokePaint = paint2;
+        Paint stroke = new Paint(1);
+        stroke.setStyle(Paint.Style.STROKE);
+        stroke.setColor(ContextCompat.getColor(this.getContext(), ColorIds.selectColor));
+        stroke.setStrokeWidth(strokeWidth);
+        strokePaint = stroke;
     }
 
     @Override
