@@ -74,7 +74,7 @@ class GridPhotoFragment : DaggerFragment() {
     var parentLayout: Toolbar? = null
 
     /**
-     * Set only when the host context implements Refreshable and cleared in B(); it is used to
+     * Set only when the host context implements Refreshable and cleared in onDetach(); it is used to
      * refresh on permission denial.
      */
     private var refreshable: Refreshable? = null
@@ -190,7 +190,7 @@ class GridPhotoFragment : DaggerFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory)[GridPhotoViewModel::class.java]
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // From API 24 new camera media is watched by a scheduled job; z() cancels job id 1000
+            // From API 24 new camera media is watched by a scheduled job; onDestroy() cancels job id 1000
             // on the same branch.
             CameraJobService.scheduleJob(context!!)
         } else {
@@ -204,8 +204,8 @@ class GridPhotoFragment : DaggerFragment() {
                 try {
                     addDataType("image/*")
                     addDataType("video/*")
-                } catch (e1: Exception) {
-                    Timber.d("Fail: + %s", e1.message)
+                } catch (e: Exception) {
+                    Timber.d("Fail: + %s", e.message)
                 }
             }
             val receiver = MediaChangeReceiver()
@@ -213,15 +213,15 @@ class GridPhotoFragment : DaggerFragment() {
             mCameraBr = receiver
         }
 
-        // Local broadcast that makes the photo list reload; it is unregistered in z().
+        // Local broadcast that makes the photo list reload; it is unregistered in onDestroy().
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context!!.applicationContext).registerReceiver(imageChangeReceiver, IntentFilter("action_image_change"))
     }
 
     override fun onDestroy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            (context!!.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).cancel(1000)
+            (context!!.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).cancel(CameraJobService.JOB_ID)
         } else {
-            // mCameraBr is only set below API 24, which matches the branch in b().
+            // mCameraBr is only set below API 24, which matches the branch in onCreate().
             context!!.unregisterReceiver(mCameraBr)
         }
 
@@ -266,10 +266,10 @@ class GridPhotoFragment : DaggerFragment() {
     val isEditing = AtomicBoolean(false)
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        val f = menu.findItem(R.id.nextBtn)
+        val item = menu.findItem(R.id.nextBtn)
 
-        if (f != null) {
-            nextButton = f.actionView!!.findViewById(R.id.btnNext)
+        if (item != null) {
+            nextButton = item.actionView!!.findViewById(R.id.btnNext)
 
             // Syncs the Next button with selections made before the menu existed; later changes
             // come through the selectedImages observer.
@@ -280,7 +280,7 @@ class GridPhotoFragment : DaggerFragment() {
             }
 
             nextButton!!.setOnClickListener {
-                onOptionsItemSelected(f)
+                onOptionsItemSelected(item)
             }
 
             isEditing.set(true)
@@ -491,7 +491,7 @@ class GridPhotoFragment : DaggerFragment() {
         }
 
         /**
-         * New items start invisible and wait in pendingAdditions until d() runs them.
+         * New items start invisible and wait in pendingAdditions until runPendingAnimations() runs them.
          */
         override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
             endAnimation(holder)
@@ -527,7 +527,7 @@ class GridPhotoFragment : DaggerFragment() {
                 i--
             }
 
-            // c() reports whether animations are running; with none, there is nothing more to end,
+            // isRunning tells whether animations are running; with none, there is nothing more to end,
             // so dispatchAnimationsFinished is skipped here.
             if (!isRunning) {
                 return
@@ -626,7 +626,7 @@ class GridPhotoFragment : DaggerFragment() {
                     delay++
                 }
 
-                // The batch is cleared and removed right after scheduling, so b() only sees
+                // The batch is cleared and removed right after scheduling, so endAnimation() only sees
                 // batches while this loop runs.
                 additions.clear()
 
@@ -768,7 +768,7 @@ class GridPhotoFragment : DaggerFragment() {
         private const val REPLACE = "xreplace"
 
         /**
-         * Builds the fragment with its mode in arguments so it survives recreation; b() reads it
+         * Builds the fragment with its mode in arguments so it survives recreation; onCreate() reads it
          * back and defaults to false.
          */
         fun newInstance(isReplace: Boolean): GridPhotoFragment {
