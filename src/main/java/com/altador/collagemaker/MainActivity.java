@@ -2,6 +2,7 @@ package com.altador.collagemaker;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -37,16 +38,15 @@ public final class MainActivity extends DaggerAppCompatActivity implements Permi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        // 0 is PackageManager.PERMISSION_GRANTED, so storage access opens the collage screen
-        // directly.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // With storage access granted, the collage screen opens directly.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             this.startActivity((new Intent("action.collageMaker.open")).setPackage(this.getPackageName()).setFlags(268533760));
         } else {
             Timber.d(new StringBuilder("shouldShowRequestPermissionRationale ").append(ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")).toString());
             boolean shouldShowRequestPermissionRationale;
             // Below API 23 permissions are granted at install, so there is never a rationale to
             // show.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 shouldShowRequestPermissionRationale = this.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE");
             } else {
                 shouldShowRequestPermissionRationale = false;
@@ -108,7 +108,7 @@ public final class MainActivity extends DaggerAppCompatActivity implements Permi
                 // grantResults.
                 if (requestCode == 100) {
                     for (int result : grantResults) {
-                        if (result != 0) {
+                        if (result != PackageManager.PERMISSION_GRANTED) {
                             permissionsGranted = false;
                             break checkResults;
                         }

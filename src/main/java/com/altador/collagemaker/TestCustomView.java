@@ -33,9 +33,9 @@ public final class TestCustomView extends View {
         this.paint = p;
         this.bounds = new RectF();
         new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
-        // 2 is View.LAYER_TYPE_HARDWARE; an offscreen layer lets SRC_IN and DST_OVER blend against
-        // this view's pixels only, not the window.
-        this.setLayerType(2, null);
+        // An offscreen layer lets SRC_IN and DST_OVER blend against this view's pixels only, not
+        // the window.
+        this.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package example.test.phong.core;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class PermissionFragment extends Fragment {
       if (context == null) {
          Intrinsics.throwNpe();
          throw new NullPointerException();
-      } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+      } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
          granted = true;
       } else {
          granted = false;
@@ -161,7 +162,7 @@ public final class PermissionFragment extends Fragment {
          if (context == null) {
             Intrinsics.throwNpe();
             throw new NullPointerException();
-         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             granted = true;
          } else {
             granted = false;

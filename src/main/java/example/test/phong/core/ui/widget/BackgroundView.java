@@ -100,13 +100,13 @@ public final class BackgroundView extends View {
     public BackgroundView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (context != null) {
-            // Flag 1 turns on anti-aliasing for the stroke and fill edges.
-            Paint paint = new Paint(1);
+            // Anti-aliasing for the stroke and fill edges.
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(ContextCompat.getColor(getContext(), ColorIds.onSecondary));
             paint.setStrokeWidth(getResources().getDimension(DimenIds.stroke_width));
             paint.setStyle(Paint.Style.STROKE);
             this.strokePaint = paint;
-            Paint selectedPaint = new Paint(1);
+            Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             selectedPaint.setColor(ContextCompat.getColor(getContext(), ColorIds.drawableSelectedTintColor));
             this.fillPaint = selectedPaint;
             this.radius = getResources().getDimension(DimenIds.radius);
@@ -140,18 +140,17 @@ public final class BackgroundView extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // Mode 0 is UNSPECIFIED. With both sides unspecified, the view falls back to 100 px.
-        if (widthMode == 0 && heightMode == 0) {
+        // With both sides unspecified, the view falls back to 100 px.
+        if (widthMode == MeasureSpec.UNSPECIFIED && heightMode == MeasureSpec.UNSPECIFIED) {
             size = 100;
-        } else if ((widthMode != 0 && heightMode != 0) || (widthMode == 0 && heightMode == 0)) {
+        } else if ((widthMode != MeasureSpec.UNSPECIFIED && heightMode != MeasureSpec.UNSPECIFIED) || (widthMode == MeasureSpec.UNSPECIFIED && heightMode == MeasureSpec.UNSPECIFIED)) {
             size = size > heightSize ? heightSize : size;
         } else if (size <= heightSize) {
             // One side unspecified: take the larger size
             size = heightSize;
         }
-        // 1073741824 is MeasureSpec.EXACTLY. The same spec goes to both axes, which forces a
-        // square.
-        int squareSpec = MeasureSpec.makeMeasureSpec(size, 1073741824);
+        // The same exact spec goes to both axes, which forces a square.
+        int squareSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
         super.onMeasure(squareSpec, squareSpec);
         // bounds is only updated during measure, so onDraw uses whatever size was measured last.
         this.bounds.set(0.0f, 0.0f, (float) getMeasuredWidth(), (float) getMeasuredHeight());

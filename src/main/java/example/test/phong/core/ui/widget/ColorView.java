@@ -18,7 +18,7 @@ import app.ui.UiUtils;
  * every side.
  */
 public final class ColorView extends View {
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final float strokeWidth;
 
     public Drawable icon;
@@ -63,7 +63,7 @@ public final class ColorView extends View {
             this.strokeWidth = UiUtils.density(context) * 5;
             // View outlines only exist from API 21. Below that the view gets no circular outline
             // for shadows or clipping.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 setOutlineProvider(new CircleOutlineProvider());
             }
         } else {
@@ -79,7 +79,7 @@ public final class ColorView extends View {
         // Both specs are read only for their size, so a spec that is UNSPECIFIED with size 0 gives
         // a 0 x 0 view.
         int min = Math.min(widthSize, heightSize);
-        int squareSpec = MeasureSpec.makeMeasureSpec(min, 1073741824);
+        int squareSpec = MeasureSpec.makeMeasureSpec(min, MeasureSpec.EXACTLY);
         super.onMeasure(squareSpec, squareSpec);
         int inset = (int) this.strokeWidth;
         Drawable drawable = this.icon;

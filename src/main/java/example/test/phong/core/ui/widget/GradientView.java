@@ -66,9 +66,9 @@ public class GradientView extends View {
         // This is the same square-size rule as BackgroundView: both sides unspecified gives 100
         // px, both constrained gives the smaller side, and one side unspecified gives the larger
         // side.
-        if (widthMode == 0 && heightMode == 0) {
+        if (widthMode == MeasureSpec.UNSPECIFIED && heightMode == MeasureSpec.UNSPECIFIED) {
             size = 100;
-        } else if ((widthMode != 0 && heightMode != 0) || (widthMode == 0 && heightMode == 0)) {
+        } else if ((widthMode != MeasureSpec.UNSPECIFIED && heightMode != MeasureSpec.UNSPECIFIED) || (widthMode == MeasureSpec.UNSPECIFIED && heightMode == MeasureSpec.UNSPECIFIED)) {
             size = size > heightSize ? heightSize : size;
         } else if (size <= heightSize) {
             // One side unspecified: take the larger size

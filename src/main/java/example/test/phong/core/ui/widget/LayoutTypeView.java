@@ -221,12 +221,12 @@ public class LayoutTypeView extends FrameLayout {
     public LayoutTypeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (context != null) {
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(ContextCompat.getColor(getContext(), ColorIds.onBackgroundLight));
             paint.setStrokeWidth(strokeWidth / 2.0f);
             paint.setStyle(Paint.Style.STROKE);
             this.strokePaint = paint;
-            Paint framePaint = new Paint(1);
+            Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             framePaint.setColor(ContextCompat.getColor(getContext(), ColorIds.onBackgroundLight));
             framePaint.setStrokeWidth(strokeWidth);
             framePaint.setStyle(Paint.Style.STROKE);

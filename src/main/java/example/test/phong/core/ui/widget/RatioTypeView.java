@@ -43,14 +43,14 @@ public final class RatioTypeView extends View {
         cornerRadius = UiUtils.density(this) * 4;
         maxHeight = (int) (UiUtils.density(context) * 50);
         type = PhotoRatio.RATIO_1;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the rounded corners are smoothed.
-        Paint fill = new Paint(1);
+        // Anti-aliased, so the rounded corners are smoothed.
+        Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Starts with the same gray as the unselected fill in setSelect.
         fill.setColor(ContextCompat.getColor(this.getContext(), ColorIds.gray_2));
         fillPaint = fill;
         strokeWidth = UiUtils.density(this) * 1;
 
-        Paint stroke = new Paint(1);
+        Paint stroke = new Paint(Paint.ANTI_ALIAS_FLAG);
         stroke.setStyle(Paint.Style.STROKE);
         stroke.setColor(ContextCompat.getColor(this.getContext(), ColorIds.selectColor));
         stroke.setStrokeWidth(strokeWidth);
@@ -109,7 +109,7 @@ public final class RatioTypeView extends View {
      * corners.
      */
     public final void drawRoundedRect(Canvas canvas, Paint paint, float left, float top, float right, float bottom) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             float rx = cornerRadius;
             float ry = cornerRadius;

@@ -124,11 +124,11 @@ public final class SlideToolbar extends ViewGroup {
             boolean shouldIntercept;
             switch(ev.getActionMasked()) {
                 // Raw coordinates are kept to match the raw move coordinates compared below.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     downX = ev.getRawX();
                     downY = ev.getRawY();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     View scroll = scrollableChild;
                     float downX = this.downX;
                     float downY = this.downY;

@@ -81,9 +81,8 @@ public final class TextEffectView extends View {
          paint.getTextBounds(text, 0, text.length(), this.textBounds);
          int width = (int)textWidth;
          int height = this.textBounds.height() + this.getPaddingTop() + this.getPaddingBottom();
-         // 1073741824 is MeasureSpec.EXACTLY, so the parent's constraints are ignored and the view
-         // takes the text size.
-         super.onMeasure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+         // EXACTLY: the parent's constraints are ignored and the view takes the text size.
+         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
       }
    }
 
@@ -123,7 +122,7 @@ public final class TextEffectView extends View {
       Intrinsics.checkParameterIsNotNull(context, "context");
       final class PaintFactory extends Lambda implements Function0 {
          public Object invoke() {
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             // Text size is 32 times the value UiUtils.density returns for this view.
             paint.setTextSize(UiUtils.density(TextEffectView.this) * 32);
             return paint;
@@ -134,8 +133,8 @@ public final class TextEffectView extends View {
          }
       }
       this.paintLazy = kotlin.LazyKt.lazy((Function0) (new PaintFactory()));
-      // Layer type 1 is software rendering, used for every instance of this view.
-      this.setLayerType(1, (Paint)null);
+      // Software rendering, used for every instance of this view.
+      this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
    }
 
    public TextEffectView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
