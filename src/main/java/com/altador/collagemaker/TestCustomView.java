@@ -112,11 +112,11 @@ public final class TestCustomView extends View {
     }
 
     public TestCustomView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, null);
+        this(context, null, 0, 6, null);
     }
 
     // Default-argument bridge: mask bit 2 drops the attribute set, bit 4 the style attribute.
     public TestCustomView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker constructorMarker) {
-        this(context, (mask & 2) != 0 ? (AttributeSet) null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

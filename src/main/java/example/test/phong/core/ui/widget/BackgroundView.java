@@ -83,11 +83,11 @@ public final class BackgroundView extends View {
     }
 
     public BackgroundView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        this(context, null, 0, 6, null);
     }
 
     public BackgroundView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        this(context, attributeSet, 0, 4, null);
     }
 
     // Kotlin default-argument constructor: bits in mask select the defaults

@@ -34,11 +34,11 @@ public class GradientView extends View {
     }
 
     public GradientView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        this(context, null, 0, 6, null);
     }
 
     public GradientView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        this(context, attributeSet, 0, 4, null);
     }
 
     // Kotlin default-argument constructor: bits in mask select the defaults

@@ -206,11 +206,11 @@ public class LayoutTypeView extends FrameLayout {
     public boolean squareLayout;
 
     public LayoutTypeView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        this(context, null, 0, 6, null);
     }
 
     public LayoutTypeView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        this(context, attributeSet, 0, 4, null);
     }
 
     // Kotlin default-argument constructor: bits in mask select the defaults

@@ -23,11 +23,11 @@ public final class PhotoForegroundView extends ImageView {
     }
 
     public PhotoForegroundView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        this(context, null, 0, 6, null);
     }
 
     public PhotoForegroundView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        this(context, attributeSet, 0, 4, null);
     }
 
     // Kotlin default-argument constructor: bits in mask select the defaults

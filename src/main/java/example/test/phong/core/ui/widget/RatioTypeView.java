@@ -158,14 +158,14 @@ public final class RatioTypeView extends View {
     public RatioTypeView(Context context, AttributeSet attrs) {
         // Mask bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Mask 4 keeps
         // attrs, and mask 6 replaces both.
-        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+        this(context, attrs, 0, 4, null);
     }
 
     public RatioTypeView(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
-        this(context, (defaultMask & 2) != 0 ? (AttributeSet)null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (defaultMask & 2) != 0 ? null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public RatioTypeView(Context context) {
-        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+        this(context, null, 0, 6, null);
     }
 }

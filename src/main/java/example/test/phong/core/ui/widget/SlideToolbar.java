@@ -246,15 +246,15 @@ public final class SlideToolbar extends ViewGroup {
 
 
     public SlideToolbar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+        this(context, attrs, 0, 4, null);
     }
 
     public SlideToolbar(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
-        this(context, (defaultMask & 2) != 0 ? (AttributeSet)null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (defaultMask & 2) != 0 ? null : attrs, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public SlideToolbar(Context context) {
-        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+        this(context, null, 0, 6, null);
     }
 
  }

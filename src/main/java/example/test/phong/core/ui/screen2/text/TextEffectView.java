@@ -144,10 +144,10 @@ public final class TextEffectView extends View {
    }
 
    public TextEffectView(Context context, AttributeSet attrs) {
-      this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+      this(context, attrs, 0, 4, null);
    }
 
    public TextEffectView(Context context) {
-      this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+      this(context, null, 0, 6, null);
    }
 }
