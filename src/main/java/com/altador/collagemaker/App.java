@@ -3,6 +3,7 @@ package com.altador.collagemaker;
 import android.content.Context;
 
 import app.di.AppComponentImpl;
+import app.di.AppInjector;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
@@ -19,10 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class App extends DaggerApplication {
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        Object builder = AppComponentImpl.builder();
-        AppComponentImpl.AppComponentBuilderImpl builderImpl = (AppComponentImpl.AppComponentBuilderImpl) builder;
-        builderImpl.setApplication(this);
-        return builderImpl.build();
+        AppInjector.Builder builder = AppComponentImpl.builder();
+        builder.setApplication(this);
+        return builder.build();
     }
 
     @Override

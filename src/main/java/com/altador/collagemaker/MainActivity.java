@@ -77,8 +77,7 @@ public final class MainActivity extends DaggerAppCompatActivity implements Permi
                         throw null;
                     }
 
-                    SharedPreferences pref = editRepository.preferences;
-                    SharedPreferences.Editor editor = pref.edit();
+                    SharedPreferences.Editor editor = editRepository.preferences.edit();
                     // Set only after the first system request, so that path runs once per install.
                     editor.putBoolean("user_asked_storage_permission_before", true);
                     editor.apply();

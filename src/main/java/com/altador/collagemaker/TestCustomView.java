@@ -32,7 +32,6 @@ public final class TestCustomView extends View {
         p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         this.paint = p;
         this.bounds = new RectF();
-        new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         // An offscreen layer lets SRC_IN and DST_OVER blend against this view's pixels only, not
         // the window.
         this.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -72,8 +71,7 @@ public final class TestCustomView extends View {
                     bitmap = bitmapDrawable.getBitmap();
                     Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                 } else {
-                    Bitmap sourceBitmap = bitmapDrawable.getBitmap();
-                    bitmap = Bitmap.createScaledBitmap(sourceBitmap, width, height, true);
+                    bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), width, height, true);
 
                     Intrinsics.checkNotNullExpressionValue(bitmap, "Bitmap.createScaledBitma\u2026map, width, height, true)");
                 }
@@ -96,7 +94,7 @@ public final class TestCustomView extends View {
                 bitmap = createdBitmap;
                 Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             }
-            canvas.drawBitmap(bitmap, (Rect) null, this.bounds, paint);
+            canvas.drawBitmap(bitmap, null, this.bounds, paint);
 
             // DST_OVER fills only behind existing pixels, so the rectangle shows outside the
             // circle while the clipped bitmap stays on top.

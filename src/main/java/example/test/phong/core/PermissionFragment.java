@@ -39,8 +39,7 @@ public final class PermissionFragment extends Fragment {
    public void onDestroyView() {
       super.onDestroyView();
       if (this.viewCache != null) {
-         HashMap cache = this.viewCache;
-         cache.clear();
+         this.viewCache.clear();
       }
 
    }
@@ -125,7 +124,7 @@ public final class PermissionFragment extends Fragment {
          button = cached;
       }
 
-      ((MaterialButton)button).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+      ((MaterialButton)button).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             Intent intent = new Intent();
             // Opens the system details page for this package, where the user can grant the
@@ -134,7 +133,7 @@ public final class PermissionFragment extends Fragment {
             Context context = PermissionFragment.this.getContext();
             if (context != null) {
                Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-               intent.setData(Uri.fromParts("package", context.getPackageName(), (String)null));
+               intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                // Request code 101 is matched in the result handler below.
                PermissionFragment.this.startActivityForResult(intent, 101);
             } else {
@@ -142,7 +141,7 @@ public final class PermissionFragment extends Fragment {
                throw new NullPointerException();
             }
          }
-      }));
+      });
    }
 
    public PermissionFragment() {

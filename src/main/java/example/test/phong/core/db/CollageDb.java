@@ -14,11 +14,11 @@ public abstract class CollageDb extends RoomDatabase {
    /**
     * Migration from schema version 1 to 2; its body adds no steps.
     */
-   public static final Migration MIGRATION_1_2 = (Migration)(new Migration(1, 2) {
+   public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
       @Override
       public void migrate(SupportSQLiteDatabase database) {
       }
-   });
+   };
 
    public abstract PatternDao collageDao();
 }

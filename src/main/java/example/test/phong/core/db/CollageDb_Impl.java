@@ -81,7 +81,7 @@ public final class CollageDb_Impl extends CollageDb {
       } else {
          synchronized(this) {
             if (this._collageDao == null) {
-               this._collageDao = (PatternDao)(new PatternDaoImpl((CollageDb) this));
+               this._collageDao = new PatternDaoImpl(this);
             }
 
             dao = this._collageDao;

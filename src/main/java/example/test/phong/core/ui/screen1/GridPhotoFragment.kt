@@ -369,7 +369,7 @@ class GridPhotoFragment : DaggerFragment() {
                     out.set(0, 0, 0, 0)
                     // Only the first and last category rows get spaceSmall; every other row has a
                     // zero offset.
-                    when (val pos = parent.getChildAdapterPosition(view)) {
+                    when (parent.getChildAdapterPosition(view)) {
                         0 -> out.top = spaceSmall
                         categoryAdapter.itemCount - 1 -> out.bottom = spaceSmall
                         else -> {

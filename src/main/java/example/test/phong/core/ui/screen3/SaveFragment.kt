@@ -94,7 +94,7 @@ class SaveFragment : InjectableFragment(R.layout.fragment_save), CollageActivity
                 }
                 path?.apply {
                     // Asks the media scanner to index the new file so it appears in galleries.
-                    val sendIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
+                    Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
                         data = Uri.fromFile(path)
                         context!!.sendBroadcast(this)
                     }

@@ -64,13 +64,9 @@ public final class BackgroundView extends View {
             // The fill must be drawn before the stroke and the icon so that both stay visible on
             // top of it.
             if (this.selected) {
-                RectF selectedRect = this.bounds;
-                float selectedRadius = this.radius;
-                canvas.drawRoundRect(selectedRect, selectedRadius, selectedRadius, this.fillPaint);
+                canvas.drawRoundRect(this.bounds, this.radius, this.radius, this.fillPaint);
             }
-            RectF rect = this.bounds;
-            float cornerRadius = this.radius;
-            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.strokePaint);
+            canvas.drawRoundRect(this.bounds, this.radius, this.radius, this.strokePaint);
             Drawable drawable = this.icon;
             if (drawable != null) {
                 drawable.draw(canvas);

@@ -99,8 +99,7 @@ public class GradientView extends View {
                     }
                 });
             } else {
-                GradientView gradientView = this;
-                applyGradient(gradientModel, gradientView.getWidth(), gradientView.getHeight(), this.paint);
+                applyGradient(gradientModel, getWidth(), getHeight(), this.paint);
                 invalidate();
             }
         } else {

@@ -117,7 +117,7 @@ public class LayoutTypeView extends FrameLayout {
                                 }
                                 LayerDrawer fillDrawer = this.transformVectorShape;
                                 if (fillDrawer != null) {
-                                    fillDrawer.drawLayer(canvas, (Paint) null, index);
+                                    fillDrawer.drawLayer(canvas, null, index);
                                 } else {
                                     Intrinsics.throwNpe();
                                     throw null;
@@ -286,7 +286,7 @@ public class LayoutTypeView extends FrameLayout {
                 VectorPath vectorPath = (VectorPath) layoutType;
                 List<LayerHolder> pathsForSize = vectorPath.vectorShape.getPathsForSize(getMeasuredWidth(), getMeasuredHeight());
                 Context context = getContext();
-                Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 setTransformVectorShape(new LayerDrawer(context, pathsForSize));
                 // If the new layout is not a VectorPath, the old transformVectorShape and
                 // invertClip stay as they were. onDraw only reads them for VectorPath layouts.
@@ -303,15 +303,13 @@ public class LayoutTypeView extends FrameLayout {
                 if (layoutType instanceof VectorPath) {
                     VectorPath vectorPath = (VectorPath) layoutType;
                     List<LayerHolder> pathsForSize = vectorPath.vectorShape.getPathsForSize(LayoutTypeView.this.getMeasuredWidth(), LayoutTypeView.this.getMeasuredHeight());
-                    LayoutTypeView layoutTypeView = LayoutTypeView.this;
-                    Context context = layoutTypeView.getContext();
-                    Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
-                    layoutTypeView.setTransformVectorShape(new LayerDrawer(context, pathsForSize));
+                    Context context = LayoutTypeView.this.getContext();
+                    Intrinsics.checkExpressionValueIsNotNull(context, "context");
+                    LayoutTypeView.this.setTransformVectorShape(new LayerDrawer(context, pathsForSize));
                     LayoutTypeView.this.invertClip = vectorPath.hasSolidColorContentPath;
                 }
-                LayoutTypeView view = LayoutTypeView.this;
-                view.layoutType = layoutType;
-                view.invalidate();
+                LayoutTypeView.this.layoutType = layoutType;
+                LayoutTypeView.this.invalidate();
             }
         });
     }

@@ -144,7 +144,7 @@ constructor(context: Context,
                             }
                             is PatternModel -> {
                                 val requestOptions: RequestOptions = RequestOptions()
-                                        .format(DecodeFormat.PREFER_RGB_565) as RequestOptions
+                                        .format(DecodeFormat.PREFER_RGB_565)
                                 // The pattern is decoded at full size, because the shader tiles it
                                 // at its own pixel size.
                                 val bitmap = Glide.with(context)
@@ -165,9 +165,9 @@ constructor(context: Context,
                                 // A blur of 0 skips the transformation and shows the plain photo.
                                 if (model.blurProgress > 0) {
                                     requestOptions = requestOptions
-                                            .transform(BlurTransformation(model.blurProgress, 4)) as RequestOptions
+                                            .transform(BlurTransformation(model.blurProgress, 4))
                                 }
-                                requestOptions = requestOptions.format(DecodeFormat.PREFER_RGB_565) as RequestOptions
+                                requestOptions = requestOptions.format(DecodeFormat.PREFER_RGB_565)
                                 loaded = Glide.with(context)
                                         .asBitmap()
                                         .apply(requestOptions)

@@ -111,9 +111,7 @@ public final class RatioTypeView extends View {
     public final void drawRoundedRect(Canvas canvas, Paint paint, float left, float top, float right, float bottom) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            float rx = cornerRadius;
-            float ry = cornerRadius;
-            canvas.drawRoundRect(left, top, right, bottom, rx, ry, paint);
+            canvas.drawRoundRect(left, top, right, bottom, cornerRadius, cornerRadius, paint);
         } else {
             canvas.drawRect(left, top, right, bottom, paint);
         }

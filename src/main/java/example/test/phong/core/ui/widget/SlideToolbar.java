@@ -39,7 +39,6 @@ public final class SlideToolbar extends ViewGroup {
         ViewDragHelper helper = ViewDragHelper.create(this, 1.0F, new ViewDragHelper.Callback() {
             @Override
             public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
-                Math.abs(left);
                 float h = (float) getHeight();
                 // For example, height 200 and top -120 give a slideOffset of 0.6; the listener
                 // gets this fraction on every move.
@@ -55,7 +54,7 @@ public final class SlideToolbar extends ViewGroup {
 
             @Override
             public boolean tryCaptureView(View child, int pointerId) {
-                return child == (View)content;
+                return child == content;
             }
 
             @Override
@@ -227,7 +226,7 @@ public final class SlideToolbar extends ViewGroup {
     }
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!dragHelper.isViewUnder((View)content, (int)ev.getX(), (int)ev.getY())) {
+        if (!dragHelper.isViewUnder(content, (int)ev.getX(), (int)ev.getY())) {
             return false;
         } else {
             // Returning true keeps the rest of the gesture coming to the drag helper.

@@ -63,9 +63,7 @@ public final class TextEffectView extends View {
    }
 
    private final Paint getPaint() {
-      Lazy lazy = this.paintLazy;
-      KProperty property = delegatedProperties[0];
-      return (Paint)lazy.getValue();
+      return (Paint)this.paintLazy.getValue();
    }
 
    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -104,16 +102,14 @@ public final class TextEffectView extends View {
                Intrinsics.throwNpe();
                throw new NullPointerException();
             } else {
-               Paint paint = this.getPaint();
-               float paddingLeft = (float)this.getPaddingLeft();
-               effect.drawText(canvas, text, paint, paddingLeft, offsetY);
+               effect.drawText(canvas, text, this.getPaint(), (float)this.getPaddingLeft(), offsetY);
             }
          }
       }
    }
 
    static {
-      KProperty[] properties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectView.class), "paint", "getPaint()Landroid/graphics/Paint;"))};
+      KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectView.class), "paint", "getPaint()Landroid/graphics/Paint;"))};
       delegatedProperties = properties;
    }
 
@@ -132,7 +128,7 @@ public final class TextEffectView extends View {
             super(0);
          }
       }
-      this.paintLazy = kotlin.LazyKt.lazy((Function0) (new PaintFactory()));
+      this.paintLazy = kotlin.LazyKt.lazy(new PaintFactory());
       // Software rendering, used for every instance of this view.
       this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
    }
