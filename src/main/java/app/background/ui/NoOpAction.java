@@ -14,9 +14,9 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
     throw null;
   }
 
-  public static final NoOpAction first = new NoOpAction(0);
+  public static final NoOpAction onStart = new NoOpAction(0);
 
-  public static final NoOpAction second = new NoOpAction(1);
+  public static final NoOpAction onEnd = new NoOpAction(1);
 
   public final int kind;
 

@@ -183,7 +183,7 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
                                     Intrinsics.checkExpressionValueIsNotNull(animTranslateY, "animTranslateY");
                                     Intrinsics.checkExpressionValueIsNotNull(animScaleX, "animScaleX");
                                     Intrinsics.checkExpressionValueIsNotNull(animScaleY, "animScaleY");
-                                    transition.startAnimation(animTranslateX, animTranslateY, animScaleX, animScaleY, NoOpAction.first, NoOpAction.second);
+                                    transition.startAnimation(animTranslateX, animTranslateY, animScaleX, animScaleY, NoOpAction.onStart, NoOpAction.onEnd);
                                 }
                             }
                         }
