@@ -5,8 +5,6 @@ import android.view.View;
 import app.collage.nav.IdRes;
 import app.gradient.picker.PatternPickerBs.PatternAdapter;
 
-import example.test.phong.core.ui.widget.SquareImageView;
-
 import app.ui.UiUtils;
 
 /**
@@ -28,8 +26,7 @@ public final class SelectionClickListener implements View.OnClickListener {
           // twice.
           if (i != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
-            SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
-            UiUtils.showOverlay(squareImageView);
+            UiUtils.showOverlay(view.findViewById(IdRes.imgvOver));
             // Refreshes the previously selected item, then the new one
             if (i >= 0) {
               ((PatternAdapter) owner).notifyItemChanged(i, new PatternAdapter.SelectPayload());

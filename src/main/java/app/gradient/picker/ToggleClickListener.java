@@ -5,8 +5,6 @@ import android.view.View;
 import app.collage.nav.IdRes;
 import app.gradient.picker.PatternPickerBs.Adapter2;
 
-import example.test.phong.core.ui.widget.SquareImageView;
-
 import app.ui.UiUtils;
 
 /**
@@ -25,8 +23,7 @@ public final class ToggleClickListener implements View.OnClickListener {
           // Reselecting the current item does nothing.
           if (i != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
-            SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver2);
-            UiUtils.showOverlay(squareImageView);
+            UiUtils.showOverlay(view.findViewById(IdRes.imgvOver2));
             // -1 means nothing was selected before, so there is no old item to refresh.
             if (i >= 0) {
               ((Adapter2) owner).notifyItemChanged(i, new Adapter2.ClearSelectionPayload());

@@ -1,7 +1,6 @@
 package example.test.phong.core;
 
 import app.collage.nav.IdRes;
-import app.gallery.photos.CollageViewModel;
 
 import example.test.phong.core.ui.screen2.EditPhotoFragment;
 import example.test.phong.core.ui.screen3.SaveFragment;
@@ -26,27 +25,22 @@ public final class CollageNavigationConsumer<T> implements Observer<T> {
         if (i != 2) {
           throw null;
         }
-        CollageActivity collageActivity = ((example.test.phong.core.CollageActivity) activity);
-        CollageViewModel collageViewModel = collageActivity.sharedViewModel;
         // Clears the selection, then pops the back stack to the edit entry
-        collageViewModel.getSelectedImages().setValue(new ArrayList());
+        ((CollageActivity) activity).sharedViewModel.getSelectedImages().setValue(new ArrayList());
         FragmentActivity hostActivity = (CollageActivity) activity;
         FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
         // Popping an empty back stack is skipped.
         if (supportFragmentManager.getBackStackEntryCount() > 0) {
-          // A flag of 1 is POP_BACK_STACK_INCLUSIVE, so the "tag_edit" entry itself is popped as
-          // well.
-          hostActivity.getSupportFragmentManager().popBackStack("tag_edit", 1);
+          // The "tag_edit" entry itself is popped as well.
+          hostActivity.getSupportFragmentManager().popBackStack("tag_edit", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         return;
       }
-      CollageActivity collageActivity = (CollageActivity) this.activity;
-      UiUtils.addFragment(collageActivity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true);
+      UiUtils.addFragment((CollageActivity) this.activity, new SaveFragment(), IdRes.navHost, "tag_save", true, null, true);
       return;
     }
-    CollageActivity collageActivity = (CollageActivity) this.activity;
     // The screen is added under the tag "tag_edit", which is the name kind 2 pops back to.
-    UiUtils.addFragment(collageActivity, new EditPhotoFragment(), IdRes.navHost, "tag_edit", true, "tag_edit", true);
+    UiUtils.addFragment((CollageActivity) this.activity, new EditPhotoFragment(), IdRes.navHost, "tag_edit", true, "tag_edit", true);
   }
 
   public final int kind;

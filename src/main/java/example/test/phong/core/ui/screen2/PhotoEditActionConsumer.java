@@ -1,6 +1,5 @@
 package example.test.phong.core.ui.screen2;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,25 +23,22 @@ public final class PhotoEditActionConsumer<T> implements Observer<T> {
   @Override public final void onChanged(T t) {
     switch (kind) {
       case 0: {
-        EditPhotoFragment editPhotoFragment = (
-            (example.test.phong.core.ui.screen2.EditPhotoFragment) target);
+        EditPhotoFragment editPhotoFragment = (EditPhotoFragment) target;
         SplitInstallManager splitInstallManager = editPhotoFragment.splitInstallManager;
         // The pattern picker opens only while the "pattern" module is installed
         if (splitInstallManager.getInstalledModules().contains("pattern")) {
-          ConstraintLayout rootEditPhoto = ((ConstraintLayout) ((example.test.phong.core.ui.screen2.EditPhotoFragment) target).findCachedViewById(IdRes.rootEditPhoto));
+          ConstraintLayout rootEditPhoto = ((ConstraintLayout) ((EditPhotoFragment) target).findCachedViewById(IdRes.rootEditPhoto));
           // Sizes the container to the root layout's current height before the picker is added, so
           // a layout not yet measured gives a height of 0.
           editPhotoFragment.setContainerHeight(rootEditPhoto.getHeight());
           // The picker replaces whatever sits in bottomSheet2.
-          UiUtils.addChildFragment((example.test.phong.core.ui.screen2.EditPhotoFragment) target, new PatternPickerBs(), IdRes.bottomSheet2, null, false);
+          UiUtils.addChildFragment((EditPhotoFragment) target, new PatternPickerBs(), IdRes.bottomSheet2, null, false);
           // The peek height is set before collapsing, so the collapsed sheet shows exactly
           // peekHeightBsGradient pixels.
           editPhotoFragment.mBsBehavior2.setPeekHeight(editPhotoFragment.getResources().getDimensionPixelSize(DimenIds.peekHeightBsGradient));
           editPhotoFragment.collapseBottomSheet2();
         } else {
-          Context context = editPhotoFragment.getContext();
-          // A duration of 0 is Toast.LENGTH_SHORT.
-          Toast.makeText(context, editPhotoFragment.getString(StringIds.pattern_not_avail), 0).show();
+          Toast.makeText(editPhotoFragment.getContext(), editPhotoFragment.getString(StringIds.pattern_not_avail), Toast.LENGTH_SHORT).show();
         }
         return;
       }
@@ -52,13 +48,10 @@ public final class PhotoEditActionConsumer<T> implements Observer<T> {
       // Same sequence as the pattern branch, but with no module check, because the gradient picker
       // is always available.
       case 2: {
-        EditPhotoFragment editPhotoFragment = (
-            (example.test.phong.core.ui.screen2.EditPhotoFragment) target);
-        ConstraintLayout rootEditPhoto = ((ConstraintLayout) ((example.test.phong.core.ui.screen2.EditPhotoFragment) target).findCachedViewById(IdRes.rootEditPhoto));
+        EditPhotoFragment editPhotoFragment = (EditPhotoFragment) target;
+        ConstraintLayout rootEditPhoto = ((ConstraintLayout) ((EditPhotoFragment) target).findCachedViewById(IdRes.rootEditPhoto));
         editPhotoFragment.setContainerHeight(rootEditPhoto.getHeight());
-        EditPhotoFragment sheetHost = (
-            (example.test.phong.core.ui.screen2.EditPhotoFragment) target);
-        UiUtils.addChildFragment(sheetHost, new GradientPickerFragment(), IdRes.bottomSheet2, null, false);
+        UiUtils.addChildFragment((EditPhotoFragment) target, new GradientPickerFragment(), IdRes.bottomSheet2, null, false);
         editPhotoFragment.mBsBehavior2.setPeekHeight(editPhotoFragment.getResources().getDimensionPixelSize(DimenIds.peekHeightBsGradient));
         editPhotoFragment.collapseBottomSheet2();
         return;

@@ -24,8 +24,7 @@ public final class PhotoEditStepConsumer<T> implements Observer<T> {
         }
         EditPhotoFragment fragment = (EditPhotoFragment) target;
         // The color picker gets the taller height_color size, while blur uses height_bs_small.
-        int height = fragment.getResources().getDimensionPixelSize(DimenIds.height_color);
-        fragment.showBottomSheetFragment2(height, new ColorFragment(), "TAG_COLOR");
+        fragment.showBottomSheetFragment2(fragment.getResources().getDimensionPixelSize(DimenIds.height_color), new ColorFragment(), "TAG_COLOR");
         return;
       }
       ((EditPhotoFragment) target).hideBottomSheet2();
@@ -36,7 +35,7 @@ public final class PhotoEditStepConsumer<T> implements Observer<T> {
   }
 
   /**
-   * Chosen at construction and fixed; it selects the branch in a, so it must stay within 0 to 3.
+   * Chosen at construction and fixed; it selects the branch in onChanged, so it must stay within 0 to 3.
    */
   public final int kind;
 
