@@ -27,9 +27,9 @@ public class ToneCurveSubFilter implements SubFilter {
         for (int x = 0; x < 256; x++) {
             float y = x <= knots[0].x ? knots[0].y : knots[knots.length - 1].y;
             for (int k = 1; k < knots.length; k++) {
-                Point a = knots[k - 1], c = knots[k];
-                if (x >= a.x && x <= c.x) {
-                    y = c.x == a.x ? c.y : a.y + (c.y - a.y) * (x - a.x) / (c.x - a.x);
+                Point from = knots[k - 1], to = knots[k];
+                if (x >= from.x && x <= to.x) {
+                    y = to.x == from.x ? to.y : from.y + (to.y - from.y) * (x - from.x) / (to.x - from.x);
                     break;
                 }
             }
