@@ -20,13 +20,13 @@ public final class ViewUtils {
     // uptime of the previous isNewTap() call
     public static long lastTapTime = 0;
 
-    public static final boolean isPointInView(View mView, float x, float y) {
-        if (mView == null) {
-            Intrinsics.checkNotNullParameter(mView, "mView");
+    public static final boolean isPointInView(View view, float x, float y) {
+        if (view == null) {
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         Rect rect = new Rect();
-        mView.getGlobalVisibleRect(rect);
+        view.getGlobalVisibleRect(rect);
         // Coordinates are truncated to int, and a view with no visible area yields an empty rect
         // that contains nothing.
         return rect.contains((int) x, (int) y);
@@ -36,14 +36,14 @@ public final class ViewUtils {
      * Depth-first in child order; returns the first visible scrollable view, and descends only
      * into visible groups.
      */
-    public static final View findScrollableChild(ViewGroup mViewGroup) {
-        if (mViewGroup == null) {
-            Intrinsics.checkNotNullParameter(mViewGroup, "mViewGroup");
+    public static final View findScrollableChild(ViewGroup viewGroup) {
+        if (viewGroup == null) {
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             throw null;
         }
-        int n = mViewGroup.getChildCount();
+        int n = viewGroup.getChildCount();
         for (int i = 0; i < n; ++i) {
-            View childView = mViewGroup.getChildAt(i);
+            View childView = viewGroup.getChildAt(i);
             if (childView == null) {
                 Intrinsics.throwNpe();
                 throw null;
