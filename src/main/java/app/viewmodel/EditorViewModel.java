@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditorViewModel extends ViewModel {
     // Property references of the lazily created holders, in the order the holders are declared.
-    private static final /* synthetic */ KProperty[] $$delegatedProperties = {
+    public static final KProperty[] delegatedProperties = {
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeRatio", "getCloseRatio()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeLayout", "getCloseLayout()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeFilter", "getCloseFilter()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
@@ -80,8 +80,6 @@ public final class EditorViewModel extends ViewModel {
      * constructor can already read getBgView(). The fields from layoutTypeIndex onward are
      * assigned in the constructor instead.
      */
-    /** The property references under the name callers read. */
-    public static final KProperty[] delegatedProperties = $$delegatedProperties;
     public final Lazy closeRatio = LazyKt.lazy(EventArrayFactory.CLOSE_RATIO);
     public final Lazy closeLayout = LazyKt.lazy(EventArrayFactory.CLOSE_LAYOUT);
     public final Lazy closeFilter = LazyKt.lazy(EventArrayFactory.CLOSE_FILTER);
