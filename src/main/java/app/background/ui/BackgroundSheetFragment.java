@@ -181,7 +181,7 @@ public final class BackgroundSheetFragment extends DaggerFragment {
         /**
          * Compared by identity when binding. Null highlights no option.
          */
-        public EditTool2 selected;
+        public LayoutOption selected;
         public final Lazy mItems$delegate;
 
         public static final class LayoutOptionViewHolder extends RecyclerView.ViewHolder {
@@ -217,11 +217,11 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             }
             this.context = context;
             this.mItems$delegate = LazyKt.lazy(LayoutItemListFactory.INSTANCE);
-            // Display order is layout, border, ratio. A click listener not present in this file
-            // turns the tapped option into a callback.
-            getMItems().add(EditTool2.LAYOUT);
-            getMItems().add(EditTool2.BORDER);
-            getMItems().add(EditTool2.RATIO);
+            // Display order is layout, border, ratio. LayoutOptionClickListener turns the tapped
+            // option into a callback.
+            getMItems().add(LayoutOption.LAYOUT);
+            getMItems().add(LayoutOption.BORDER);
+            getMItems().add(LayoutOption.RATIO);
         }
 
         @Override
@@ -230,33 +230,31 @@ public final class BackgroundSheetFragment extends DaggerFragment {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-            boolean z;
-            RecyclerView.ViewHolder holder = viewHolder;
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            boolean isSelected;
             if (holder == null) {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
             if (getMItems().get(position) == this.selected) {
-                z = true;
+                isSelected = true;
             } else {
-                z = false;
+                isSelected = false;
             }
             View view = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             TextView textView = (TextView) view.findViewById(IdRes.tv);
             Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
-            textView.setText(this.context.getString(((EditTool2) getMItems().get(position)).labelRes));
+            textView.setText(this.context.getString(getMItems().get(position).labelRes));
             View view2 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
             TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
             Intrinsics.checkNotNullExpressionValue(textView2, "holder.itemView.tv");
-            textView2.setSelected(z);
+            textView2.setSelected(isSelected);
             View view3 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
             BackgroundView backgroundView = (BackgroundView) view3.findViewById(IdRes.bgView);
-            Context context = this.context;
-            backgroundView.setIcon(ContextCompat.getDrawable(context, ((EditTool2) getMItems().get(position)).iconRes), z);
+            backgroundView.setIcon(ContextCompat.getDrawable(this.context, getMItems().get(position).iconRes), isSelected);
         }
 
         @Override
@@ -269,11 +267,11 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_bg, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026t.item_bg, parent, false)");
             LayoutOptionViewHolder layoutOptionViewHolder = new LayoutOptionViewHolder(inflate);
-            layoutOptionViewHolder.itemView.setOnClickListener(new ToolTabClickListener(layoutOptionViewHolder, this));
+            layoutOptionViewHolder.itemView.setOnClickListener(new LayoutOptionClickListener(layoutOptionViewHolder, this));
             return layoutOptionViewHolder;
         }
 
-        public final List<EditTool2> getMItems() {
+        public final List<LayoutOption> getMItems() {
             Lazy lazy = this.mItems$delegate;
             KProperty property = delegates[0];
             return (List) lazy.getValue();

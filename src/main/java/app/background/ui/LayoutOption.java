@@ -4,10 +4,10 @@ import app.collage.nav.DrawableResources;
 import app.collage.nav.StringIds;
 
 /**
- * ToolTabClickListener dispatches on ordinal, so the order of these constants is part of the
+ * LayoutOptionClickListener dispatches on ordinal, so the order of these constants is part of the
  * behaviour.
  */
-public enum EditTool2 {
+public enum LayoutOption {
     LAYOUT(StringIds.layout, DrawableResources.ic_layout),
     BORDER(StringIds.border, DrawableResources.ic_radius),
     RATIO(StringIds.ratio, DrawableResources.ic_ratio);
@@ -18,7 +18,7 @@ public enum EditTool2 {
     /**
      * Label resource comes first, then the icon.
      */
-    EditTool2(int labelRes, int iconRes) {
+    LayoutOption(int labelRes, int iconRes) {
         this.labelRes = labelRes;
         this.iconRes = iconRes;
     }
