@@ -125,7 +125,7 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             // Sent for the row gaining the selection. It is forced selected.
-            if (obj instanceof NoopHolder) {
+            if (obj instanceof SelectPayload) {
                 View view4 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
                 ((LayoutTypeView) view4.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);

@@ -29,7 +29,7 @@ public final class LayoutTypeClickListener implements View.OnClickListener {
                 layoutTypeAdapter.notifyItemChanged(layoutTypeAdapter.selectedPosition, DeselectPayload.INSTANCE);
                 this.adapter.selectedPosition = c;
                 LayoutTypeAdapter layoutTypeAdapter2 = this.adapter;
-                layoutTypeAdapter2.notifyItemChanged(layoutTypeAdapter2.selectedPosition, NoopHolder.INSTANCE);
+                layoutTypeAdapter2.notifyItemChanged(layoutTypeAdapter2.selectedPosition, SelectPayload.INSTANCE);
             }
         }
     }

@@ -101,7 +101,7 @@ public final class RatioAdapter extends RecyclerView.Adapter {
                 TextView textView = (TextView) view2.findViewById(IdRes.tv);
                 Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
                 textView.setSelected(false);
-            } else if (obj instanceof NoopHolder) {
+            } else if (obj instanceof SelectPayload) {
                 View view3 = ratioHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
                 ((RatioTypeView) view3.findViewById(IdRes.ratioTypeView)).setSelect(true);

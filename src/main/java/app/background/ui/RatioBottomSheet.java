@@ -161,7 +161,7 @@ public final class RatioBottomSheet extends DaggerFragment {
                     if (selectedIndex != previousIndex) {
                         ratioAdapter.notifyItemChanged(previousIndex, DeselectPayload.INSTANCE);
                         ratioAdapter.selectedPos = selectedIndex;
-                        ratioAdapter.notifyItemChanged(selectedIndex, NoopHolder.INSTANCE);
+                        ratioAdapter.notifyItemChanged(selectedIndex, SelectPayload.INSTANCE);
                     }
 
                     UiUtils.setLinearAdapter(rcv, RecyclerView.HORIZONTAL, ratioAdapter);

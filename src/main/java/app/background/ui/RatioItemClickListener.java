@@ -32,10 +32,10 @@ public final class RatioItemClickListener implements View.OnClickListener {
             int previous = ratioAdapter2.selectedPos;
             if (position != previous) {
                 // Rebinds only the old and new cells, using payloads, so the others keep their
-                // views. The old cell gets DeselectPayload and the new one NoopHolder.
+                // views. The old cell gets DeselectPayload and the new one SelectPayload.
                 ratioAdapter2.notifyItemChanged(previous, DeselectPayload.INSTANCE);
                 ratioAdapter2.selectedPos = position;
-                ratioAdapter2.notifyItemChanged(position, NoopHolder.INSTANCE);
+                ratioAdapter2.notifyItemChanged(position, SelectPayload.INSTANCE);
             }
         }
     }

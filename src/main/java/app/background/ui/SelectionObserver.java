@@ -41,7 +41,7 @@ public final class SelectionObserver<T> implements Observer<Integer> {
             if (selectedPosition != intValue) {
                 adapter.notifyItemChanged(selectedPosition, DeselectPayload.INSTANCE);
                 adapter.selectedPosition = intValue;
-                adapter.notifyItemChanged(intValue, NoopHolder.INSTANCE);
+                adapter.notifyItemChanged(intValue, SelectPayload.INSTANCE);
             }
             return;
         }

@@ -3,6 +3,6 @@ package app.background.ui;
 /**
  * Payload object passed when marking the newly selected ratio row changed.
  */
-public final class NoopHolder {
-    public static final NoopHolder INSTANCE = new NoopHolder();
+public final class SelectPayload {
+    public static final SelectPayload INSTANCE = new SelectPayload();
 }
