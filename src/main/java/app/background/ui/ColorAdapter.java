@@ -68,7 +68,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorV
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
         ColorViewHolder holder = new ColorViewHolder(view);
-        view.setOnClickListener(new RatioClickListener(this, holder));
+        view.setOnClickListener(new ColorClickListener(this, holder));
         return holder;
     }
 

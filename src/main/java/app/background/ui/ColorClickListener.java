@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for a colour swatch; positions past the data list are the extra entries after the
  * colour items.
  */
-public final class RatioClickListener implements View.OnClickListener {
+public final class ColorClickListener implements View.OnClickListener {
     public final ColorAdapter adapter;
-    public final ColorAdapter.ColorViewHolder listener;
+    public final ColorAdapter.ColorViewHolder holder;
 
     @Override
     public final void onClick(final View it) {
-        final int position = this.listener.getAdapterPosition();
+        final int position = this.holder.getAdapterPosition();
         List data = this.adapter.data;
         if (data == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -76,8 +76,8 @@ public final class RatioClickListener implements View.OnClickListener {
 
     }
 
-    public RatioClickListener(ColorAdapter adapter, ColorAdapter.ColorViewHolder listener) {
+    public ColorClickListener(ColorAdapter adapter, ColorAdapter.ColorViewHolder holder) {
         this.adapter = adapter;
-        this.listener = listener;
+        this.holder = holder;
     }
 }
