@@ -18,18 +18,18 @@ import app.background.ui.BackgroundFragment;
 import app.background.ui.BackgroundSheetFragment;
 import app.background.ui.BorderFragment;
 import app.background.ui.BorderViewModel;
-import app.background.ui.EditRepoFactory;
+import app.background.ui.BorderViewModelFactory;
 import app.background.ui.CacheViewModel;
 import app.background.ui.CacheViewModelFactory;
 import app.background.ui.ColorFragment;
 import app.background.ui.EditLayoutViewModel;
-import app.background.ui.ViewModelFactory;
+import app.background.ui.EditLayoutViewModelFactory;
 import app.background.ui.LayoutTypeAdapter;
 import app.background.ui.EditSheetFragment;
 import app.background.ui.EditToolFragment;
-import app.background.ui.EditToolsProvider;
+import app.background.ui.EditToolsViewModelFactory;
 import app.background.ui.EditToolsViewModel;
-import app.background.ui.EditViewModelProvider;
+import app.background.ui.ReplaceEventsViewModelFactory;
 import app.background.ui.ImagePickerFragment;
 import app.background.ui.BlurBgFragment;
 import app.background.ui.RatioAdapter;
@@ -37,7 +37,7 @@ import app.background.ui.RatioBottomSheet;
 import app.background.ui.ReplaceEventsViewModel;
 import app.background.ui.ReplaceFragment;
 import app.background.ui.TextEffectViewModel;
-import app.background.ui.ToolDataFactory;
+import app.background.ui.TextEffectViewModelFactory;
 import app.background.ui.TextFragment;
 import app.filter.picker.FilterSheetFragment;
 import app.photo.sticker.StickerListFragment;
@@ -260,7 +260,7 @@ public final class AppComponentImpl implements AppInjector {
          */
         public EditorViewModelFactory editorViewModelFactory;
         public FontInstallViewModelFactory fontInstallViewModelFactory;
-        public EditRepoFactory borderViewModelFactory;
+        public BorderViewModelFactory borderViewModelFactory;
         public PhotosViewModelFactory photosViewModelFactory;
 
         public CollageActivitySubcomponentImpl(CollageActivityBuilder builder) {
@@ -268,7 +268,7 @@ public final class AppComponentImpl implements AppInjector {
             // it.
             this.editorViewModelFactory = new EditorViewModelFactory(cacheRepository);
             this.fontInstallViewModelFactory = new FontInstallViewModelFactory(application);
-            this.borderViewModelFactory = new EditRepoFactory(cacheRepository);
+            this.borderViewModelFactory = new BorderViewModelFactory(cacheRepository);
             // Receives the context provider. PhotosViewModel entries in every map point at this
             // instance.
             this.photosViewModelFactory = new PhotosViewModelFactory(context);
@@ -363,7 +363,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 // This entry is added last. A duplicate key placed here would replace a shared
                 // entry without any error.
-                map.put(ReplaceEventsViewModel.class, EditViewModelProvider.INSTANCE);
+                map.put(ReplaceEventsViewModel.class, ReplaceEventsViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -413,7 +413,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(EditToolsViewModel.class, EditToolsProvider.INSTANCE);
+                map.put(EditToolsViewModel.class, EditToolsViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -592,7 +592,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(TextEffectViewModel.class, ToolDataFactory.instance);
+                map.put(TextEffectViewModel.class, TextEffectViewModelFactory.instance);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -638,7 +638,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(TextEffectViewModel.class, ToolDataFactory.instance);
+                map.put(TextEffectViewModel.class, TextEffectViewModelFactory.instance);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -683,7 +683,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(EditLayoutViewModel.class, ViewModelFactory.INSTANCE);
+                map.put(EditLayoutViewModel.class, EditLayoutViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }
@@ -1364,11 +1364,11 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(TextEffectViewModel.class, ToolDataFactory.instance);
-                map.put(EditLayoutViewModel.class, ViewModelFactory.INSTANCE);
+                map.put(TextEffectViewModel.class, TextEffectViewModelFactory.instance);
+                map.put(EditLayoutViewModel.class, EditLayoutViewModelFactory.INSTANCE);
                 map.put(CacheViewModel.class, cacheViewModelFactory);
-                map.put(EditToolsViewModel.class, EditToolsProvider.INSTANCE);
-                map.put(ReplaceEventsViewModel.class, EditViewModelProvider.INSTANCE);
+                map.put(EditToolsViewModel.class, EditToolsViewModelFactory.INSTANCE);
+                map.put(ReplaceEventsViewModel.class, ReplaceEventsViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
                 // cacheRepository is assigned the cache repository value. Its declared type must
@@ -1472,7 +1472,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
                 map.put(GridPhotoViewModel.class, gridPhotoViewModelFactory);
-                map.put(ReplaceEventsViewModel.class, EditViewModelProvider.INSTANCE);
+                map.put(ReplaceEventsViewModel.class, ReplaceEventsViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
                 Context context = AppComponentImpl.this.context.get();

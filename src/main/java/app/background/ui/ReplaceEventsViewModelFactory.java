@@ -3,8 +3,8 @@ package app.background.ui;
 /**
  * Factory that makes a new ReplaceEventsViewModel on every get.
  */
-public final class EditViewModelProvider implements dagger.internal.Factory {
-    public static final EditViewModelProvider INSTANCE;
+public final class ReplaceEventsViewModelFactory implements dagger.internal.Factory {
+    public static final ReplaceEventsViewModelFactory INSTANCE;
 
     @Override
     public Object get() {
@@ -12,7 +12,7 @@ public final class EditViewModelProvider implements dagger.internal.Factory {
     }
 
     static {
-        EditViewModelProvider instance = new EditViewModelProvider();
+        ReplaceEventsViewModelFactory instance = new ReplaceEventsViewModelFactory();
         INSTANCE = instance;
     }
 }

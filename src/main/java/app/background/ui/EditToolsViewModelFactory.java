@@ -3,9 +3,9 @@ package app.background.ui;
 /**
  * Supplies a new EditToolsViewModel on every get.
  */
-public final class EditToolsProvider implements dagger.internal.Factory {
+public final class EditToolsViewModelFactory implements dagger.internal.Factory {
 
-    public static final EditToolsProvider INSTANCE = new EditToolsProvider();
+    public static final EditToolsViewModelFactory INSTANCE = new EditToolsViewModelFactory();
 
     @Override
     public Object get() {

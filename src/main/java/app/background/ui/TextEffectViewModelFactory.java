@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * A stateless factory, so the single shared instance is enough.
  */
-public final class ToolDataFactory implements Factory {
-   public static final ToolDataFactory instance = new ToolDataFactory();
+public final class TextEffectViewModelFactory implements Factory {
+   public static final TextEffectViewModelFactory instance = new TextEffectViewModelFactory();
 
    @Override
    public Object get() {

@@ -6,10 +6,10 @@ import app.database.CacheRepository;
  * Each get() builds a new BorderViewModel with the repository the provider supplies at that
  * moment.
  */
-public final class EditRepoFactory implements dagger.internal.Factory {
+public final class BorderViewModelFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<CacheRepository> repoProvider;
 
-    public EditRepoFactory(javax.inject.Provider<CacheRepository> provider) {
+    public BorderViewModelFactory(javax.inject.Provider<CacheRepository> provider) {
         this.repoProvider = provider;
     }
 

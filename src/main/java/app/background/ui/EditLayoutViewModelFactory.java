@@ -1,10 +1,10 @@
 package app.background.ui;
 
-public final class ViewModelFactory implements dagger.internal.Factory {
+public final class EditLayoutViewModelFactory implements dagger.internal.Factory {
     /**
      * Shared instance. Each get() still returns a new EditLayoutViewModel.
      */
-    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+    public static final EditLayoutViewModelFactory INSTANCE = new EditLayoutViewModelFactory();
 
     @Override
     public Object get() {
