@@ -11,13 +11,12 @@ import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 
 /**
- * One-shot events for the layout tools, each created lazily. All four factories produce the same
- * kind of event, so which factory backs which field does not change behaviour.
+ * One-shot events for the layout tools, each created lazily.
  */
 public final class EditLayoutViewModel extends ViewModel {
-    public final Lazy clickBorder$delegate = LazyKt.lazy(SingleEventFactory.ratioFactory);
-    public final Lazy clickLayout$delegate = LazyKt.lazy(SingleEventFactory.borderFactory);
-    public final Lazy clickRatio$delegate = LazyKt.lazy(SingleEventFactory.layoutFactory);
+    public final Lazy clickBorder$delegate = LazyKt.lazy(SingleEventFactory.borderFactory);
+    public final Lazy clickLayout$delegate = LazyKt.lazy(SingleEventFactory.layoutFactory);
+    public final Lazy clickRatio$delegate = LazyKt.lazy(SingleEventFactory.ratioFactory);
 
     public final SingleLiveEvent<Unit> getCloseLayoutTool() {
         Lazy lazy = this.closeLayoutTool$delegate;
