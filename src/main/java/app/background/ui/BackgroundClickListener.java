@@ -31,8 +31,8 @@ public final class BackgroundClickListener
     public final int action;
     public final Object fragment;
 
-    public BackgroundClickListener(int i, Object obj) {
-        this.action = i;
-        this.fragment = obj;
+    public BackgroundClickListener(int action, Object fragment) {
+        this.action = action;
+        this.fragment = fragment;
     }
 }

@@ -99,9 +99,8 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        boolean z;
-        RecyclerView.ViewHolder holder = viewHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        boolean isSelected;
         if (holder == null) {
             Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
@@ -110,24 +109,23 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         TextView textView = (TextView) view.findViewById(IdRes.tv);
         Intrinsics.checkExpressionValueIsNotNull(textView, "holder.itemView.tv");
-        textView.setText(this.context.getString(((BackgroundType) getMItems().get(position)).labelRes));
+        textView.setText(this.context.getString(getMItems().get(position).labelRes));
         // The same flag drives both the label state and the icon state, so the two cannot
         // disagree.
         if (getMItems().get(position) == this.selected) {
-            z = true;
+            isSelected = true;
         } else {
-            z = false;
+            isSelected = false;
         }
         View view2 = holder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
         TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "holder.itemView.tv");
-        textView2.setSelected(z);
+        textView2.setSelected(isSelected);
         View view3 = holder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view3, "holder.itemView");
         BackgroundView backgroundView = (BackgroundView) view3.findViewById(IdRes.bgView);
-        Context context = this.context;
-        backgroundView.setIcon(ContextCompat.getDrawable(context, ((BackgroundType) getMItems().get(position)).iconRes), z);
+        backgroundView.setIcon(ContextCompat.getDrawable(this.context, getMItems().get(position).iconRes), isSelected);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Nothing happens without a listener or when ViewUtils.canClick refuses the click.
+        // Nothing happens without a listener or when ViewUtils.isNewTap refuses the click.
         if (this.adapter.listener != null && ViewUtils.isNewTap()) {
             int position = this.holder.getAdapterPosition();
             // A negative position means the holder is no longer bound to an item, so the click is
@@ -21,11 +21,11 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
                 BackgroundOptionAdapter.Listener listener = this.adapter.listener;
                 if (listener != null) {
                     // The generic callback fires first, then the callback specific to the type.
-                    listener.onItemSelected((BackgroundType) this.adapter.getMItems().get(position));
+                    listener.onItemSelected(this.adapter.getMItems().get(position));
                 }
                 // Dispatch follows the enum ordinal: 0 custom, 1 blur, 2 color, 3 gradient, 4
                 // pattern. Reordering BackgroundType constants silently remaps these callbacks.
-                switch (((BackgroundType) this.adapter.getMItems().get(position)).ordinal()) {
+                switch (this.adapter.getMItems().get(position).ordinal()) {
                     case 0:
                         BackgroundOptionAdapter.Listener customListener = this.adapter.listener;
                         if (customListener != null) {
@@ -78,8 +78,8 @@ public final class BackgroundOptionClickListener implements View.OnClickListener
         }
     }
 
-    public BackgroundOptionClickListener(BackgroundOptionAdapter backgroundOptionAdapter, BackgroundOptionAdapter.BackgroundViewHolder backgroundViewHolder) {
-        this.adapter = backgroundOptionAdapter;
-        this.holder = backgroundViewHolder;
+    public BackgroundOptionClickListener(BackgroundOptionAdapter adapter, BackgroundOptionAdapter.BackgroundViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 }

@@ -5,7 +5,7 @@ import app.collage.nav.DrawableResources;
 import app.collage.nav.StringIds;
 
 /**
- * The declaration order fixes the ordinals that BackgroundClickListener switches on, so constants
+ * The declaration order fixes the ordinals that BackgroundOptionClickListener switches on, so constants
  * must not be reordered or inserted without updating that switch.
  */
 public enum BackgroundType {

@@ -51,20 +51,20 @@ public final class BlurAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BlurHolder holder2 = (BlurHolder) holder;
-        if (holder2 != null) {
+        BlurHolder blurHolder = (BlurHolder) holder;
+        if (blurHolder != null) {
             String path = this.items.get(position);
-            View itemView = holder2.itemView;
+            View itemView = blurHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
             SquareImageView squareImageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView\n                .imgv");
             UiUtils.loadImage(squareImageView, path, null, null, null);
-            View itemView2 = holder2.itemView;
-            Intrinsics.checkExpressionValueIsNotNull(itemView2, "holder.itemView");
-            SquareImageView imgvOver = (SquareImageView) itemView2.findViewById(IdRes.imgvOver);
+            View overItemView = blurHolder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(overItemView, "holder.itemView");
+            SquareImageView imgvOver = (SquareImageView) overItemView.findViewById(IdRes.imgvOver);
             Intrinsics.checkExpressionValueIsNotNull(imgvOver, "holder.itemView.imgvOver");
-            // The overlay shows only on the selected cell. 0 is View.VISIBLE and 8 is View.GONE.
-            imgvOver.setVisibility(position == this.selectedPos ? 0 : 8);
+            // The overlay shows only on the selected cell.
+            imgvOver.setVisibility(position == this.selectedPos ? View.VISIBLE : View.GONE);
             return;
         }
         Intrinsics.checkNotNullParameter(null, "holder");

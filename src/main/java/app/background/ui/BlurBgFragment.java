@@ -31,7 +31,6 @@ import app.model.SelectedImage;
 import app.viewmodel.EditorViewModel;
 import app.viewmodel.SaveViewModel;
 import app.viewmodel.SingleLiveEvent;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -47,9 +46,9 @@ public final class BlurBgFragment extends DaggerFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the cached views so later lookups don't return views from the previous hierarchy.
-        HashMap viewCache2 = this.viewCache;
-        if (viewCache2 != null) {
-            viewCache2.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -66,18 +65,18 @@ public final class BlurBgFragment extends DaggerFragment {
     /**
      * Looks up a view by id once and reuses it. Returns null, caching nothing, while there is no view.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -88,8 +87,7 @@ public final class BlurBgFragment extends DaggerFragment {
             ((ImageView) findViewCached(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Lazy lazy = requireEditModel(BlurBgFragment.this).closeBlurBgScreen;
-                    ((SingleLiveEvent) lazy.getValue()).setValue(null);
+                    ((SingleLiveEvent) requireEditModel(BlurBgFragment.this).closeBlurBgScreen.getValue()).setValue(null);
                 }
             });
             TextView textView = (TextView) findViewCached(IdRes.tvTitle);
@@ -108,12 +106,12 @@ public final class BlurBgFragment extends DaggerFragment {
                         Intrinsics.checkNotNullParameter(null, "imagePath");
                         throw null;
                     }
-                    SingleLiveEvent<BlurBgModel> blurModel2 = requireEditModel(BlurBgFragment.this).getBlurModel();
+                    SingleLiveEvent<BlurBgModel> blurModel = requireEditModel(BlurBgFragment.this).getBlurModel();
                     SeekBar seekBar = (SeekBar) BlurBgFragment.this.findViewCached(IdRes.seekBar);
                     Intrinsics.checkExpressionValueIsNotNull(seekBar, "seekBar");
                     // Each selection publishes a new model that pairs the chosen path and index
                     // with the current slider value.
-                    blurModel2.setValue(new BlurBgModel(imagePath, position, seekBar.getProgress()));
+                    blurModel.setValue(new BlurBgModel(imagePath, position, seekBar.getProgress()));
                 }
             });
             RecyclerView recyclerView = (RecyclerView) findViewCached(IdRes.rcv);
@@ -136,13 +134,12 @@ public final class BlurBgFragment extends DaggerFragment {
                     // Item order is the previously picked image (if any) followed by the selected
                     // images. BlurBgModel.pos indexes this order, so changing it moves the
                     // restored selection.
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList images = new ArrayList();
                     EditorViewModel editorViewModel2 = this.mVmEditLayout;
                     if (editorViewModel2 != null) {
-                        Lazy lazy = editorViewModel2.pickerImage;
-                        String str = (String) ((SingleLiveEvent) lazy.getValue()).getValue();
-                        if (str != null) {
-                            arrayList.add(str);
+                        String pickedImage = (String) ((SingleLiveEvent) editorViewModel2.pickerImage.getValue()).getValue();
+                        if (pickedImage != null) {
+                            images.add(pickedImage);
                             // The restored image holds slot 0, so a new pick replaces it.
                             blurAdapter.hasCustomItem = true;
                         }
@@ -151,7 +148,7 @@ public final class BlurBgFragment extends DaggerFragment {
                             List<SelectedImage> list = (List) saveViewModel.getData().getValue();
                             if (list != null) {
                                 for (SelectedImage selectedImage : list) {
-                                    arrayList.add(selectedImage.url);
+                                    images.add(selectedImage.url);
                                 }
                             }
                             EditorViewModel editorViewModel3 = this.mVmEditLayout;
@@ -161,12 +158,12 @@ public final class BlurBgFragment extends DaggerFragment {
                                 int position = blurBgModel2 != null ? blurBgModel2.pos : 0;
                                 // With no images, nothing is selected, because selectItem would
                                 // index an empty list.
-                                if (!arrayList.isEmpty()) {
+                                if (!images.isEmpty()) {
                                     // Resetting to -1 makes selectItem fire its callback and
                                     // publish the model even when the index matches.
                                     blurAdapter.selectedPos = -1;
                                     blurAdapter.items.clear();
-                                    blurAdapter.items.addAll(arrayList);
+                                    blurAdapter.items.addAll(images);
                                     blurAdapter.selectItem(position);
                                 }
                                 ((ImageView) findViewCached(IdRes.imgv)).setOnClickListener(new View.OnClickListener() {
@@ -174,24 +171,22 @@ public final class BlurBgFragment extends DaggerFragment {
                                     public final void onClick(View view) {
                                         final class PickImageCallback extends Lambda implements Function1 {
                                             @Override
-                                            public Object invoke(Object obj) {
-                                                String path = (String) obj;
+                                            public Object invoke(Object it) {
+                                                String path = (String) it;
                                                 if (path != null) {
-                                                    Lazy lazy = requireEditModel(BlurBgFragment.this).pickerImage;
-                                                    ((SingleLiveEvent) lazy.getValue()).setValue(path);
-                                                    BlurAdapter adapter = blurAdapter;
+                                                    ((SingleLiveEvent) requireEditModel(BlurBgFragment.this).pickerImage.getValue()).setValue(path);
                                                     // The picked image takes slot 0: replace it if one was picked before, else insert it
-                                                    if (adapter.hasCustomItem) {
-                                                        adapter.items.set(0, path);
+                                                    if (blurAdapter.hasCustomItem) {
+                                                        blurAdapter.items.set(0, path);
                                                     } else {
-                                                        adapter.hasCustomItem = true;
-                                                        adapter.items.add(0, path);
+                                                        blurAdapter.hasCustomItem = true;
+                                                        blurAdapter.items.add(0, path);
                                                     }
                                                     // Forces selectItem(0) to publish even when slot 0
                                                     // was already selected, because its image just
                                                     // changed.
-                                                    adapter.selectedPos = -1;
-                                                    adapter.selectItem(0);
+                                                    blurAdapter.selectedPos = -1;
+                                                    blurAdapter.selectItem(0);
                                                     return Unit.INSTANCE;
                                                 }
                                                 Intrinsics.checkNotNullParameter(null, "it");

@@ -14,31 +14,30 @@ public final class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListene
     public final BlurBgFragment fragment;
     public final SeekBar seekBar;
 
-    public BlurSeekBarListener(SeekBar seekBar2, BlurBgFragment blurBgFragment, BlurAdapter blurAdapter) {
-        this.seekBar = seekBar2;
-        this.fragment = blurBgFragment;
-        this.adapter = blurAdapter;
+    public BlurSeekBarListener(SeekBar seekBar, BlurBgFragment fragment, BlurAdapter adapter) {
+        this.seekBar = seekBar;
+        this.fragment = fragment;
+        this.adapter = adapter;
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar2, int progress, boolean fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekBar2) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     /**
      * Publishes only when the drag ends, not on every step, and only while an item is selected.
      */
     @Override
-    public void onStopTrackingTouch(SeekBar seekBar2) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
         if (this.adapter.selectedPos < 0) {
             return;
         }
         Timber.d(new StringBuilder("progress ").append(this.seekBar.getProgress()).toString());
-        SingleLiveEvent<BlurBgModel> blurModel2 = BlurBgFragment.requireEditModel(this.fragment).getBlurModel();
-        BlurAdapter blurAdapter = this.adapter;
-        blurModel2.setValue(new BlurBgModel(blurAdapter.items.get(blurAdapter.selectedPos), this.adapter.selectedPos, this.seekBar.getProgress()));
+        SingleLiveEvent<BlurBgModel> blurModel = BlurBgFragment.requireEditModel(this.fragment).getBlurModel();
+        blurModel.setValue(new BlurBgModel(this.adapter.items.get(this.adapter.selectedPos), this.adapter.selectedPos, this.seekBar.getProgress()));
     }
 }

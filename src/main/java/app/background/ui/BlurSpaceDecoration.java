@@ -17,10 +17,10 @@ public final class BlurSpaceDecoration extends RecyclerView.ItemDecoration {
     public final RecyclerView recyclerView;
     public final int spaceSize;
 
-    public BlurSpaceDecoration(RecyclerView recyclerView2) {
-        this.recyclerView = recyclerView2;
+    public BlurSpaceDecoration(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
         // The dimension is resolved once, when the decoration is built.
-        this.spaceSize = recyclerView2.getResources().getDimensionPixelSize(DimenIds.space_small);
+        this.spaceSize = recyclerView.getResources().getDimensionPixelSize(DimenIds.space_small);
     }
 
     @Override

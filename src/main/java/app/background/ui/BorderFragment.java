@@ -10,7 +10,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +20,6 @@ import app.photo.layout.VectorPath;
 import app.viewmodel.EditorViewModel;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import dagger.android.support.DaggerFragment;
-import app.viewmodel.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +57,7 @@ public final class BorderFragment extends DaggerFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The labelled block lets the success path leave once all observers are set; every other
         // path throws.
-        label83: {
+        setUpViews: {
             if (view != null) {
                 super.onViewCreated(view, savedInstanceState);
                 SingletonHolder presets = LayoutPresets.presets;
@@ -73,8 +71,7 @@ public final class BorderFragment extends DaggerFragment {
                 // Both the layout type index and position must already be set in the edit view
                 // model, or this throws.
                 Integer layoutTypeIndex = (Integer) this.getVmEditPhoto().getLayoutTypeIndex().getValue();
-                EditorViewModel editViewModel = this.getVmEditPhoto();
-                Integer layoutPos = (Integer) editViewModel.getLayoutPos().getValue();
+                Integer layoutPos = (Integer) this.getVmEditPhoto().getLayoutPos().getValue();
                 // Presets are grouped by layout type; the index picks a group and the position
                 // picks the layout inside it.
                 ArrayList layoutTypes = (ArrayList) presets.getInstance(context);
@@ -106,35 +103,33 @@ public final class BorderFragment extends DaggerFragment {
                 } else {
                     imgv = (ImageView)this.findCachedViewById(R.id.imgvRadius);
                     Intrinsics.checkExpressionValueIsNotNull(imgv, "imgvRadius");
-                    // Zero is View.VISIBLE, restoring the radius controls hidden for vector
-                    // layouts.
-                    imgv.setVisibility(0);
+                    // Restores the radius controls hidden for vector layouts.
+                    imgv.setVisibility(View.VISIBLE);
                     SeekBar seekBarRadius = (SeekBar)this.findCachedViewById(R.id.seekBarRadius);
                     Intrinsics.checkExpressionValueIsNotNull(seekBarRadius, "seekBarRadius");
-                    seekBarRadius.setVisibility(0);
+                    seekBarRadius.setVisibility(View.VISIBLE);
                     tvRadius = (TextView)this.findCachedViewById(R.id.tvRadius);
                     Intrinsics.checkExpressionValueIsNotNull(tvRadius, "tvRadius");
-                    tvRadius.setVisibility(0);
+                    tvRadius.setVisibility(View.VISIBLE);
                 }
 
                 TextView tvTitle = (TextView)this.findCachedViewById(R.id.tvTitle);
                 Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
                 tvTitle.setText(getString(R.string.border));
 
-                ((ImageView)this.findCachedViewById(R.id.imgvClose)).setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+                ((ImageView)this.findCachedViewById(R.id.imgvClose)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         BorderViewModel borderVM = BorderFragment.this.borderVM;
                         if (borderVM != null) {
-                            SingleLiveEvent event = borderVM.getCloseBorder();
-                            event.setValue(null);
+                            borderVM.getCloseBorder().setValue(null);
                         } else {
                             // Unlike the other paths this does not throw again after reporting the
                             // missing view model.
                             Intrinsics.throwUninitializedPropertyAccessException("borderVM");
                         }
                     }
-                }));
+                });
 
                 ((SeekBar)this.findCachedViewById(R.id.seekBarBorder)).setOnSeekBarChangeListener(new SimpleSeekBarListener() {
                     @Override
@@ -144,8 +139,7 @@ public final class BorderFragment extends DaggerFragment {
                         if (fromUser) {
                             BorderViewModel bvm = BorderFragment.this.borderVM;
                             if (bvm != null) {
-                                MutableLiveData inst = bvm.getBorder();
-                                inst.setValue(progress);
+                                bvm.getBorder().setValue(progress);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("borderVM");
@@ -160,8 +154,7 @@ public final class BorderFragment extends DaggerFragment {
                         if (fromUser) {
                             BorderViewModel bvm = BorderFragment.this.borderVM;
                             if (bvm != null) {
-                                MutableLiveData inst = bvm.getRadius();
-                                inst.setValue(progress);
+                                bvm.getRadius().setValue(progress);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("borderVM");
@@ -191,7 +184,7 @@ public final class BorderFragment extends DaggerFragment {
                             rvm = this.borderVM;
                             if (rvm != null) {
                                 rvm.getRadius().observe(getViewLifecycleOwner(), new BorderObserver<>(1, this));
-                                break label83;
+                                break setUpViews;
                             }
 
                             Intrinsics.throwUninitializedPropertyAccessException("borderVM");

@@ -23,14 +23,14 @@ public final class BorderObserver<T> implements Observer<T> {
                 Intrinsics.checkExpressionValueIsNotNull(tvBorder, "tvBorder");
                 // A null value would throw here, so the view model must never emit null for these
                 // fields.
-                tvBorder.setText((CharSequence)String.valueOf(value.intValue()));
+                tvBorder.setText(String.valueOf(value.intValue()));
                 break;
             }
             case 1: {
                 Integer value = (Integer)it;
                 TextView tvRadius = (TextView)((BorderFragment)this.fragment).findCachedViewById(R.id.tvRadius);
                 Intrinsics.checkExpressionValueIsNotNull(tvRadius, "tvRadius");
-                tvRadius.setText((CharSequence)String.valueOf(value.intValue()));
+                tvRadius.setText(String.valueOf(value.intValue()));
                 break;
             }
             default:

@@ -42,32 +42,27 @@ public final class BorderViewModel extends ViewModel {
     public final Lazy closeBorder$delegate = LazyKt.lazy(CloseBorderFactory.INSTANCE);
 
     public final MutableLiveData<Integer> getBorder() {
-        Lazy lazy = this.border$delegate;
-        // Index 1 is border, and index 0 is closeBorder.
-        KProperty property = BorderViewModel.delegatedProperties[1];
-        return (MutableLiveData) lazy.getValue();
+        return (MutableLiveData) this.border$delegate.getValue();
     }
 
     /** Stores the current border and radius in the preferences. */
     @Override
     public void onCleared() {
-        CacheRepository repository = this.repository;
         // A value that was never set is null, and then the stored preference is left unchanged.
         Number border = (Integer) getBorder().getValue();
         if (border != null) {
             int intValue = border.intValue();
             // apply() writes asynchronously, so this does not block while the view model is being
             // cleared.
-            SharedPreferences.Editor editor = repository.preferences.edit();
+            SharedPreferences.Editor editor = this.repository.preferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt("key_border", intValue);
             editor.apply();
         }
-        CacheRepository repository2 = this.repository;
         Number radius = (Integer) getRadius().getValue();
         if (radius != null) {
             int intValue = radius.intValue();
-            SharedPreferences.Editor editor = repository2.preferences.edit();
+            SharedPreferences.Editor editor = this.repository.preferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt("key_radius", intValue);
             editor.apply();
@@ -75,10 +70,7 @@ public final class BorderViewModel extends ViewModel {
     }
 
     public final MutableLiveData<Integer> getRadius() {
-        Lazy lazy = this.radius$delegate;
-        // Index 2 is radius.
-        KProperty property = BorderViewModel.delegatedProperties[2];
-        return (MutableLiveData) lazy.getValue();
+        return (MutableLiveData) this.radius$delegate.getValue();
     }
 
     public static final KProperty[] delegatedProperties;

@@ -14,7 +14,6 @@ public final class BorderViewModelOwnerLambda extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        // The string arguments are only labels for null checks on requireActivity and its store.
         return this.fragment.requireActivity().getViewModelStore();
     }
 

@@ -48,9 +48,8 @@ public final class BottomSheetScaleCallback extends BottomSheetBehavior.BottomSh
                 Intrinsics.checkExpressionValueIsNotNull(measuredView, "photoLayoutView");
                 // Scale is the share of photo height plus peek still above the sheet, never below
                 // 0.5; e.g. 300 / (500 + 100) gives 0.5.
-                float ratio = Math.max(Math.abs(distance / ((float) measuredView.getMeasuredHeight() + this.peekOffset)), 0.5F);
+                float scale = Math.max(Math.abs(distance / ((float) measuredView.getMeasuredHeight() + this.peekOffset)), 0.5F);
                 EditPhotoFragment host = this.fragment;
-                float scale = ratio;
                 PhotoBgView bgView = (PhotoBgView) host.findCachedViewById(IdRes.bgView);
                 Intrinsics.checkExpressionValueIsNotNull(bgView, "bgView");
                 // Pivot at the top keeps the views pinned there while they shrink downward.
@@ -79,31 +78,31 @@ public final class BottomSheetScaleCallback extends BottomSheetBehavior.BottomSh
             } else {
                 EditPhotoFragment host = this.fragment;
                 // Outside the overlap all four layers return to scale 1.
-                byte scale = 1;
+                float scale = 1f;
                 PhotoBgView bgView = (PhotoBgView) host.findCachedViewById(IdRes.bgView);
                 Intrinsics.checkExpressionValueIsNotNull(bgView, "bgView");
                 bgView.setPivotY(0f);
-                bgView.setScaleX((float) scale);
-                bgView.setScaleY((float) scale);
+                bgView.setScaleX(scale);
+                bgView.setScaleY(scale);
 
                 View found = host.findCachedViewById(IdRes.photoLayoutView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "photoLayoutView");
                 PhotoLayoutTypeView layoutView = (PhotoLayoutTypeView) found;
                 layoutView.setPivotY(0f);
-                layoutView.setScaleX((float) scale);
-                layoutView.setScaleY((float) scale);
+                layoutView.setScaleX(scale);
+                layoutView.setScaleY(scale);
                 found = host.findCachedViewById(IdRes.stickerView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "stickerView");
                 PhotoStickerView stickerView = (PhotoStickerView) found;
                 stickerView.setPivotY(0f);
-                stickerView.setScaleX((float) scale);
-                stickerView.setScaleY((float) scale);
+                stickerView.setScaleX(scale);
+                stickerView.setScaleY(scale);
                 found = host.findCachedViewById(IdRes.foregroundView);
                 Intrinsics.checkExpressionValueIsNotNull(found, "foregroundView");
                 PhotoForegroundView fgView = (PhotoForegroundView) found;
                 fgView.setPivotY(0f);
-                fgView.setScaleX((float) scale);
-                fgView.setScaleY((float) scale);
+                fgView.setScaleX(scale);
+                fgView.setScaleY(scale);
             }
 
         }
