@@ -2,8 +2,6 @@ package app.background.ui;
 
 import android.view.View;
 
-import app.viewmodel.SingleLiveEvent;
-
 /**
  * One listener class for two buttons, chosen by action: 0 closes the background sheet, 1 clears the
  * background.
@@ -15,8 +13,7 @@ public final class BackgroundClickListener
     public final void onClick(View v) {
         switch(this.action) {
             case 0:
-                SingleLiveEvent closeBg = BackgroundFragment.getEditLayoutViewModel((BackgroundFragment)this.fragment).getCloseBg();
-                closeBg.call();
+                BackgroundFragment.getEditLayoutViewModel((BackgroundFragment)this.fragment).getCloseBg().call();
                 break;
             case 1:
                 BackgroundFragment.getEditLayoutViewModel((BackgroundFragment) this.fragment).getBgView().setValue(null);

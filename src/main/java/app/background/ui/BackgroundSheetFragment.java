@@ -27,7 +27,6 @@ import androidx.core.content.ContextCompat;
 import dagger.android.support.DaggerFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -51,9 +50,9 @@ public final class BackgroundSheetFragment extends DaggerFragment {
         // stale references.
         super.onDestroyView();
 
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -100,10 +99,9 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             public final void onClick(View view) {
                 // Close is signalled through the shared view model instead of dismissing here, so
                 // the owner of the event decides what happens.
-                access$getLayoutViewModel(BackgroundSheetFragment.this).getCloseLayoutTool().setValue((Unit) null);
+                getLayoutViewModel(BackgroundSheetFragment.this).getCloseLayoutTool().setValue(null);
             }
         });
-        Object properties = LayoutOptionAdapter.delegates;
         // Needs an attached context. Without one, the calls below throw.
         Context context = getContext();
         if (context != null) {
@@ -115,17 +113,17 @@ public final class BackgroundSheetFragment extends DaggerFragment {
                     // Each callback fetches the view model at click time. Index 0 is the ratio
                     // event, 1 border and 2 layout, and these must match
                     // EditLayoutViewModel.delegates.
-                    access$getLayoutViewModel(BackgroundSheetFragment.this).getClickRatio().setValue(null);
+                    getLayoutViewModel(BackgroundSheetFragment.this).getClickRatio().setValue(null);
                 }
 
                 @Override
                 public void onBorderSelected() {
-                    access$getLayoutViewModel(BackgroundSheetFragment.this).getClickBorder().setValue(null);
+                    getLayoutViewModel(BackgroundSheetFragment.this).getClickBorder().setValue(null);
                 }
 
                 @Override
                 public void onLayoutSelected() {
-                    access$getLayoutViewModel(BackgroundSheetFragment.this).getClickLayout().setValue(null);
+                    getLayoutViewModel(BackgroundSheetFragment.this).getClickLayout().setValue(null);
                 }
             };
             RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
@@ -287,11 +285,11 @@ public final class BackgroundSheetFragment extends DaggerFragment {
     }
 
     /**
-     * Throws if called before b has stored the view model, for example from a click that arrives
+     * Throws if called before onCreate has stored the view model, for example from a click that arrives
      * before creation.
      */
-    public static final EditLayoutViewModel access$getLayoutViewModel(BackgroundSheetFragment backgroundSheetFragment) {
-        EditLayoutViewModel layoutViewModel = backgroundSheetFragment.layoutViewModel;
+    public static final EditLayoutViewModel getLayoutViewModel(BackgroundSheetFragment fragment) {
+        EditLayoutViewModel layoutViewModel = fragment.layoutViewModel;
         if (layoutViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vmLayout");
             throw null;

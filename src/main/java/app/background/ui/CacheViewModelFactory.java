@@ -14,9 +14,8 @@ public final class CacheViewModelFactory implements Factory {
 
    @Override
    public Object get() {
-      Provider<CacheRepository> provider = this.cacheProvider;
       // A new view model is returned every time, never a shared one.
-      return new CacheViewModel(provider.get());
+      return new CacheViewModel(this.cacheProvider.get());
    }
 
    public CacheViewModelFactory(Provider<CacheRepository> cacheProvider) {

@@ -79,11 +79,7 @@ public final class EditSheetFragment extends InjectableFragment {
     }
 
     public final EditorViewModel getViewModel() {
-        Lazy lazy = this.viewModel$delegate;
-        // The property is looked up only to mirror the delegate's contract. Reading the lazy is
-        // what does the work.
-        KProperty property = delegatedProperties[0];
-        return (EditorViewModel) lazy.getValue();
+        return (EditorViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -91,17 +87,17 @@ public final class EditSheetFragment extends InjectableFragment {
         // The cache must be emptied here, or the next view would reuse views from the destroyed
         // layout.
         super.onDestroyView();
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -147,10 +143,10 @@ public final class EditSheetFragment extends InjectableFragment {
                     adapter.listener = new LayoutTypeAdapter.Listener() {
 
                         @Override
-                        public void onSelected(int i) {
+                        public void onSelected(int position) {
                             // A selection is written back to layoutPos, which the kind 1 observer
                             // then renders. The adapter is not changed directly here.
-                            EditSheetFragment.this.getViewModel().getLayoutPos().setValue(Integer.valueOf(i));
+                            EditSheetFragment.this.getViewModel().getLayoutPos().setValue(Integer.valueOf(position));
                         }
                     };
                     return;
@@ -169,18 +165,18 @@ public final class EditSheetFragment extends InjectableFragment {
      * A lookup that misses is cached, even when findViewById returns null. Returns null, without
      * caching, while the fragment has no view.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             view = getView();
             if (view == null) {
                 return null;
             }
-            view = view.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = view.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -55,7 +55,7 @@ public final class EditToolFragment extends Fragment {
       Reflection.property1(vm);
       properties[0] = vm;
       delegatedProperties = properties;
-      Companion = new EditToolFragment.Companion((DefaultConstructorMarker)null);
+      Companion = new EditToolFragment.Companion(null);
    }
 
    /**
@@ -65,9 +65,8 @@ public final class EditToolFragment extends Fragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      HashMap viewCache = this.viewCache;
-      if(viewCache != null) {
-         viewCache.clear();
+      if(this.viewCache != null) {
+         this.viewCache.clear();
       }
    }
 
@@ -84,12 +83,9 @@ public final class EditToolFragment extends Fragment {
       ((ImageView)this.findCachedView(R.id.imgvClose)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            Lazy viewModel = EditToolFragment.this.viewModel$delegate;
-            KProperty viewModelProperty = EditToolFragment.delegatedProperties[0];
-            ((EditToolsViewModel)viewModel.getValue()).getCloseEditTool().setValue(null);
+            ((EditToolsViewModel)EditToolFragment.this.viewModel$delegate.getValue()).getCloseEditTool().setValue(null);
          }
       });
-      Object adapterProperties = ToolAdapter.delegatedProperties;
       Context context = this.getContext();
       if(context == null) {
          Intrinsics.throwNpe();
@@ -100,9 +96,7 @@ public final class EditToolFragment extends Fragment {
       adapter.listener = new ToolAdapter.SelectListener() {
          @Override
          public void onSelected() {
-            Lazy viewModel = EditToolFragment.this.viewModel$delegate;
-            KProperty viewModelProperty = EditToolFragment.delegatedProperties[0];
-            SingleLiveEvent event = ((EditToolsViewModel)viewModel.getValue()).getClickReplace();
+            SingleLiveEvent event = ((EditToolsViewModel)EditToolFragment.this.viewModel$delegate.getValue()).getClickReplace();
             // path is set in onCreate. It is empty only if onCreate has not run yet.
             String currentPath = EditToolFragment.this.path;
             if(currentPath == null) {
@@ -222,9 +216,8 @@ public final class EditToolFragment extends Fragment {
 
       @Override
       public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-         RecyclerView.ViewHolder itemHolder = (ToolItemHolder)holder;
-         if(itemHolder == null) {
-            Intrinsics.checkNotNullParameter(itemHolder, "holder");
+         if(holder == null) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
          }
          boolean selected;
@@ -235,17 +228,17 @@ public final class EditToolFragment extends Fragment {
             selected = false;
          }
 
-         View itemView = itemHolder.itemView;
+         View itemView = holder.itemView;
          Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
          TextView labelView = (TextView)itemView.findViewById(R.id.tv);
          Intrinsics.checkExpressionValueIsNotNull(labelView, "holder.itemView.tv");
          labelView.setText(this.context.getString(this.getMItems().get(position).labelRes));
-         View selectedItemView = itemHolder.itemView;
+         View selectedItemView = holder.itemView;
          Intrinsics.checkExpressionValueIsNotNull(selectedItemView, "holder.itemView");
          TextView selectedLabelView = (TextView)selectedItemView.findViewById(R.id.tv);
          Intrinsics.checkExpressionValueIsNotNull(selectedLabelView, "holder.itemView.tv");
          selectedLabelView.setSelected(selected);
-         View iconItemView = itemHolder.itemView;
+         View iconItemView = holder.itemView;
          Intrinsics.checkExpressionValueIsNotNull(iconItemView, "holder.itemView");
          ((BackgroundView)iconItemView.findViewById(R.id.bgView)).setIcon(ContextCompat.getDrawable(this.context, this.getMItems().get(position).iconRes), selected);
       }
@@ -270,9 +263,7 @@ public final class EditToolFragment extends Fragment {
       }
 
       public final List<EditActionType> getMItems() {
-         Lazy items = this.mItems$delegate;
-         KProperty property = delegatedProperties[0];
-         return (List)items.getValue();
+         return (List)this.mItems$delegate.getValue();
       }
 
       public static final class ToolItemHolder extends RecyclerView.ViewHolder {

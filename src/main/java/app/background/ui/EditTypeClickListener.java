@@ -20,7 +20,7 @@ public final class EditTypeClickListener
             // A negative position means the holder is detached, so the tap is dropped.
             if (pos >= 0) {
                 EditToolFragment.ToolAdapter adapter = this.typeSelector;
-                EditActionType type = (EditActionType) adapter.getMItems().get(pos);
+                EditActionType type = adapter.getMItems().get(pos);
                 if (type == null) {
                     Intrinsics.checkNotNullParameter(type, "type");
                     throw null;
@@ -31,9 +31,9 @@ public final class EditTypeClickListener
                     adapter.notifyDataSetChanged();
                 }
 
-                // pos is reused to hold the ordinal; ordinal 0 is COPY, the only constant defined.
-                pos = ((EditActionType) this.typeSelector.getMItems().get(pos)).ordinal();
-                if (pos == 0) {
+                // Ordinal 0 is COPY, the only constant defined.
+                int ordinal = this.typeSelector.getMItems().get(pos).ordinal();
+                if (ordinal == 0) {
                     EditToolFragment.ToolAdapter.SelectListener listener =
                             this.typeSelector.listener;
                     if (listener != null) {

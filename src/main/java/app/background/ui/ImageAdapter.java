@@ -27,16 +27,16 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     public int selectedPosition = -1;
 
     public interface OnItemClickListener {
-        void onItemClick(int i);
+        void onItemClick(int position);
     }
 
     public static final class ImageViewHolder extends RecyclerView.ViewHolder {
         public final View view;
 
-        public ImageViewHolder(View view2) {
-            super(view2);
-            if (view2 != null) {
-                this.view = view2;
+        public ImageViewHolder(View view) {
+            super(view);
+            if (view != null) {
+                this.view = view;
                 return;
             }
             Intrinsics.checkNotNullParameter(null, "view");
@@ -44,9 +44,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         }
     }
 
-    public ImageAdapter(List<String> list) {
-        if (list != null) {
-            this.items = list;
+    public ImageAdapter(List<String> items) {
+        if (items != null) {
+            this.items = items;
             return;
         }
         Intrinsics.checkNotNullParameter(null, "data");
@@ -60,24 +60,23 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     }
 
     @Override
-    public void onBindViewHolder(ImageViewHolder imageViewHolder, int i) {
-        if (imageViewHolder != null) {
-            ImageViewHolder imageViewHolder2 = imageViewHolder;
-            SquareImageView squareImageView = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgv);
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
+        if (holder != null) {
+            SquareImageView squareImageView = (SquareImageView) holder.itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(squareImageView, "holder.itemView.imgv");
-            // Loads the image source at position i into the square image view.
-            UiUtils.loadImage(squareImageView, null, null, this.items.get(i), null);
+            // Loads the image source at position into the square image view.
+            UiUtils.loadImage(squareImageView, null, null, this.items.get(position), null);
             // Only the selected item shows the overlay. Every other bind takes the other branch,
             // so a recycled view never keeps a stale overlay.
-            if (i == this.selectedPosition) {
-                SquareImageView squareImageView2 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
-                Intrinsics.checkExpressionValueIsNotNull(squareImageView2, "holder.itemView.imgvOver");
-                UiUtils.setVisible(squareImageView2);
+            if (position == this.selectedPosition) {
+                SquareImageView imgvOver = (SquareImageView) holder.itemView.findViewById(IdRes.imgvOver);
+                Intrinsics.checkExpressionValueIsNotNull(imgvOver, "holder.itemView.imgvOver");
+                UiUtils.setVisible(imgvOver);
                 return;
             }
-            SquareImageView squareImageView3 = (SquareImageView) imageViewHolder2.itemView.findViewById(IdRes.imgvOver);
-            Intrinsics.checkExpressionValueIsNotNull(squareImageView3, "holder.itemView.imgvOver");
-            UiUtils.setGone(squareImageView3);
+            SquareImageView imgvOver = (SquareImageView) holder.itemView.findViewById(IdRes.imgvOver);
+            Intrinsics.checkExpressionValueIsNotNull(imgvOver, "holder.itemView.imgvOver");
+            UiUtils.setGone(imgvOver);
             return;
         }
         Intrinsics.checkNotNullParameter(null, "holder");
@@ -85,7 +84,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     }
 
     @Override
-    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_frame, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");

@@ -45,10 +45,10 @@ public final class ImagePickerFragment extends DaggerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap _$_findViewCache = this.viewCache;
-        if (_$_findViewCache != null) {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
             // The cache is cleared so views from the destroyed layout are not reused.
-            _$_findViewCache.clear();
+            cache.clear();
         }
     }
 
@@ -64,21 +64,21 @@ public final class ImagePickerFragment extends DaggerFragment {
     /**
      * Caches each lookup. Returns null, without caching, while there is no view.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        HashMap hashMap = this.viewCache;
-        View _$_findCachedViewById = (View) hashMap.get(Integer.valueOf(i));
-        if (_$_findCachedViewById == null) {
+        HashMap cache = this.viewCache;
+        View view = (View) cache.get(Integer.valueOf(id));
+        if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            _$_findCachedViewById = rootView.findViewById(i);
-            hashMap.put(Integer.valueOf(i), _$_findCachedViewById);
+            view = rootView.findViewById(id);
+            cache.put(Integer.valueOf(id), view);
         }
-        return _$_findCachedViewById;
+        return view;
     }
 
     @Override
@@ -90,19 +90,19 @@ public final class ImagePickerFragment extends DaggerFragment {
         SingletonHolder<List<String>, Context> singletonHolder = FrameSources.FRAMES;
         Context context = getContext();
         if (context != null) {
-            Intrinsics.checkExpressionValueIsNotNull((Object) context, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
             // The frame list comes from a holder keyed on the context, so the adapter shows that
             // list.
             ImageAdapter imageAdapter = new ImageAdapter((List<String>) singletonHolder.getInstance(context));
             imageAdapter.listener = new ImageAdapter.OnItemClickListener() {
 
                 @Override
-                public void onItemClick(int i) {
-                    EditorViewModel viewModel2 = ImagePickerFragment.this.viewModel;
-                    if (viewModel2 != null) {
+                public void onItemClick(int position) {
+                    EditorViewModel viewModel = ImagePickerFragment.this.viewModel;
+                    if (viewModel != null) {
                         // A click only writes the index. The highlight is updated by the observer
                         // below.
-                        viewModel2.getFrameIndex().setValue(Integer.valueOf(i));
+                        viewModel.getFrameIndex().setValue(Integer.valueOf(position));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                         throw null;
@@ -111,19 +111,19 @@ public final class ImagePickerFragment extends DaggerFragment {
             };
             EditorViewModel editorViewModel = this.viewModel;
             if (editorViewModel != null) {
-                LiveData<Integer> frameIndex2 = editorViewModel.getFrameIndex();
+                LiveData<Integer> frameIndex = editorViewModel.getFrameIndex();
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkExpressionValueIsNotNull(lifecycleOwner, "viewLifecycleOwner");
                 // The selection is kept in the view model, so it survives rebuilding the view. The
                 // observer runs only while the view lifecycle is active.
-                frameIndex2.observe(lifecycleOwner, new ItemsObserver<>(imageAdapter));
+                frameIndex.observe(lifecycleOwner, new ItemsObserver<>(imageAdapter));
                 RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcv");
                 UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, imageAdapter);
                 RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
                 Context context2 = getContext();
                 if (context2 != null) {
-                    Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context!!");
+                    Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
                     // Spacing is added after the adapter is set. The extra arguments are passed as
                     // they stand.
                     recyclerView2.addItemDecoration(new UniformSpaceDecoration(context2, 0, 2));

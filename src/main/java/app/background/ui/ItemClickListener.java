@@ -9,9 +9,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ImageAdapter adapter;
     public final ImageAdapter.ImageViewHolder holder;
 
-    public ItemClickListener(ImageAdapter.ImageViewHolder imageViewHolder, ImageAdapter imageAdapter) {
-        this.holder = imageViewHolder;
-        this.adapter = imageAdapter;
+    public ItemClickListener(ImageAdapter.ImageViewHolder holder, ImageAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override

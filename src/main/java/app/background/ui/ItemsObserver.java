@@ -10,18 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemsObserver<T> implements Observer<T> {
     public final ImageAdapter adapter;
 
-    public ItemsObserver(ImageAdapter imageAdapter) {
-        this.adapter = imageAdapter;
+    public ItemsObserver(ImageAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onChanged(T value) {
-        Integer num = (Integer) value;
-        ImageAdapter imageAdapter = this.adapter;
-        Intrinsics.checkExpressionValueIsNotNull(num, "pos");
+        Integer position = (Integer) value;
+        Intrinsics.checkExpressionValueIsNotNull(position, "pos");
         // A null value would throw here, so the source must always post a non-null index.
-        imageAdapter.selectedPosition = num;
+        this.adapter.selectedPosition = position;
         // A full rebind clears the old highlight and draws the new one in a single pass.
-        imageAdapter.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
     }
 }

@@ -73,8 +73,7 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        RecyclerView.ViewHolder holder = viewHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
@@ -87,16 +86,15 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
         ((LayoutTypeView) view2.findViewById(IdRes.layoutTypeView)).setPos(position);
         View view3 = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
-        FrameLayout frameLayout = (LayoutTypeView) view3.findViewById(IdRes.layoutTypeView);
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "holder.itemView.layoutTypeView");
+        FrameLayout layoutTypeView = (LayoutTypeView) view3.findViewById(IdRes.layoutTypeView);
+        Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
         // Selection is derived from position, so a recycled view cannot keep an old highlight
         // after a full bind.
-        frameLayout.setSelected(this.selectedPosition == position);
+        layoutTypeView.setSelected(this.selectedPosition == position);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
-        RecyclerView.ViewHolder holder = viewHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         if (holder == null) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
@@ -106,11 +104,11 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
             throw null;
         }
         // Only the first payload is read. An empty list falls through to the full bind below.
-        if (true ^ payloads.isEmpty()) {
-            Object obj = payloads.get(0);
+        if (!payloads.isEmpty()) {
+            Object payload = payloads.get(0);
             // Sent for the row losing the selection. Type and position are rebound, and the row is
             // forced unselected without comparing to selectedPosition.
-            if (obj instanceof DeselectPayload) {
+            if (payload instanceof DeselectPayload) {
                 View view = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                 ((LayoutTypeView) view.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
@@ -125,7 +123,7 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             // Sent for the row gaining the selection. It is forced selected.
-            if (obj instanceof SelectPayload) {
+            if (payload instanceof SelectPayload) {
                 View view4 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
                 ((LayoutTypeView) view4.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
@@ -134,9 +132,9 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
                 ((LayoutTypeView) view5.findViewById(IdRes.layoutTypeView)).setPos(position);
                 View view6 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view6, "holder.itemView");
-                FrameLayout layoutTypeView2 = (LayoutTypeView) view6.findViewById(IdRes.layoutTypeView);
-                Intrinsics.checkNotNullExpressionValue(layoutTypeView2, "holder.itemView.layoutTypeView");
-                layoutTypeView2.setSelected(true);
+                FrameLayout layoutTypeView = (LayoutTypeView) view6.findViewById(IdRes.layoutTypeView);
+                Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
+                layoutTypeView.setSelected(true);
                 return;
             }
             // A payload of any other type leaves the row untouched.

@@ -12,30 +12,28 @@ public final class LayoutTypeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int c = this.holder.getAdapterPosition();
-        if (this.adapter.selectedPosition != c) {
+        int position = this.holder.getAdapterPosition();
+        if (this.adapter.selectedPosition != position) {
             LayoutTypeAdapter.Listener listener = this.adapter.listener;
             if (listener != null) {
                 // The listener runs before the selection moves, and it may itself change
                 // selectedPosition.
-                listener.onSelected(c);
+                listener.onSelected(position);
             }
             // This re-check after the callback skips the redraw if the listener already moved the
             // selection to this row.
-            if (this.adapter.selectedPosition != c) {
-                LayoutTypeAdapter layoutTypeAdapter = this.adapter;
+            if (this.adapter.selectedPosition != position) {
                 // The old row gets the deselect payload first. The new index is stored next, then
                 // the new row is redrawn as selected, so only two rows rebind.
-                layoutTypeAdapter.notifyItemChanged(layoutTypeAdapter.selectedPosition, DeselectPayload.INSTANCE);
-                this.adapter.selectedPosition = c;
-                LayoutTypeAdapter layoutTypeAdapter2 = this.adapter;
-                layoutTypeAdapter2.notifyItemChanged(layoutTypeAdapter2.selectedPosition, SelectPayload.INSTANCE);
+                this.adapter.notifyItemChanged(this.adapter.selectedPosition, DeselectPayload.INSTANCE);
+                this.adapter.selectedPosition = position;
+                this.adapter.notifyItemChanged(this.adapter.selectedPosition, SelectPayload.INSTANCE);
             }
         }
     }
 
-    public LayoutTypeClickListener(LayoutTypeAdapter.LayoutTypeViewHolder layoutTypeViewHolder, LayoutTypeAdapter layoutTypeAdapter) {
-        this.holder = layoutTypeViewHolder;
-        this.adapter = layoutTypeAdapter;
+    public LayoutTypeClickListener(LayoutTypeAdapter.LayoutTypeViewHolder holder, LayoutTypeAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
     }
 }

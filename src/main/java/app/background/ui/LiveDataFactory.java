@@ -15,16 +15,16 @@ public final class LiveDataFactory extends Lambda<MutableLiveData<Integer>> impl
     public static final LiveDataFactory borderFactory = new LiveDataFactory(0);
     public static final LiveDataFactory radiusFactory = new LiveDataFactory(1);
 
-    public LiveDataFactory(int i) {
+    public LiveDataFactory(int index) {
         super(0);
-        this.index = i;
+        this.index = index;
     }
 
     @Override
     public final MutableLiveData<Integer> invoke() {
-        int i = this.index;
-        if (i != 0) {
-            if (i != 1) {
+        int index = this.index;
+        if (index != 0) {
+            if (index != 1) {
                 // Any index other than 0 or 1 throws here.
                 throw null;
             }

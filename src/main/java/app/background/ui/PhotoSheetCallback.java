@@ -31,10 +31,9 @@ public final class PhotoSheetCallback extends BottomSheetBehavior.BottomSheetCal
          Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
          throw null;
       }
-      int top = bottomSheet.getTop();
       // The offset is the sheet's own top plus the reported top, so it grows as the sheet moves
       // down.
-      int sheetTop = this.bottomSheet.getTop() + top;
+      int sheetTop = this.bottomSheet.getTop() + bottomSheet.getTop();
       FrameLayout layoutView = (PhotoLayoutTypeView)this.fragment.findCachedViewById(R.id.photoLayoutView);
       Intrinsics.checkExpressionValueIsNotNull(layoutView, "photoLayoutView");
       // Scale the photo views down while the sheet overlaps the photo layout.
@@ -104,11 +103,10 @@ public final class PhotoSheetCallback extends BottomSheetBehavior.BottomSheetCal
          throw null;
       }
       Timber.d("bs 3 state " + newState);
-      // 3 is the expanded state and 5 the hidden state of BottomSheetBehavior. Selection in the
-      // layout view is locked only while the sheet is fully open.
-      if(newState == 3) {
+      // Selection in the layout view is locked only while the sheet is fully open.
+      if(newState == BottomSheetBehavior.STATE_EXPANDED) {
          ((PhotoLayoutTypeView)this.sheetFragment.findCachedViewById(R.id.photoLayoutView)).setLockSelect(true);
-      } else if(newState == 5) {
+      } else if(newState == BottomSheetBehavior.STATE_HIDDEN) {
          ((PhotoLayoutTypeView)this.sheetFragment.findCachedViewById(R.id.photoLayoutView)).setLockSelect(false);
       }
    }

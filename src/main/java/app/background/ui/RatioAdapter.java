@@ -82,17 +82,17 @@ public final class RatioAdapter extends RecyclerView.Adapter {
      * Payload binds only toggle the selected state and leave the label and shape as they are.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         RatioHolder ratioHolder = (RatioHolder) holder;
         if (ratioHolder == null) {
             Intrinsics.checkNotNullParameter(ratioHolder, "holder");
             throw null;
-        } else if (list == null) {
-            Intrinsics.checkNotNullParameter(list, "payloads");
+        } else if (payloads == null) {
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             throw null;
-        } else if (!list.isEmpty()) {
-            Object obj = list.get(0);
-            if (obj instanceof DeselectPayload) {
+        } else if (!payloads.isEmpty()) {
+            Object payload = payloads.get(0);
+            if (payload instanceof DeselectPayload) {
                 View view = ratioHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                 ((RatioTypeView) view.findViewById(IdRes.ratioTypeView)).setSelect(false);
@@ -101,7 +101,7 @@ public final class RatioAdapter extends RecyclerView.Adapter {
                 TextView textView = (TextView) view2.findViewById(IdRes.tv);
                 Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
                 textView.setSelected(false);
-            } else if (obj instanceof SelectPayload) {
+            } else if (payload instanceof SelectPayload) {
                 View view3 = ratioHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
                 ((RatioTypeView) view3.findViewById(IdRes.ratioTypeView)).setSelect(true);

@@ -11,31 +11,29 @@ public final class RatioItemClickListener implements View.OnClickListener {
     public final RatioAdapter adapter;
     public final RatioAdapter.RatioHolder holder;
 
-    public RatioItemClickListener(RatioAdapter ratioAdapter, RatioAdapter.RatioHolder ratioHolder) {
-        this.adapter = ratioAdapter;
-        this.holder = ratioHolder;
+    public RatioItemClickListener(RatioAdapter adapter, RatioAdapter.RatioHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
         int position = this.holder.getAdapterPosition();
-        RatioAdapter ratioAdapter = this.adapter;
         // Tapping the selected ratio, or a cell with no adapter position, does nothing.
-        if (position >= 0 && ratioAdapter.selectedPos != position) {
-            RatioAdapter.OnRatioSelectedListener onRatioSelectedListener = ratioAdapter.listener;
-            if (onRatioSelectedListener != null) {
+        if (position >= 0 && this.adapter.selectedPos != position) {
+            RatioAdapter.OnRatioSelectedListener listener = this.adapter.listener;
+            if (listener != null) {
                 // The listener is told before selectedPos changes, so it cannot read the new index
                 // from the adapter.
-                onRatioSelectedListener.onRatioSelected(PhotoRatio.values()[position]);
+                listener.onRatioSelected(PhotoRatio.values()[position]);
             }
-            RatioAdapter ratioAdapter2 = this.adapter;
-            int previous = ratioAdapter2.selectedPos;
+            int previous = this.adapter.selectedPos;
             if (position != previous) {
                 // Rebinds only the old and new cells, using payloads, so the others keep their
                 // views. The old cell gets DeselectPayload and the new one SelectPayload.
-                ratioAdapter2.notifyItemChanged(previous, DeselectPayload.INSTANCE);
-                ratioAdapter2.selectedPos = position;
-                ratioAdapter2.notifyItemChanged(position, SelectPayload.INSTANCE);
+                this.adapter.notifyItemChanged(previous, DeselectPayload.INSTANCE);
+                this.adapter.selectedPos = position;
+                this.adapter.notifyItemChanged(position, SelectPayload.INSTANCE);
             }
         }
     }

@@ -15,16 +15,16 @@ public final class SelectionObserver<T> implements Observer<Integer> {
     public final int kind;
     public final Object owner;
 
-    public SelectionObserver(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public SelectionObserver(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Integer num) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
                 // Any kind other than 0 or 1 ends up here.
                 throw null;
             }
@@ -34,14 +34,14 @@ public final class SelectionObserver<T> implements Observer<Integer> {
                 throw null;
             }
             Intrinsics.checkNotNullExpressionValue(num, "pos");
-            int intValue = num;
+            int position = num;
             int selectedPosition = adapter.selectedPosition;
             // Skipping an equal position avoids redundant rebinds. The old item gets a deselect
             // payload and the new one a select payload, so only the two affected rows redraw.
-            if (selectedPosition != intValue) {
+            if (selectedPosition != position) {
                 adapter.notifyItemChanged(selectedPosition, DeselectPayload.INSTANCE);
-                adapter.selectedPosition = intValue;
-                adapter.notifyItemChanged(intValue, SelectPayload.INSTANCE);
+                adapter.selectedPosition = position;
+                adapter.notifyItemChanged(position, SelectPayload.INSTANCE);
             }
             return;
         }
@@ -51,11 +51,11 @@ public final class SelectionObserver<T> implements Observer<Integer> {
             throw null;
         }
         Intrinsics.checkNotNullExpressionValue(num, "type");
-        int intValue = num;
+        int type = num;
         // A change of type changes every item, so the whole set is rebound. An equal value does
         // nothing.
-        if (adapter.layoutType != intValue) {
-            adapter.layoutType = intValue;
+        if (adapter.layoutType != type) {
+            adapter.layoutType = type;
             adapter.notifyDataSetChanged();
         }
     }

@@ -17,9 +17,9 @@ public final class SingleEventFactory extends Lambda<SingleLiveEvent<Unit>> impl
     public static final SingleEventFactory layoutFactory = new SingleEventFactory(2);
     public static final SingleEventFactory closeToolFactory = new SingleEventFactory(3);
 
-    public SingleEventFactory(int i) {
+    public SingleEventFactory(int index) {
         super(0);
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -40,11 +40,10 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     public SpacingDecoration(RecyclerView recyclerView) {
-        RecyclerView recyclerView2 = recyclerView;
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
         // Resolved once at construction, so a later change of the dimension has no effect on an
         // existing decoration.
-        this.spaceSmall = UiUtils.dimension(recyclerView2, DimenIds.space_small);
-        this.spaceLarge = UiUtils.dimension(recyclerView2, DimenIds.space_large);
+        this.spaceSmall = UiUtils.dimension(recyclerView, DimenIds.space_small);
+        this.spaceLarge = UiUtils.dimension(recyclerView, DimenIds.space_large);
     }
 }

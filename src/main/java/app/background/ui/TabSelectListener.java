@@ -18,6 +18,7 @@ import app.ui.SingletonHolder;
 import app.ui.overlay.TextRenderer;
 
 import com.google.android.material.tabs.TabLayout;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextEffectSticker;
 
 import androidx.core.view.ViewCompat;
@@ -108,19 +109,19 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                   Intrinsics.throwNpe();
                   throw null;
                }
-               Toast.makeText(context, this.photoFragment.getString(R.string.sticker_not_avail), 0).show();
+               Toast.makeText(context, this.photoFragment.getString(R.string.sticker_not_avail), Toast.LENGTH_SHORT).show();
                return;
             }
             if(titleRes == R.string.text) {
                // A null argument opens the dialog with no preset text.
-               TextEditDialog dialog = TextEditDialog.Companion.newInstance((String)null);
+               TextEditDialog dialog = TextEditDialog.Companion.newInstance(null);
                FragmentActivity activity = this.photoFragment.getActivity();
                if(activity == null) {
                   Intrinsics.throwNpe();
                   throw null;
                }
                Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-               dialog.show(activity.getSupportFragmentManager(), (String)null);
+               dialog.show(activity.getSupportFragmentManager(), null);
                // The listener is set after show(), so it must be in place before the user confirms
                // the dialog.
                dialog.listener = new TextInputListener() {
@@ -161,9 +162,9 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                      sticker.resizeText();
                      // Add the sticker now if the view is attached, otherwise once it is.
                      if(ViewCompat.isLaidOut(stickerView)) {
-                        stickerView.addStickerImmediately(sticker, 1);
+                        stickerView.addStickerImmediately(sticker, Sticker.Position.CENTER);
                      } else {
-                        stickerView.post(() -> stickerView.addStickerImmediately(sticker, 1));
+                        stickerView.post(() -> stickerView.addStickerImmediately(sticker, Sticker.Position.CENTER));
                      }
                   }
                };

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -54,16 +53,11 @@ public final class TextEffectViewModel extends ViewModel {
      * class decides which branch builds the event.
      */
     public TextEffectViewModel() {
-        Function0 closeTextEffectFactory = ToolEventFactory.CLOSE_TEXT_EFFECT;
-        this.closeTextEffect$delegate = LazyKt.lazy(closeTextEffectFactory);
-        Function0 chooseTextEffectFactory = LiveEventFactory.INSTANCE;
-        this.chooseTextEffect$delegate = LazyKt.lazy(chooseTextEffectFactory);
-        Function0 selectTextEffectFactory = TextEventFactory.SELECT_TEXT_EFFECT;
-        this.selectTextEffect$delegate = LazyKt.lazy(selectTextEffectFactory);
-        Function0 closeTextToolFactory = ToolEventFactory.CLOSE_TEXT_TOOL;
-        this.closeTextTool$delegate = LazyKt.lazy(closeTextToolFactory);
-        Function0 textStickerChangeFactory = TextEventFactory.TEXT_STICKER_CHANGE;
-        this.textStickerChange$delegate = LazyKt.lazy(textStickerChangeFactory);
+        this.closeTextEffect$delegate = LazyKt.lazy(ToolEventFactory.CLOSE_TEXT_EFFECT);
+        this.chooseTextEffect$delegate = LazyKt.lazy(LiveEventFactory.INSTANCE);
+        this.selectTextEffect$delegate = LazyKt.lazy(TextEventFactory.SELECT_TEXT_EFFECT);
+        this.closeTextTool$delegate = LazyKt.lazy(ToolEventFactory.CLOSE_TEXT_TOOL);
+        this.textStickerChange$delegate = LazyKt.lazy(TextEventFactory.TEXT_STICKER_CHANGE);
     }
 
     public final SingleLiveEvent<Unit> getCloseTextEffect() {

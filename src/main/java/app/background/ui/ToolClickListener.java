@@ -7,20 +7,20 @@ import android.view.View;
  * selected.
  */
 public final class ToolClickListener implements View.OnClickListener {
-   public final TextFragment.TextEffectAdapter menuItem;
-   public final TextFragment.TextEffectAdapter.TextEffectViewHolder itemHolder;
+   public final TextFragment.TextEffectAdapter adapter;
+   public final TextFragment.TextEffectAdapter.TextEffectViewHolder holder;
 
    @Override
    public final void onClick(View view) {
-      int position = this.itemHolder.getAdapterPosition();
+      int position = this.holder.getAdapterPosition();
       // A negative position means the holder is no longer bound, so the tap is ignored.
       if(position >= 0) {
-         EditTool tool = this.menuItem.tools.get(position);
+         EditTool tool = this.adapter.tools.get(position);
          int ordinal = tool.ordinal();
          // Ordinal 0 is TEXT_EDIT, 1 TEXT_EFFECT, 2 TEXT_FONT and 3 TEXT_COLOR. Reordering the enum
          // changes which callback runs.
          if(ordinal != 0) {
-            TextFragment.TextEffectAdapter.TextEffectListener listener = this.menuItem.listener;
+            TextFragment.TextEffectAdapter.TextEffectListener listener = this.adapter.listener;
             if(listener != null) {
                if(ordinal == 1) {
                   listener.onTextEffect();
@@ -31,23 +31,22 @@ public final class ToolClickListener implements View.OnClickListener {
                }
             }
          } else {
-            TextFragment.TextEffectAdapter.TextEffectListener listener = this.menuItem.listener;
+            TextFragment.TextEffectAdapter.TextEffectListener listener = this.adapter.listener;
             if(listener != null) {
                listener.onTextEdit();
             }
          }
 
-         TextFragment.TextEffectAdapter adapter = this.menuItem;
          // The list is redrawn only when the selection actually changes.
-         if(tool != adapter.selectedTool) {
-            adapter.selectedTool = tool;
-            adapter.notifyDataSetChanged();
+         if(tool != this.adapter.selectedTool) {
+            this.adapter.selectedTool = tool;
+            this.adapter.notifyDataSetChanged();
          }
       }
    }
 
-   public ToolClickListener(TextFragment.TextEffectAdapter menuItem, TextFragment.TextEffectAdapter.TextEffectViewHolder itemHolder) {
-      this.menuItem = menuItem;
-      this.itemHolder = itemHolder;
+   public ToolClickListener(TextFragment.TextEffectAdapter adapter, TextFragment.TextEffectAdapter.TextEffectViewHolder holder) {
+      this.adapter = adapter;
+      this.holder = holder;
    }
 }
