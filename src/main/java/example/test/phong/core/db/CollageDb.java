@@ -10,7 +10,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Database base type exposing the pattern DAO.
  */
 public abstract class CollageDb extends RoomDatabase {
-   public static final CollageDb Companion = null;
    /**
     * Migration from schema version 1 to 2; its body adds no steps.
     */
