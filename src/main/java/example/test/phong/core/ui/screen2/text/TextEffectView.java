@@ -12,19 +12,15 @@ import app.ui.UiUtils;
 import app.ui.overlay.TextRenderer;
 
 import kotlin.Lazy;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Draws one line of text through a pluggable effect, sized exactly to the text plus padding.
  */
 public final class TextEffectView extends View {
-   public static final KProperty[] delegatedProperties;
    public TextRenderer textEffect;
    public Typeface typeFace;
    public String text;
@@ -106,11 +102,6 @@ public final class TextEffectView extends View {
             }
          }
       }
-   }
-
-   static {
-      KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TextEffectView.class), "paint", "getPaint()Landroid/graphics/Paint;"))};
-      delegatedProperties = properties;
    }
 
    public TextEffectView(Context context, AttributeSet attrs, int defStyleAttr) {
