@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,17 +42,16 @@ public final class FrameListLoader extends Lambda implements Function1 {
             for (final String element : elements) {
                 paths.add("frame/" + element);
             }
-            final List frames = (List)paths;
 
             // Sorting is skipped for zero or one entry, so a lone name without digits does not
             // reach the parser.
-            if (frames.size() > 1) {
+            if (paths.size() > 1) {
                 // Every path must hold digits that fit in an int, or the comparator throws
                 // NumberFormatException.
-                CollectionsKt.sortWith(frames, new NumericNameComparator());
+                CollectionsKt.sortWith(paths, new NumericNameComparator());
             }
 
-            return frames;
+            return paths;
         } catch (Throwable undeclared) {
             // IOException from AssetManager.list is rethrown as is, without being wrapped.
             throw rethrow(undeclared);

@@ -14,10 +14,10 @@ public final class NumericNameComparator<T> implements Comparator<T> {
 
         // All non-digit characters are dropped first, so "a1b2" becomes 12; a name with no digits
         // or too many digits throws NumberFormatException.
-        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((CharSequence)((String) left), ""));
-        Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((CharSequence)((String) right), ""));
+        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((String) left, ""));
+        Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((String) right, ""));
 
-        return ComparisonsKt.compareValues((Comparable) leftNumber, (Comparable) rightNumber);
+        return ComparisonsKt.compareValues(leftNumber, rightNumber);
 
     }
 

@@ -14,11 +14,11 @@ public final class PatternNameComparator<T> implements Comparator<T> {
 
         // Digits from the folder name count too, because the whole path is stripped, not just the
         // file name.
-        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((CharSequence)((String) left), ""));
+        Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((String) left, ""));
 
-        Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((CharSequence)((String) right), ""));
+        Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace((String) right, ""));
 
-        return ComparisonsKt.compareValues((Comparable) leftNumber, (Comparable) rightNumber);
+        return ComparisonsKt.compareValues(leftNumber, rightNumber);
 
     }
 

@@ -14,13 +14,13 @@ public final class StickerNameComparator<T> implements Comparator<T> {
 
         // "sticker_title/t12.png" gives 12; a path with no digits throws NumberFormatException.
         Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS
-                .replace((CharSequence)((String) left), ""));
+                .replace((String) left, ""));
 
         Integer rightNumber = Integer.parseInt(RegexHolder.NON_DIGITS
-                .replace((CharSequence)((String) right), ""));
+                .replace((String) right, ""));
 
         return ComparisonsKt
-                .compareValues((Comparable) leftNumber, (Comparable) rightNumber);
+                .compareValues(leftNumber, rightNumber);
 
     }
 
