@@ -70,14 +70,14 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             throw null;
         }
         final ViewHolder viewHolder = (ViewHolder) holder;
-        FilterModel filter = filters.get(position);
-        SquareImageView simg = (SquareImageView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.imgv);
-        Intrinsics.checkExpressionValueIsNotNull(simg, "holder.itemView.imgv");
+        FilterModel item = filters.get(position);
+        SquareImageView thumbnail = (SquareImageView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.imgv);
+        Intrinsics.checkExpressionValueIsNotNull(thumbnail, "holder.itemView.imgv");
         // Every item loads the same drawable, so thumbnails differ only by the filter
         // transformation applied to it.
         int model = DrawableResources.model_filter;
 
-        Filter fl = filter.filter; int type = filter.type;
+        Filter filter = item.filter; int type = item.type;
         // RGB_565 uses two bytes per pixel instead of four, halving thumbnail memory; these
         // previews have no alpha to lose.
         BaseRequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
@@ -85,18 +85,18 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         RequestOptions glideOptions = (RequestOptions) options;
         // Without curves the thumbnail is only center-cropped; with curves the crop runs first, so
         // the filter is applied to the already cropped bitmap.
-        options = fl == null ? glideOptions.centerCrop() :
-                glideOptions.transform(new MultiTransformation(new CenterCrop(), new FilterBitmapTransformation(fl, type)));
+        options = filter == null ? glideOptions.centerCrop() :
+                glideOptions.transform(new MultiTransformation(new CenterCrop(), new FilterBitmapTransformation(filter, type)));
 
-        Intrinsics.checkExpressionValueIsNotNull(options, fl == null ? "requestOptions.centerCrop()" : "requestOptions.transform\u2026Transform(filter, type)))");
-        Glide.with(simg).load(Integer.valueOf(model)).apply((RequestOptions) options).into(simg);
+        Intrinsics.checkExpressionValueIsNotNull(options, filter == null ? "requestOptions.centerCrop()" : "requestOptions.transform\u2026Transform(filter, type)))");
+        Glide.with(thumbnail).load(Integer.valueOf(model)).apply(options).into(thumbnail);
 
         TextView tv = (TextView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.tv);
         Intrinsics.checkExpressionValueIsNotNull(tv, "holder.itemView.tv");
-        tv.setText(filter.typeName);
+        tv.setText(item.typeName);
         // Both branches set visibility and color explicitly because recycled holders keep the
         // state of the item they showed before.
-        if (filter.type == selectedType) {
+        if (item.type == selectedType) {
             SquareImageView imgSel = (SquareImageView) viewHolder.itemView.findViewById(app.collage.nav.IdRes.imgvOver);
             Intrinsics.checkExpressionValueIsNotNull(imgSel, "holder.itemView.imgvOver");
             imgSel.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public final class FilterModel {
         if (this != o) {
             if (o instanceof FilterModel) {
                 FilterModel filterModel = (FilterModel) o;
-                if (Intrinsics.areEqual(filter, filterModel.filter) && type == filterModel.type && Intrinsics.areEqual((Object) typeName, (Object) filterModel.typeName)) {
+                if (Intrinsics.areEqual(filter, filterModel.filter) && type == filterModel.type && Intrinsics.areEqual(typeName, filterModel.typeName)) {
                     return true;
                 }
             }

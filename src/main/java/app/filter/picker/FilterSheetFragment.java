@@ -80,7 +80,7 @@ public final class FilterSheetFragment extends DaggerFragment {
                 // not dismiss itself here.
                 Lazy lazy = viewModel.closeFilter;
                 KProperty property = EditorViewModel.delegatedProperties[2];
-                ((SingleLiveEvent) lazy.getValue()).setValue((Object) null);
+                ((SingleLiveEvent) lazy.getValue()).setValue(null);
             }
         });
         TextView textView = (TextView) findCachedView(IdRes.tvTitle);
@@ -93,9 +93,9 @@ public final class FilterSheetFragment extends DaggerFragment {
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         FilterAdapter filterAdapter = new FilterAdapter(context);
-        EditorViewModel photoViewModel = this.mVm;
-        if (photoViewModel != null) {
-            FilterModel filterModel = (FilterModel) photoViewModel.getChangeFilter().getValue();
+        EditorViewModel editorViewModel = this.mVm;
+        if (editorViewModel != null) {
+            FilterModel filterModel = editorViewModel.getChangeFilter().getValue();
             // A missing current filter selects index 0, the "None" entry, so the list always opens
             // with one item marked.
             filterAdapter.selectedType = filterModel != null ? filterModel.type : 0;
@@ -117,11 +117,11 @@ public final class FilterSheetFragment extends DaggerFragment {
                                 Intrinsics.checkNotNullParameter(filterModel, "filterModel");
                                 throw null;
                             }
-                            EditorViewModel photoViewModel = FilterSheetFragment.this.mVm;
-                            if (photoViewModel != null) {
+                            EditorViewModel editorViewModel = FilterSheetFragment.this.mVm;
+                            if (editorViewModel != null) {
                                 // Pushing the chosen model into the shared view model is how the
                                 // editor learns of the new filter; the sheet keeps no copy.
-                                photoViewModel.getChangeFilter().setValue(filterModel);
+                                editorViewModel.getChangeFilter().setValue(filterModel);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mVm");
                                 throw null;
@@ -168,7 +168,7 @@ public final class FilterSheetFragment extends DaggerFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
-            // The provider is scoped to the activity, so this sheet shares one PhotoViewModel with
+            // The provider is scoped to the activity, so this sheet shares one EditorViewModel with
             // the editor that opened it.
             ViewModelProvider viewModelProvider = new ViewModelProvider(activity, viewModelFactory);
             ViewModel model = viewModelProvider.get(EditorViewModel.class);
