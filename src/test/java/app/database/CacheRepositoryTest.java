@@ -67,7 +67,7 @@ public class CacheRepositoryTest {
         assertThrows(SQLiteConstraintException.class, () -> await((scope, c) -> dao.insertPattern(new PatternModel("pattern/1.png"), c)));
         GradientViewModel viewModel = new GradientViewModel(repository());
         await((scope, c) -> new SavePatternCoroutine(viewModel, "pattern/1.png").invokeSuspend(c));
-        assertNull(viewModel.titleLiveData.getValue());
+        assertNull(viewModel.savedPatternLiveData.getValue());
         assertEquals(Collections.singletonList("pattern/1.png"), await((scope, c) -> repository().getSavePattern(c)));
     }
 

@@ -123,12 +123,12 @@ public class ViewModelsTest {
     @Test
     public void patternSavedAndRemovedThroughGradientViewModel() throws InterruptedException {
         GradientViewModel viewModel = new GradientViewModel(repository());
-        viewModel.drawAssetString("pattern/7.png");
-        assertEquals("pattern/7.png", awaitValue(viewModel.titleLiveData));
+        viewModel.savePattern("pattern/7.png");
+        assertEquals("pattern/7.png", awaitValue(viewModel.savedPatternLiveData));
         viewModel.getPatterns();
         assertEquals(Collections.singletonList("pattern/7.png"), awaitValue(viewModel.namesLiveData));
         viewModel.removeSavePattern(0, "pattern/7.png", true);
-        assertTrue(awaitValue(viewModel.effectLiveData).removeCurrentData);
+        assertTrue(awaitValue(viewModel.removedPatternLiveData).removeCurrentData);
         viewModel.namesLiveData.setValue(null);
         viewModel.getPatterns();
         assertEquals(Collections.emptyList(), awaitValue(viewModel.namesLiveData));

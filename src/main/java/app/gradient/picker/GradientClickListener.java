@@ -36,10 +36,10 @@ public final class GradientClickListener implements View.OnClickListener {
                 Intrinsics.checkExpressionValueIsNotNull(view, "it");
                 ImageView overlay = (SquareImageView)view.findViewById(IdRes.imgvOver);
                 Intrinsics.checkExpressionValueIsNotNull(overlay, "it.imgvOver");
-                overlay.setVisibility(0);
+                overlay.setVisibility(View.VISIBLE);
                 // Circular reveal requires API 21. It grows from the centre to half the larger
                 // side; for a 200×200 overlay that is radius 0 to 100 over 150 ms.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Animator animator = ViewAnimationUtils.createCircularReveal((SquareImageView)view.findViewById(IdRes.imgvOver), ((SquareImageView)view.findViewById(IdRes.imgvOver)).getMeasuredWidth() / 2, ((SquareImageView)view.findViewById(IdRes.imgvOver)).getMeasuredHeight() / 2, 0.0F, (float)(Math.max(((SquareImageView)view.findViewById(IdRes.imgvOver)).getWidth(), ((SquareImageView)view.findViewById(IdRes.imgvOver)).getHeight()) / 2));
                     Intrinsics.checkExpressionValueIsNotNull(animator, "anim");
                     animator.setDuration(150L);
@@ -54,10 +54,9 @@ public final class GradientClickListener implements View.OnClickListener {
 
                 GradientPickerFragment.GradientAdapter.OnGradientSelectedListener listener = this.adapter.listener;
                 if (listener != null) {
-                    GradientPickerFragment.Companion companion = GradientPickerFragment.companion;
-                    Object gradient = GradientPickerFragment.LIST_GRADIENT.get(position);
+                    GradientModel gradient = GradientPickerFragment.LIST_GRADIENT.get(position);
                     Intrinsics.checkExpressionValueIsNotNull(gradient, "LIST_GRADIENT[position]");
-                    listener.onGradientSelected((GradientModel)gradient);
+                    listener.onGradientSelected(gradient);
                 }
             }
         }

@@ -176,7 +176,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
     }
 
     /**
-     * Injection runs before super.a(context), so the injected fields are set before any later
+     * Injection runs before super.onAttach(context), so the injected fields are set before any later
      * lifecycle step reads them.
      */
     @Override
@@ -209,7 +209,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         }
         ViewModelProvider provider = new ViewModelProvider(activity, factory);
         ViewModel viewModel = provider.get(EditorViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
         this.mVmEditLayout = (EditorViewModel)viewModel;
     }
 
@@ -332,23 +332,21 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
             }
             View itemView = holder.itemView;
             GradientView gradientView = (GradientView)itemView.findViewById(IdRes.cardView);
-            GradientPickerFragment.Companion companion = GradientPickerFragment.companion;
-            Object gradient = GradientPickerFragment.LIST_GRADIENT.get(position);
+            GradientModel gradient = GradientPickerFragment.LIST_GRADIENT.get(position);
             Intrinsics.checkExpressionValueIsNotNull(gradient, "LIST_GRADIENT[position]");
-            gradientView.setGradientInternal((GradientModel)gradient);
+            gradientView.setGradientInternal(gradient);
             ImageView overlay;
             int visibility;
             // The overlay is set on every bind, both shown and hidden, because recycled holders
-            // can still show a previous tile's overlay. Visibility 4 is INVISIBLE, which keeps the
-            // overlay's layout space.
+            // can still show a previous tile's overlay. INVISIBLE keeps the overlay's layout space.
             if (this.selectedPosition == position) {
                 overlay = (SquareImageView)itemView.findViewById(IdRes.imgvOver);
                 Intrinsics.checkExpressionValueIsNotNull(overlay, "imgvOver");
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
                 overlay = (SquareImageView)itemView.findViewById(IdRes.imgvOver);
                 Intrinsics.checkExpressionValueIsNotNull(overlay, "imgvOver");
-                visibility = 4;
+                visibility = View.INVISIBLE;
             }
 
             overlay.setVisibility(visibility);
@@ -356,7 +354,6 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
 
         @Override
         public int getItemCount() {
-            GradientPickerFragment.Companion companion = GradientPickerFragment.companion;
             return GradientPickerFragment.LIST_GRADIENT.size();
         }
 

@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GradientViewModel extends ViewModel {
     public final MutableLiveData<List<String>> namesLiveData;
-    public final MutableLiveData<String> titleLiveData;
-    public final MutableLiveData<RemoveSavePattern> effectLiveData;
+    public final MutableLiveData<String> savedPatternLiveData;
+    public final MutableLiveData<RemoveSavePattern> removedPatternLiveData;
     public final CacheRepository repository;
 
     public GradientViewModel(CacheRepository repository) {
@@ -37,8 +37,8 @@ public final class GradientViewModel extends ViewModel {
         }
         this.repository = repository;
         this.namesLiveData = new MutableLiveData<>();
-        this.titleLiveData = new MutableLiveData<>();
-        this.effectLiveData = new MutableLiveData<>();
+        this.savedPatternLiveData = new MutableLiveData<>();
+        this.removedPatternLiveData = new MutableLiveData<>();
     }
 
     /** Loads the saved patterns into namesLiveData. */
@@ -46,12 +46,12 @@ public final class GradientViewModel extends ViewModel {
         launch((scope, continuation) -> new LoadPatternsCoroutine(this).invokeSuspend(continuation));
     }
 
-    /** Saves a pattern; once stored it is posted to titleLiveData. */
-    public final void drawAssetString(String path) {
+    /** Saves a pattern; once stored it is posted to savedPatternLiveData. */
+    public final void savePattern(String path) {
         launch((scope, continuation) -> new SavePatternCoroutine(this, path).invokeSuspend(continuation));
     }
 
-    /** Removes a saved pattern; once removed it is posted to effectLiveData. */
+    /** Removes a saved pattern; once removed it is posted to removedPatternLiveData. */
     public final void removeSavePattern(int position, String path, boolean removeCurrentData) {
         RemoveSavePattern pattern = new RemoveSavePattern(position, path, removeCurrentData);
         launch((scope, continuation) -> new RemovePatternCoroutine(this, pattern).invokeSuspend(continuation));

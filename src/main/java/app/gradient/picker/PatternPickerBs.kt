@@ -66,18 +66,18 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         // This request fills namesLiveData, whose observer below fills the saved list.
         patternVM.getPatterns()
 
-        patternVM.titleLiveData.observe(viewLifecycleOwner, {
+        patternVM.savedPatternLiveData.observe(viewLifecycleOwner, {
             val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)!!
-            val adapter = rcv2.adapter as Adapter2
+            val adapter = rcv2.adapter as SavedPatternAdapter
             // A newly saved pattern goes to the head of the list. The scroll keeps it visible.
             adapter.patterns.add(0, it)
             adapter.notifyItemRangeInserted(0, 1)
             rcv2.scrollToPosition(0)
         })
 
-        patternVM.effectLiveData.observe(viewLifecycleOwner, {
+        patternVM.removedPatternLiveData.observe(viewLifecycleOwner, {
             val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)!!
-            val adapter = rcv2.adapter as Adapter2
+            val adapter = rcv2.adapter as SavedPatternAdapter
             // it.position indexes the saved list directly, not the combined index space.
             adapter.patterns.removeAt(it.position)
             adapter.notifyItemRangeRemoved(it.position, 1)
@@ -94,16 +94,16 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         patternAdapter.selectionListener = object : PatternAdapter.PatternCallback {
             override fun onPatternSelected(position: Int, drawAssetString: String) {
                 mVmEditLayout.getSetPattern().value = PatternModel(position, drawAssetString)
-                val savedAdapter = view.findViewById<RecyclerView>(IdRes.rcv2)!!.adapter as Adapter2
+                val savedAdapter = view.findViewById<RecyclerView>(IdRes.rcv2)!!.adapter as SavedPatternAdapter
                 val previousPosition = savedAdapter.selectedPosition
                 // Only one item may look selected across both lists, so picking a built-in pattern
                 // clears the saved list's highlight.
                 savedAdapter.selectedPosition = -1;
-                savedAdapter.notifyItemChanged(previousPosition, Adapter2.ClearSelectionPayload())
+                savedAdapter.notifyItemChanged(previousPosition, SavedPatternAdapter.ClearSelectionPayload())
             }
 
             override fun onImageAdded(drawAssetString: String) {
-                patternVM.drawAssetString(drawAssetString)
+                patternVM.savePattern(drawAssetString)
             }
         }
         // A pattern chosen earlier stays in the activity-scoped editor model, so reopening the
@@ -121,37 +121,37 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
         val rcv2 = view.findViewById<RecyclerView>(IdRes.rcv2)!!
         rcv2.addItemDecoration(UniformSpaceDecoration(rcv2.context, 0, 2))
-        val savedAdapter = Adapter2(rcv2.context)
+        val savedAdapter = SavedPatternAdapter(rcv2.context)
         patternVM.namesLiveData.observe(viewLifecycleOwner, {
             // Each emission replaces the whole saved list rather than merging into it.
             savedAdapter.patterns.clear()
             savedAdapter.patterns.addAll(it)
             savedAdapter.notifyDataSetChanged()
             val savedPattern = mVmEditLayout.getSetPattern().value as PatternModel?
-            val pos2 = savedPattern?.pos ?: -1
+            val storedPos = savedPattern?.pos ?: -1
             // Saved patterns are numbered after the built-in ones
             val patternCount = (rcv.adapter as PatternAdapter).itemCount
             // Values below the built-in count belong to the upper grid, so only larger values are
             // mapped back into this list.
-            if (pos2 >= patternCount) {
+            if (storedPos >= patternCount) {
                 // This undoes the offset applied on selection. With 20 built-ins, a stored 22
                 // becomes saved item 2.
-                val pos3 = pos2 - patternCount
+                val savedIndex = storedPos - patternCount
                 // The stored position may outlast the list it came from, so it is range-checked
                 // and used only while the saved item there is still the stored pattern.
-                if (pos3 in 0 until savedAdapter.itemCount && savedAdapter.patterns[pos3] == savedPattern?.imageAssetPath) {
-                    savedAdapter.selectedPosition = pos3
+                if (savedIndex in 0 until savedAdapter.itemCount && savedAdapter.patterns[savedIndex] == savedPattern?.imageAssetPath) {
+                    savedAdapter.selectedPosition = savedIndex
                     // With this payload the item only re-runs updateSelection, which reads the new
                     // selectedPosition and shows the overlay and remove button.
                     savedAdapter.notifyItemChanged(
-                        pos3,
-                        Adapter2.ClearSelectionPayload()
+                        savedIndex,
+                        SavedPatternAdapter.ClearSelectionPayload()
                     )
-                    rcv2.scrollToPosition(pos3)
+                    rcv2.scrollToPosition(savedIndex)
                 }
             }
         })
-        savedAdapter.selectionListener = object : Adapter2.SavedPatternCallback {
+        savedAdapter.selectionListener = object : SavedPatternAdapter.SavedPatternCallback {
             override fun onSavedPatternSelected(position: Int, imageAssetPath: String) {
                 val adapter = rcv.adapter as PatternAdapter
                 val previousPosition = adapter.selectedPosition
@@ -166,7 +166,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
                     PatternModel(position + adapter.itemCount, imageAssetPath)
             }
 
-            override fun onSavedPatternSaved(position: Int, drawAssetString: String, remove: Boolean) {
+            override fun onSavedPatternRemoved(position: Int, drawAssetString: String, remove: Boolean) {
                 patternVM.removeSavePattern(position, drawAssetString, remove)
             }
         }
@@ -177,7 +177,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The editor model is scoped to the activity so other screens see the chosen pattern and
-        // close events. PatternViewModel is scoped to this fragment.
+        // close events. GradientViewModel is scoped to this fragment.
         mVmEditLayout =
             ViewModelProvider(
                 activity!!,
@@ -271,8 +271,8 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         class SelectPayload
     }
 
-    class Adapter2(context: Context) :
-        RecyclerView.Adapter<Adapter2.SavedViewHolder>() {
+    class SavedPatternAdapter(context: Context) :
+        RecyclerView.Adapter<SavedPatternAdapter.SavedViewHolder>() {
         @JvmField
         var selectionListener: SavedPatternCallback? = null
         @JvmField
@@ -338,7 +338,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
 
         interface SavedPatternCallback {
             fun onSavedPatternSelected(position: Int, path: String)
-            fun onSavedPatternSaved(position: Int, path: String, remove: Boolean)
+            fun onSavedPatternRemoved(position: Int, path: String, remove: Boolean)
         }
 
         class ClearSelectionPayload

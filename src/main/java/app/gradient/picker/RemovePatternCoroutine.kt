@@ -11,6 +11,6 @@ class RemovePatternCoroutine(
     viewModel.repository.patternDao.deletePattern(PatternModel(pattern.drawAssetString))
     // Observers are notified only after the delete returns, so they never see a pattern that is
     // still stored.
-    viewModel.effectLiveData.value = pattern
+    viewModel.removedPatternLiveData.value = pattern
   }
 }

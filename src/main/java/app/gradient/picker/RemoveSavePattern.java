@@ -11,15 +11,15 @@ public final class RemoveSavePattern
     public final String drawAssetString;
     public final boolean removeCurrentData;
 
-    public RemoveSavePattern(int position, String str, boolean removeCurrentData) {
+    public RemoveSavePattern(int position, String drawAssetString, boolean removeCurrentData) {
         // A null drawAssetString is rejected here; the following throw null raises a
         // NullPointerException, so no instance ever holds a null string.
-        if (str == null) {
-            Intrinsics.checkNotNullParameter(str, "drawAssetString");
+        if (drawAssetString == null) {
+            Intrinsics.checkNotNullParameter(drawAssetString, "drawAssetString");
             throw null;
         }
         this.position = position;
-        this.drawAssetString = str;
+        this.drawAssetString = drawAssetString;
         this.removeCurrentData = removeCurrentData;
     }
 
@@ -44,7 +44,7 @@ public final class RemoveSavePattern
         if (this != obj) {
             if (obj instanceof RemoveSavePattern) {
                 RemoveSavePattern removeSavePattern = (RemoveSavePattern) obj;
-                if (this.position != removeSavePattern.position || !Intrinsics.areEqual((Object) this.drawAssetString, (Object) removeSavePattern.drawAssetString) || this.removeCurrentData != removeSavePattern.removeCurrentData) {
+                if (this.position != removeSavePattern.position || !Intrinsics.areEqual(this.drawAssetString, removeSavePattern.drawAssetString) || this.removeCurrentData != removeSavePattern.removeCurrentData) {
                     return false;
                 }
                 return true;

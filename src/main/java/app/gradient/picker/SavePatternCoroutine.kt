@@ -6,15 +6,15 @@ class SavePatternCoroutine(private val viewModel: GradientViewModel, private val
 
     suspend fun invokeSuspend() {
         try {
-            // A failed insert returns early, so the title is updated only for a pattern that was
-            // stored.
+            // A failed insert returns early, so savedPatternLiveData is updated only for a pattern
+            // that was stored.
             viewModel.repository.patternDao.insertPattern(PatternModel(pattern))
         } catch (e: Exception) {
             return
         }
 
         try {
-            viewModel.titleLiveData.value = pattern
+            viewModel.savedPatternLiveData.value = pattern
         } catch (e: Exception) {
         }
     }

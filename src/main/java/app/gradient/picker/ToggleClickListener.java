@@ -3,7 +3,7 @@ package app.gradient.picker;
 import android.view.View;
 
 import app.collage.nav.IdRes;
-import app.gradient.picker.PatternPickerBs.Adapter2;
+import app.gradient.picker.PatternPickerBs.SavedPatternAdapter;
 
 import app.ui.UiUtils;
 
@@ -16,9 +16,9 @@ public final class ToggleClickListener implements View.OnClickListener {
     int adapterPosition;
     switch (kind) {
       case 0:
-        adapterPosition = ((Adapter2.SavedViewHolder) holder).getAdapterPosition();
+        adapterPosition = ((SavedPatternAdapter.SavedViewHolder) holder).getAdapterPosition();
         if (adapterPosition >= 0) {
-          Adapter2 adapter = ((Adapter2) owner);
+          SavedPatternAdapter adapter = ((SavedPatternAdapter) owner);
           int i = adapter.selectedPosition;
           // Reselecting the current item does nothing.
           if (i != adapterPosition) {
@@ -26,12 +26,12 @@ public final class ToggleClickListener implements View.OnClickListener {
             UiUtils.showOverlay(view.findViewById(IdRes.imgvOver2));
             // -1 means nothing was selected before, so there is no old item to refresh.
             if (i >= 0) {
-              ((Adapter2) owner).notifyItemChanged(i, new Adapter2.ClearSelectionPayload());
+              ((SavedPatternAdapter) owner).notifyItemChanged(i, new SavedPatternAdapter.ClearSelectionPayload());
             }
-            Adapter2 updatedAdapter = ((Adapter2) owner);
-            updatedAdapter.notifyItemChanged(updatedAdapter.selectedPosition, new Adapter2.ClearSelectionPayload());
-            Adapter2 notifyingAdapter = ((Adapter2) owner);
-            Adapter2.SavedPatternCallback listener = notifyingAdapter.selectionListener;
+            SavedPatternAdapter updatedAdapter = ((SavedPatternAdapter) owner);
+            updatedAdapter.notifyItemChanged(updatedAdapter.selectedPosition, new SavedPatternAdapter.ClearSelectionPayload());
+            SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
+            SavedPatternAdapter.SavedPatternCallback listener = notifyingAdapter.selectionListener;
             if (listener != null) {
               listener.onSavedPatternSelected(adapterPosition, notifyingAdapter.patterns.get(adapterPosition));
               return;
@@ -40,10 +40,10 @@ public final class ToggleClickListener implements View.OnClickListener {
         }
         return;
       case 1:
-        adapterPosition = ((Adapter2.SavedViewHolder) holder).getAdapterPosition();
+        adapterPosition = ((SavedPatternAdapter.SavedViewHolder) holder).getAdapterPosition();
         if (adapterPosition >= 0) {
-          boolean wasSelected = ((Adapter2) owner).selectedPosition == adapterPosition;
-          Adapter2 adapter = ((Adapter2) owner);
+          boolean wasSelected = ((SavedPatternAdapter) owner).selectedPosition == adapterPosition;
+          SavedPatternAdapter adapter = ((SavedPatternAdapter) owner);
           // Clears the selection for the clicked selected item, otherwise moves it back one place when the clicked item comes first
           if (wasSelected) {
             adapter.selectedPosition = -1;
@@ -56,12 +56,12 @@ public final class ToggleClickListener implements View.OnClickListener {
               adapter.selectedPosition = i - 1;
             }
           }
-          Adapter2 notifyingAdapter = ((Adapter2) owner);
-          Adapter2.SavedPatternCallback listener = notifyingAdapter.selectionListener;
+          SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
+          SavedPatternAdapter.SavedPatternCallback listener = notifyingAdapter.selectionListener;
           if (listener != null) {
             // The pattern is read at adapterPosition, so the list must still contain it when the
             // listener runs.
-            listener.onSavedPatternSaved(adapterPosition, notifyingAdapter.patterns.get(adapterPosition), wasSelected);
+            listener.onSavedPatternRemoved(adapterPosition, notifyingAdapter.patterns.get(adapterPosition), wasSelected);
             return;
           }
         }

@@ -174,7 +174,7 @@ public class BackgroundSheetsTest {
         View again = show(reopened);
         waitFor(() -> reopened.patternVM.namesLiveData.getValue() != null);
         idle();
-        assertEquals(-1, ((PatternPickerBs.Adapter2) ((RecyclerView) again.findViewById(R.id.rcv2)).getAdapter()).selectedPosition);
+        assertEquals(-1, ((PatternPickerBs.SavedPatternAdapter) ((RecyclerView) again.findViewById(R.id.rcv2)).getAdapter()).selectedPosition);
     }
 
     /** A gallery whose one picture has only the column that its Uri names. */
