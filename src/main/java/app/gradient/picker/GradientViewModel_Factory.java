@@ -12,9 +12,7 @@ public final class GradientViewModel_Factory implements Factory {
      * Builds a new view model on every call, fetching the repository from the provider each time.
      */
     public Object get() {
-        Provider<CacheRepository> provider = this.repositoryProvider;
-        GradientViewModel viewModel = new GradientViewModel(provider.get());
-        return viewModel;
+        return new GradientViewModel(this.repositoryProvider.get());
     }
 
     public GradientViewModel_Factory(Provider<CacheRepository> repositoryProvider) {
