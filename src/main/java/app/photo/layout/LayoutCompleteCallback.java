@@ -9,9 +9,9 @@ public final class LayoutCompleteCallback implements PhotoLayoutTypeView.ReadyCa
     public final PhotoLayoutTypeView view;
     public final kotlin.jvm.functions.Function0 callback;
 
-    public LayoutCompleteCallback(PhotoLayoutTypeView photoLayoutTypeView, kotlin.jvm.functions.Function0 function0) {
-        this.view = photoLayoutTypeView;
-        this.callback = function0;
+    public LayoutCompleteCallback(PhotoLayoutTypeView view, kotlin.jvm.functions.Function0 callback) {
+        this.view = view;
+        this.callback = callback;
     }
 
     @Override

@@ -30,23 +30,23 @@ public final class PhotoLayoutUpdater implements Runnable {
         // values, layoutMatrices and bitmapMatrices must each have at least as many entries as
         // bitmaps, or get(i) fails.
         for (int i = 0; i < size; i++) {
-            float[] points = kotlin.collections.CollectionsKt.toFloatArray((Collection<Float>) this.view.getCellBounds(i));
+            float[] points = kotlin.collections.CollectionsKt.toFloatArray(this.view.getCellBounds(i));
             this.view.layoutMatrices.get(i).mapPoints(points);
             List list = (List) this.values.get(i);
-            float floatValue = ((Number) list.get(0)).floatValue();
-            float floatValue2 = ((Number) list.get(1)).floatValue();
-            float floatValue3 = ((Number) list.get(2)).floatValue();
-            List computeFitParams = this.view.computeFitParams(i, points[0], points[1], points[2], points[3]);
-            if (computeFitParams != null) {
-                float floatValue4 = ((Number) computeFitParams.get(0)).floatValue();
-                float floatValue5 = ((Number) computeFitParams.get(1)).floatValue();
-                float floatValue6 = ((Number) computeFitParams.get(2)).floatValue();
+            float oldScale = ((Number) list.get(0)).floatValue();
+            float oldX = ((Number) list.get(1)).floatValue();
+            float oldY = ((Number) list.get(2)).floatValue();
+            List fitParams = this.view.computeFitParams(i, points[0], points[1], points[2], points[3]);
+            if (fitParams != null) {
+                float newScale = ((Number) fitParams.get(0)).floatValue();
+                float newX = ((Number) fitParams.get(1)).floatValue();
+                float newY = ((Number) fitParams.get(2)).floatValue();
                 // Rescales relative to the old scale around the old point. For example, an old
                 // scale of 2 and a new fit scale of 4 give a postScale factor of 2.
-                this.view.bitmapMatrices.get(i).postScale(floatValue4 / floatValue, floatValue4 / floatValue, floatValue2, floatValue3);
+                this.view.bitmapMatrices.get(i).postScale(newScale / oldScale, newScale / oldScale, oldX, oldY);
                 // Moves the old point to the newly fitted point. For example, an old x of 10 and a
                 // new x of 25 shift by 15.
-                this.view.bitmapMatrices.get(i).postTranslate(floatValue5 - floatValue2, floatValue6 - floatValue3);
+                this.view.bitmapMatrices.get(i).postTranslate(newX - oldX, newY - oldY);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;

@@ -39,7 +39,7 @@ public final class PhotoModel {
         if (this != obj) {
             if (obj instanceof PhotoModel) {
                 PhotoModel photoModel = (PhotoModel) obj;
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.url, (Object) photoModel.url) && this.width == photoModel.width && this.height == photoModel.height) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.url, photoModel.url) && this.width == photoModel.width && this.height == photoModel.height) {
                     return true;
                 }
             }

@@ -164,7 +164,7 @@ public final class TextStickerView extends ViewGroup {
         }
         // Re-measuring happens only when the text actually changes; setting the same text is a
         // no-op.
-        if (!Intrinsics.areEqual((Object) this.text, (Object) text)) {
+        if (!Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             updateTextMetrics();
             throw null;

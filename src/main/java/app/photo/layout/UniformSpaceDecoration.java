@@ -46,8 +46,8 @@ public final class UniformSpaceDecoration extends RecyclerView.ItemDecoration {
             throw null;
         } else {
             // Every item gets right spacing, so neighbours are separated by exactly one spacing.
-            // Left spacing is added only where c(view) is 0, giving the leading edge a gap without
-            // doubling the inner gaps.
+            // Left spacing is added only where getChildAdapterPosition(view) is 0, giving the
+            // leading edge a gap without doubling the inner gaps.
             if (recyclerView.getChildAdapterPosition(view) == 0) {
                 rect.left = this.spacing;
             }
