@@ -32,10 +32,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         } else if (state != null) {
             ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             rect.set(0, 0, 0, 0);
-            int i = this.spacing;
-            rect.top = i;
-            rect.left = i;
-            rect.right = i;
+            int spacing = this.spacing;
+            rect.top = spacing;
+            rect.left = spacing;
+            rect.right = spacing;
             RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
             RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
             if (adapter != null) {
@@ -45,8 +45,6 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 int itemCount = adapter.getItemCount();
                 double count = (double) itemCount;
                 double spans = (double) this.spanCount;
-                Double.isNaN(count);
-                Double.isNaN(spans);
                 // For 13 items and 6 spans, rowCount is ceil(13 / 6) = 3.
                 int rowCount = (int) Math.ceil(count / spans);
                 if (rowCount > 0) {
@@ -72,9 +70,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
-    public GridSpacingDecoration(RecyclerView recyclerView, int i) {
+    public GridSpacingDecoration(RecyclerView recyclerView, int spanCount) {
         this.recyclerView = recyclerView;
-        this.spanCount = i;
+        this.spanCount = spanCount;
         Context context = this.recyclerView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The spacing is read once at construction and truncated to whole pixels.

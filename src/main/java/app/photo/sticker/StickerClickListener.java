@@ -18,7 +18,7 @@ public final class StickerClickListener implements View.OnClickListener {
         if (position >= 0) {
             StickerImageAdapter.OnItemClickListener listener = this.adapter.onItemClickListener;
             if (listener != null) {
-                listener.onItemClick((String) this.adapter.items.get(position));
+                listener.onItemClick(this.adapter.items.get(position));
             }
         }
     }

@@ -26,7 +26,7 @@ public final class StickerImageAdapter extends RecyclerView.Adapter {
     public OnItemClickListener onItemClickListener;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageHolder imageHolder = (ImageHolder) viewHolder;
         if (imageHolder != null) {
             View itemView = imageHolder.itemView;
@@ -34,7 +34,7 @@ public final class StickerImageAdapter extends RecyclerView.Adapter {
             SquareImageView imageView = (SquareImageView) itemView.findViewById(IdRes.imgv);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "holder.itemView.imgv");
             UiUtils.loadImage(imageView,
-                    null, null, this.items.get(i), null);
+                    null, null, this.items.get(position), null);
         } else {
             Intrinsics.checkNotNullParameter(imageHolder, "holder");
             throw null;
@@ -42,13 +42,13 @@ public final class StickerImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
-            View inflate =
+            View view =
                     LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_image,
                             viewGroup, false);
-            Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
-            ImageHolder imageHolder = new ImageHolder(inflate);
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
+            ImageHolder imageHolder = new ImageHolder(view);
             View itemView = imageHolder.itemView;
             // The listener is attached once per holder, at creation, rather than on each bind.
             itemView.setOnClickListener(new StickerClickListener(this, imageHolder));

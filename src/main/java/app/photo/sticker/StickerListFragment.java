@@ -66,19 +66,19 @@ public final class StickerListFragment extends DaggerFragment {
 
         // The editor view model is taken from the activity, so stickers picked here reach the
         // shared editor state.
-        FragmentActivity photoVm = this.getActivity();
-        if (photoVm == null) {
+        FragmentActivity activity = this.getActivity();
+        if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
         } else {
-            ViewModelProvider.Factory v = this.viewModelFactory;
-            if (v == null) {
+            ViewModelProvider.Factory activityFactory = this.viewModelFactory;
+            if (activityFactory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
-            ViewModel photoViewModel = new ViewModelProvider(photoVm, v).get(EditorViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull(photoViewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
-            this.photoViewModel = (EditorViewModel) photoViewModel;
+            ViewModel editorModel = new ViewModelProvider(activity, activityFactory).get(EditorViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(editorModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+            this.photoViewModel = (EditorViewModel) editorModel;
         }
 
         ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -86,10 +86,10 @@ public final class StickerListFragment extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
             throw null;
         }
-        ViewModel v = new ViewModelProvider(this, factory).get(StickerViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(v, "ViewModelProvider(this, \u2026y)[StickerVM::class.java]");
+        ViewModel stickerModel = new ViewModelProvider(this, factory).get(StickerViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(stickerModel, "ViewModelProvider(this, \u2026y)[StickerVM::class.java]");
         this.stickerViewModel =
-                (StickerViewModel) v;
+                (StickerViewModel) stickerModel;
         Bundle arguments = this.getArguments();
         // The arguments bundle is required; a fragment created without it throws here.
         if (arguments == null) {

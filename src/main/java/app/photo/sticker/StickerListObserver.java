@@ -48,7 +48,7 @@ public final class StickerListObserver<T> implements Observer<T> {
                     }
                     Lazy chooseDrawableString = photoViewModel.chooseDrawableString;
                     KProperty property = EditorViewModel.delegatedProperties[16];
-                    ((SingleLiveEvent) chooseDrawableString.getValue()).setValue((Object) drawName);
+                    ((SingleLiveEvent) chooseDrawableString.getValue()).setValue(drawName);
                 }
             }
         };

@@ -24,13 +24,13 @@ public final class StickerPagerAdapter extends FragmentPagerAdapter {
     public final int pageCount;
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         if (viewGroup != null) {
-            Object instantiateItem = super.instantiateItem(viewGroup, i);
+            Object instantiateItem = super.instantiateItem(viewGroup, position);
             Intrinsics.checkExpressionValueIsNotNull(instantiateItem, "super.instantiateItem(container, position)");
             // Fragments are keyed by position and overwritten on re-instantiation; entries are
             // never removed.
-            this.fragments.put(i, (Fragment) instantiateItem);
+            this.fragments.put(position, (Fragment) instantiateItem);
             return instantiateItem;
         } else {
             Intrinsics.checkNotNullParameter(viewGroup, "container");
@@ -40,46 +40,45 @@ public final class StickerPagerAdapter extends FragmentPagerAdapter {
 
     // Enables nested scrolling for the current page's scrolling view
     @Override
-    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
+    public void setPrimaryItem(ViewGroup viewGroup, int position, Object object) {
         if (viewGroup == null) {
             Intrinsics.checkNotNullParameter(viewGroup, "container");
             throw null;
-        } else if (obj != null) {
-            super.setPrimaryItem(viewGroup, i, obj);
-            Fragment fragment = (Fragment) obj;
+        } else if (object != null) {
+            super.setPrimaryItem(viewGroup, position, object);
+            Fragment fragment = (Fragment) object;
             View view = fragment.getView();
             if (view != null) {
                 Intrinsics.checkExpressionValueIsNotNull(view, "currentFrag.view ?: return");
                 // Only the root view or one of its direct children is checked; deeper scrolling
                 // views are not found.
                 if (view instanceof NestedScrollingChild) {
-                    updateNestedScrolling(viewGroup, i, (NestedScrollingChild) view);
+                    updateNestedScrolling(viewGroup, position, (NestedScrollingChild) view);
                 } else if (view instanceof ViewGroup) {
                     int childCount = ((ViewGroup) view).getChildCount();
-                    for (int i2 = 0; i2 < childCount; i2++) {
-                        View child = ((ViewGroup) view).getChildAt(i2);
+                    for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                        View child = ((ViewGroup) view).getChildAt(childIndex);
                         if (child instanceof NestedScrollingChild) {
-                            updateNestedScrolling(viewGroup, i, (NestedScrollingChild) child);
+                            updateNestedScrolling(viewGroup, position, (NestedScrollingChild) child);
                             return;
                         }
                     }
                 }
             }
         } else {
-            Intrinsics.checkNotNullParameter(obj, "object");
+            Intrinsics.checkNotNullParameter(object, "object");
             throw null;
         }
     }
 
     // Turns nested scrolling off on every other page so only the current one scrolls
-    public final void updateNestedScrolling(ViewGroup viewGroup, int i, NestedScrollingChild nestedScrollingChild) {
+    public final void updateNestedScrolling(ViewGroup viewGroup, int position, NestedScrollingChild nestedScrollingChild) {
         // The current page is enabled before the others are disabled.
         nestedScrollingChild.setNestedScrollingEnabled(true);
-        int i2 = this.pageCount;
-        for (int i3 = 0; i3 < i2; i3++) {
-            if (i3 != i) {
+        for (int page = 0; page < this.pageCount; page++) {
+            if (page != position) {
                 // Pages never instantiated have no entry and are skipped.
-                Fragment fragment = (Fragment) this.fragments.get(i3);
+                Fragment fragment = this.fragments.get(page);
                 if (fragment != null) {
                     Intrinsics.checkExpressionValueIsNotNull(fragment, "frag");
                     View view = fragment.getView();
@@ -89,15 +88,15 @@ public final class StickerPagerAdapter extends FragmentPagerAdapter {
                             ((NestedScrollingChild) view).setNestedScrollingEnabled(false);
                         } else if (view instanceof ViewGroup) {
                             int childCount = ((ViewGroup) view).getChildCount();
-                            int i4 = 0;
+                            int childIndex = 0;
                             while (true) {
-                                if (i4 >= childCount) {
+                                if (childIndex >= childCount) {
                                     break;
-                                } else if (((ViewGroup) view).getChildAt(i4) instanceof NestedScrollingChild) {
-                                    ((NestedScrollingChild) ((ViewGroup) view).getChildAt(i4)).setNestedScrollingEnabled(false);
+                                } else if (((ViewGroup) view).getChildAt(childIndex) instanceof NestedScrollingChild) {
+                                    ((NestedScrollingChild) ((ViewGroup) view).getChildAt(childIndex)).setNestedScrollingEnabled(false);
                                     break;
                                 } else {
-                                    i4++;
+                                    childIndex++;
                                 }
                             }
                         }
@@ -126,11 +125,10 @@ public final class StickerPagerAdapter extends FragmentPagerAdapter {
         return this.pageCount;
     }
 
-    public StickerPagerAdapter(FragmentManager fragmentManager, int i) {
-        // Mode 1 is passed to the fragment pager base class.
-        super(fragmentManager, 1);
+    public StickerPagerAdapter(FragmentManager fragmentManager, int pageCount) {
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         if (fragmentManager != null) {
-            this.pageCount = i;
+            this.pageCount = pageCount;
         } else {
             Intrinsics.checkNotNullParameter(fragmentManager, "fm");
             throw null;

@@ -68,25 +68,25 @@ public final class StickerTitleFragment extends DaggerFragment {
     }
 
     // Looks views up in the fragment's root view once and caches them by id
-    public final View findCachedViewById(int n) {
-        // The cache is created lazily and cleared in A, so a recreated view is looked up afresh
+    public final View findCachedViewById(int id) {
+        // The cache is created lazily and cleared in onDestroyView, so a recreated view is looked up afresh
         // instead of reusing stale views.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View v = (View) this.viewCache.get(n);
-        if (v == null) {
-            View v2 = this.getView();
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
             // Before the root view exists this returns null without caching, so a later call can
             // still find the view.
-            if (v2 == null) {
-                v = null;
+            if (root == null) {
+                view = null;
             } else {
-                v = v2.findViewById(n);
-                this.viewCache.put(n, v);
+                view = root.findViewById(id);
+                this.viewCache.put(id, view);
             }
         }
-        return v;
+        return view;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class StickerTitleFragment extends DaggerFragment {
                 // payload.
                 Lazy closeSticker = photoViewModel.closeSticker;
                 KProperty property = EditorViewModel.delegatedProperties[4];
-                ((SingleLiveEvent) closeSticker.getValue()).setValue((Object) null);
+                ((SingleLiveEvent) closeSticker.getValue()).setValue(null);
             }
         });
         StickerTitleViewModel titleViewModel = this.titleViewModel;
@@ -133,7 +133,7 @@ public final class StickerTitleFragment extends DaggerFragment {
         }
         final LiveData drawables = titleViewModel2.drawables;
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
-        // cached views are never touched after A.
+        // cached views are never touched after onDestroyView.
         final LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         drawables.observe(owner, new Observer() {
@@ -148,7 +148,7 @@ public final class StickerTitleFragment extends DaggerFragment {
                 ViewPager viewPager = (ViewPager) StickerTitleFragment.this.findCachedViewById(IdRes.vPager);
                 Intrinsics.checkExpressionValueIsNotNull(viewPager, "this");
                 viewPager.setAdapter(adapter);
-                LayoutInflater from = LayoutInflater.from(StickerTitleFragment.this.getContext());
+                LayoutInflater inflater = LayoutInflater.from(StickerTitleFragment.this.getContext());
                 final TabLayout tabLayout = (TabLayout) StickerTitleFragment.this.findCachedViewById(IdRes.tabLayout);
                 // setupWithViewPager recreates the tabs from the adapter, so custom tab views must
                 // be applied after this call.
@@ -156,13 +156,13 @@ public final class StickerTitleFragment extends DaggerFragment {
                 int tabCount = tabLayout.getTabCount();
                 for (int i = 0; i < tabCount; i++) {
                     // The tab count equals list.size(), so list.get(i) stays in range.
-                    View view = from.inflate(LayoutIds.tab_sticker, null);
+                    View view = inflater.inflate(LayoutIds.tab_sticker, null);
                     ((ImageView) view.findViewById(IdRes.imgv))
                             .setImageDrawable((Drawable) list.get(i));
-                    TabLayout.Tab tabAt = tabLayout.getTabAt(i);
-                    if (tabAt != null) {
-                        Intrinsics.checkExpressionValueIsNotNull(tabAt, "getTabAt(i)!!");
-                        tabAt.setCustomView(view);
+                    TabLayout.Tab tab = tabLayout.getTabAt(i);
+                    if (tab != null) {
+                        Intrinsics.checkExpressionValueIsNotNull(tab, "getTabAt(i)!!");
+                        tab.setCustomView(view);
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
@@ -183,10 +183,10 @@ public final class StickerTitleFragment extends DaggerFragment {
         }
         // The title view model is scoped to this fragment, while the editor view model below is
         // scoped to the activity and shared with sibling fragments.
-        ViewModel v = new ViewModelProvider(this, factory).get(StickerTitleViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(v, "ViewModelProvider(this, \u2026ickerTitleVM::class.java]");
+        ViewModel titleModel = new ViewModelProvider(this, factory).get(StickerTitleViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(titleModel, "ViewModelProvider(this, \u2026ickerTitleVM::class.java]");
         this.titleViewModel =
-                (StickerTitleViewModel) v;
+                (StickerTitleViewModel) titleModel;
 
         FragmentActivity activity = this.getActivity();
         if (activity == null) {
@@ -198,9 +198,9 @@ public final class StickerTitleFragment extends DaggerFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelFactory");
                 throw null;
             }
-            ViewModel photoViewModel = new ViewModelProvider(activity, activityFactory).get(EditorViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull(photoViewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
-            this.photoViewModel = (EditorViewModel) photoViewModel;
+            ViewModel editorModel = new ViewModelProvider(activity, activityFactory).get(EditorViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(editorModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
+            this.photoViewModel = (EditorViewModel) editorModel;
         }
     }
 }
