@@ -3,7 +3,6 @@ package app.picker.filter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -40,13 +39,12 @@ public final class FilterBitmapTransformation extends BitmapTransformation {
             // The pooled bitmap has the target size; the source is drawn at 0,0 without scaling,
             // so a larger source is cropped and a smaller one leaves the rest of the bitmap as it
             // came from the pool.
-            Bitmap pooled = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
-            Intrinsics.checkExpressionValueIsNotNull(pooled, "pool[outWidth, outHeight, Bitmap.Config.ARGB_8888]");
-            Bitmap result = pooled;
+            Bitmap result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+            Intrinsics.checkExpressionValueIsNotNull(result, "pool[outWidth, outHeight, Bitmap.Config.ARGB_8888]");
             Canvas canvas = new Canvas(result);
-            canvas.drawBitmap(toTransform, 0.0F, 0.0F, (Paint)null);
+            canvas.drawBitmap(toTransform, 0.0F, 0.0F, null);
             // Detaches the canvas before the bitmap is handed to the filter.
-            canvas.setBitmap((Bitmap)null);
+            canvas.setBitmap(null);
 
             final Bitmap filtered = this.filter.processFilter(result);
 
@@ -82,7 +80,7 @@ public final class FilterBitmapTransformation extends BitmapTransformation {
 
             // The filter itself is not part of the key, so two filters with the same type share
             // cached results.
-            final byte[] typeBytes = (byte[]) ByteBuffer.allocate(4).putInt(this.type).array();
+            final byte[] typeBytes = ByteBuffer.allocate(4).putInt(this.type).array();
 
             Intrinsics.checkExpressionValueIsNotNull(typeBytes, "ByteBuffer.allocate(4).putInt(type).array()");
 

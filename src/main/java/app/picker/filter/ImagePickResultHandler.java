@@ -28,12 +28,12 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
     public final Function1 callback;
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object resultOk, Object result) {
 
         // When the first argument is false, nothing is queried and the callback is never called.
-        final boolean expression = ((Boolean) o).booleanValue();
+        final boolean isOk = ((Boolean) resultOk).booleanValue();
 
-        Intent data = (Intent) o2;
+        Intent data = (Intent) result;
 
         if (data == null) {
 
@@ -44,7 +44,7 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
         }
 
         //pick first one path
-        if (expression) {
+        if (isOk) {
 
             final Uri imgUri = data.getData();
 
@@ -71,13 +71,13 @@ public final class ImagePickResultHandler extends Lambda implements Function2 {
                 final ContentResolver contentResolver = context.getContentResolver();
 
                 // A null cursor skips the callback without raising any error.
-                final Cursor query = contentResolver.query(imgUri, columns, (String)null, (String[])null, (String)null);
+                final Cursor query = contentResolver.query(imgUri, columns, null, null, null);
 
                 if (query != null) {
 
                     final Closeable closeable = query;
 
-                    Throwable failure = (Throwable)null;
+                    Throwable failure = null;
 
                     try {
 

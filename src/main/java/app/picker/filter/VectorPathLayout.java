@@ -47,7 +47,7 @@ public final class VectorPathLayout {
         this.viewportRect = new RectF();
         // Filled in document order, so later entries sit above earlier ones when drawn in list
         // order.
-        this.paths = (List) (new ArrayList());
+        this.paths = new ArrayList<>();
         Resources resources = this.context.getResources();
         XmlResourceParser xml = resources.getXml(rawId);
         AttributeSet attrs = Xml.asAttributeSet(xml);
@@ -138,7 +138,7 @@ public final class VectorPathLayout {
         return (RectF)lazy.getValue();
     }
 
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "matrix", "getMatrix()Landroid/graphics/Matrix;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "shapeRegion", "getShapeRegion()Landroid/graphics/Region;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "rectF", "getRectF()Landroid/graphics/RectF;"))};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "matrix", "getMatrix()Landroid/graphics/Matrix;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "shapeRegion", "getShapeRegion()Landroid/graphics/Region;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "rectF", "getRectF()Landroid/graphics/RectF;"))};
 
     /**
      * One parsed path with its own anti-aliased fill paint in the declared color.
@@ -153,8 +153,7 @@ public final class VectorPathLayout {
             Path path = androidx.core.graphics.PathParser.createPathFromPathData(pathData);
             Intrinsics.checkExpressionValueIsNotNull(path, "PathParser.createPathFromPathData(data)");
             this.path = path;
-            // Flag 1 turns on anti-aliasing.
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(color);
             this.paint = paint;
         }
