@@ -23,7 +23,7 @@ public final class FontItemClickListener implements View.OnClickListener {
             fontAdapter.selectedPos = adapterPosition;
             FontListAdapter.OnFontSelectedListener listener = fontAdapter.listener;
             if (listener != null) {
-                Typeface typeface = (Typeface) fontAdapter.fonts.get(adapterPosition);
+                Typeface typeface = fontAdapter.fonts.get(adapterPosition);
                 listener.onFontSelected(adapterPosition, typeface);
             }
 

@@ -40,12 +40,12 @@ public final class FontListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FontViewHolder holderF = (FontViewHolder) holder;
-        if (holderF == null) {
+        FontViewHolder fontHolder = (FontViewHolder) holder;
+        if (fontHolder == null) {
             throw new IllegalArgumentException("holder");
         } else {
             if (position == this.selectedPos) {
-                TextView selectedView = (TextView) holderF.itemView.findViewById(IdRes.tv);
+                TextView selectedView = (TextView) fontHolder.itemView.findViewById(IdRes.tv);
                 Context themeContext = this.context;
                 int attrRes = ResourceAttrs.colorSecondary;
                 TypedValue outValue = new TypedValue();
@@ -67,19 +67,19 @@ public final class FontListAdapter extends RecyclerView.Adapter {
 
                 selectedView.setTextColor(colorRes);
             } else {
-                TextView otherView = (TextView) holderF.itemView.findViewById(IdRes.tv);
+                TextView otherView = (TextView) fontHolder.itemView.findViewById(IdRes.tv);
                 otherView.setTextColor(ContextCompat.getColor(this.context, ColorIds.onBackground));
             }
 
-            TextView fontView = (TextView) holderF.itemView.findViewById(IdRes.tv);
-            Typeface typeface = (Typeface) this.fonts.get(position);
+            TextView fontView = (TextView) fontHolder.itemView.findViewById(IdRes.tv);
+            Typeface typeface = this.fonts.get(position);
             fontView.setTypeface(typeface);
-            fontView = (TextView) holderF.itemView.findViewById(IdRes.tv);
+            fontView = (TextView) fontHolder.itemView.findViewById(IdRes.tv);
             // Indexed by position, so a name array shorter than the font list throws
             // ArrayIndexOutOfBoundsException.
             String[] fontNames = this.context.getResources().getStringArray(FontArrayResources.font_array);
-            String string = fontNames[position];
-            fontView.setText(string);
+            String fontName = fontNames[position];
+            fontView.setText(fontName);
         }
     }
 
@@ -92,8 +92,8 @@ public final class FontListAdapter extends RecyclerView.Adapter {
             FontViewHolder holder = new FontViewHolder(item);
             // One click listener per holder; it reads the live adapter position at click time
             // rather than capturing the bind position.
-            holder.itemView.setOnClickListener((View.OnClickListener) (new FontItemClickListener(this, holder)));
-            return (RecyclerView.ViewHolder) holder;
+            holder.itemView.setOnClickListener(new FontItemClickListener(this, holder));
+            return holder;
         }
     }
 

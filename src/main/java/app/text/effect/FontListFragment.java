@@ -125,7 +125,7 @@ public final class FontListFragment extends DaggerFragment {
             throw null;
         }
         // Taken from a lazy value, so the fonts are loaded at most once per repository.
-        fonts = (List) repository.getTypefaces();
+        fonts = repository.getTypefaces();
         Paint paint = new Paint();
         Context context = this.getContext();
         if (context == null) {
@@ -146,12 +146,12 @@ public final class FontListFragment extends DaggerFragment {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view1 = this.getView();
-            if (view1 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
 
-            view = view1.findViewById(id);
+            view = root.findViewById(id);
             this.viewCache.put(id, view);
         }
 
@@ -197,7 +197,7 @@ public final class FontListFragment extends DaggerFragment {
             UiUtils.setLinearAdapter(recyclerView, RecyclerView.VERTICAL, adapter);
 
             // draws the "no font" text in the middle of the list while it is empty
-            ((RecyclerView) this.findViewCached(IdRes.rcv)).addItemDecoration((RecyclerView.ItemDecoration) (new RecyclerView.ItemDecoration() {
+            ((RecyclerView) this.findViewCached(IdRes.rcv)).addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
                     if (c == null) {
@@ -208,23 +208,22 @@ public final class FontListFragment extends DaggerFragment {
                         throw new IllegalArgumentException("state");
                     } else {
                         if (fonts.isEmpty()) {
-                            // Despite its name this is the vertical center of the list.
-                            float xPos = parent.getHeight() / 2;
+                            float centerY = parent.getHeight() / 2;
                             // Subtracting half of (descent + ascent) centers the glyphs vertically
                             // on that midline instead of leaving the baseline there; e.g. ascent
                             // -30 and descent 8 move the baseline 11 pixels down.
-                            float yPos = xPos - (getMPaintText(FontListFragment.this).descent() + getMPaintText(FontListFragment.this).ascent()) / (float) 2;
+                            float yPos = centerY - (textPaintOf(FontListFragment.this).descent() + textPaintOf(FontListFragment.this).ascent()) / (float) 2;
                             String noData = noDataText;
                             if (noData == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mTextNoData");
                                 throw null;
                             }
-                            c.drawText(noData, (float) parent.getWidth() / 2.0F, yPos, getMPaintText(FontListFragment.this));
+                            c.drawText(noData, (float) parent.getWidth() / 2.0F, yPos, textPaintOf(FontListFragment.this));
                         }
 
                     }
                 }
-            }));
+            });
             // Forces a redraw so the empty message shows even when no rows are laid out.
             if (this.fonts.isEmpty()) {
                 RecyclerView emptyList = (RecyclerView) this.findViewCached(IdRes.rcv);
@@ -234,7 +233,7 @@ public final class FontListFragment extends DaggerFragment {
         }
     }
 
-    public static final Paint getMPaintText(FontListFragment fragment) {
+    public static final Paint textPaintOf(FontListFragment fragment) {
         Paint paint = fragment.textPaint;
         if (paint == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPaintText");

@@ -76,12 +76,12 @@ public final class TextColorFragment extends DaggerFragment {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view1 = this.getView();
-            if (view1 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
 
-            view = view1.findViewById(id);
+            view = root.findViewById(id);
             this.viewCache.put(id, view);
         }
 
@@ -124,12 +124,12 @@ public final class TextColorFragment extends DaggerFragment {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                 }
             });
-            ((Switch) this.findViewCached(IdRes.switchShadow)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (new CompoundButton.OnCheckedChangeListener() {
+            ((Switch) this.findViewCached(IdRes.switchShadow)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     ((MutableLiveData) viewModelOf(TextColorFragment.this).enableFontShadow.getValue()).setValue(Boolean.valueOf(isChecked));
                 }
-            }));
+            });
             SeekBar seekOutline = (SeekBar) this.findViewCached(IdRes.seek_font_outline);
 
             // Outline width is stored as the raw progress, 0..10.

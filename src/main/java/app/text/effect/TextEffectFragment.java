@@ -81,12 +81,12 @@ public final class TextEffectFragment extends DaggerFragment {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view1 = this.getView();
-            if (view1 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
 
-            view = view1.findViewById(id);
+            view = root.findViewById(id);
             this.viewCache.put(id, view);
         }
 
@@ -100,25 +100,25 @@ public final class TextEffectFragment extends DaggerFragment {
         } else {
             TextView titleView = (TextView) this.findViewCached(IdRes.tvTitle);
             titleView.setText(this.getString(StringIds.text_effect));
-            ((ImageView) this.findViewCached(IdRes.imgvClose)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            ((ImageView) this.findViewCached(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     Lazy closeEvent = ((TextEffectViewModel) TextEffectFragment.this.viewModelLazy.getValue()).closeTextEffect$delegate;
-                    ((SingleLiveEvent) closeEvent.getValue()).setValue((Object) null);
+                    ((SingleLiveEvent) closeEvent.getValue()).setValue(null);
                 }
-            }));
+            });
             RecyclerView recyclerView = (RecyclerView) this.findViewCached(IdRes.rcv);
-            Context mContext = this.getContext();
-            if (mContext == null) {
+            Context fragmentContext = this.getContext();
+            if (fragmentContext == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            TextEffectFragment.TextEffectAdapter adapter = new TextEffectFragment.TextEffectAdapter(mContext);
+            TextEffectFragment.TextEffectAdapter adapter = new TextEffectFragment.TextEffectAdapter(fragmentContext);
             // These two lists are matched to the effect sources by index; more effect sources than
             // five entries throws IndexOutOfBoundsException.
-            List title = CollectionsKt.listOf((Object[]) (new String[]{"GAME OVER", "OLD SCHOOL", "Intro", "Stripes", "Soft White"}));
-            List fontList = CollectionsKt.listOf((Object[]) (new String[]{"font/gilroy-extrabold.otf", "font/SF_Collegiate_Solid.ttf", "font/IntroDemo-BlackCAPS.otf", "font/IntroDemo-BlackInlineCAPS.otf", "font/Oswald-Bold.ttf"}));
-            Iterable effectSources = (Iterable) FilterProviderSources.RENDERERS.getInstance(adapter.context);
+            List titles = CollectionsKt.listOf(new String[]{"GAME OVER", "OLD SCHOOL", "Intro", "Stripes", "Soft White"});
+            List fontList = CollectionsKt.listOf(new String[]{"font/gilroy-extrabold.otf", "font/SF_Collegiate_Solid.ttf", "font/IntroDemo-BlackCAPS.otf", "font/IntroDemo-BlackInlineCAPS.otf", "font/Oswald-Bold.ttf"});
+            Iterable effectSources = FilterProviderSources.RENDERERS.getInstance(adapter.context);
             int nextIndex = 0;
             // Presizes to the source collection's size, or 10 when it is not a collection.
             ArrayList effectModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(effectSources, 10));
@@ -132,7 +132,7 @@ public final class TextEffectFragment extends DaggerFragment {
                     throw null;
                 }
                 TextRenderer effect = (TextRenderer) source;
-                String name = (String) title.get(index);
+                String name = (String) titles.get(index);
                 Context context = adapter.context;
                 if (context == null) {
                     Intrinsics.throwNpe();
@@ -205,14 +205,14 @@ public final class TextEffectFragment extends DaggerFragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            EffectViewHolder holderF = (EffectViewHolder) holder;
-            if (holderF == null) {
+            EffectViewHolder effectHolder = (EffectViewHolder) holder;
+            if (effectHolder == null) {
                 throw new IllegalArgumentException("holder");
             } else {
-                TextEffectModel item = (TextEffectModel) this.effects.get(position);
-                ((TextEffectView) holderF.itemView.findViewById(IdRes.textEffectView)).setText(item.text);
-                ((TextEffectView) holderF.itemView.findViewById(IdRes.textEffectView)).setTextEffect(item.textEffect);
-                ((TextEffectView) holderF.itemView.findViewById(IdRes.textEffectView)).setTypeFace(item.typeface);
+                TextEffectModel item = this.effects.get(position);
+                ((TextEffectView) effectHolder.itemView.findViewById(IdRes.textEffectView)).setText(item.text);
+                ((TextEffectView) effectHolder.itemView.findViewById(IdRes.textEffectView)).setTextEffect(item.textEffect);
+                ((TextEffectView) effectHolder.itemView.findViewById(IdRes.textEffectView)).setTypeFace(item.typeface);
             }
         }
 
@@ -223,8 +223,8 @@ public final class TextEffectFragment extends DaggerFragment {
             } else {
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_text_effect, parent, false);
                 TextEffectFragment.TextEffectAdapter.EffectViewHolder holder = new TextEffectFragment.TextEffectAdapter.EffectViewHolder(view);
-                holder.itemView.setOnClickListener((View.OnClickListener) (new EffectClickListener(this, holder)));
-                return (RecyclerView.ViewHolder) holder;
+                holder.itemView.setOnClickListener(new EffectClickListener(this, holder));
+                return holder;
             }
         }
 

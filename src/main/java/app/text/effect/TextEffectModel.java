@@ -41,7 +41,7 @@ public final class TextEffectModel {
                 TextEffectModel model = (TextEffectModel)other;
                 // Two models are equal only when text, effect and typeface all match; a differing
                 // typeface alone makes them unequal.
-                if (Intrinsics.areEqual((Object) this.text, (Object) model.text) && Intrinsics.areEqual(this.textEffect, model.textEffect) && Intrinsics.areEqual(this.typeface, model.typeface)) {
+                if (Intrinsics.areEqual(this.text, model.text) && Intrinsics.areEqual(this.textEffect, model.textEffect) && Intrinsics.areEqual(this.typeface, model.typeface)) {
                     return true;
                 }
             }
