@@ -13,10 +13,10 @@ public final class BackgroundClickListener
     public final void onClick(View v) {
         switch(this.action) {
             case 0:
-                BackgroundFragment.getEditLayoutViewModel((BackgroundFragment)this.fragment).getCloseBg().call();
+                BackgroundFragment.getEditorViewModel((BackgroundFragment)this.fragment).getCloseBg().call();
                 break;
             case 1:
-                BackgroundFragment.getEditLayoutViewModel((BackgroundFragment) this.fragment).getBgView().setValue(null);
+                BackgroundFragment.getEditorViewModel((BackgroundFragment) this.fragment).getBgView().setValue(null);
                 break;
             // Any other action code throws, so only 0 and 1 are valid.
             default:

@@ -116,22 +116,22 @@ public final class BackgroundFragment extends DaggerFragment {
                     public void onGradientSelected() {
                         // These callbacks fire from user taps after onCreate, so the view
                         // model is set by then.
-                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenGradient().call();
+                        BackgroundFragment.getEditorViewModel(BackgroundFragment.this).getOpenGradient().call();
                     }
 
                     @Override
                     public void onColorSelected() {
-                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenColorBg().call();
+                        BackgroundFragment.getEditorViewModel(BackgroundFragment.this).getOpenColorBg().call();
                     }
 
                     @Override
                     public void onPatternSelected() {
-                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenPattern().call();
+                        BackgroundFragment.getEditorViewModel(BackgroundFragment.this).getOpenPattern().call();
                     }
 
                     @Override
                     public void onBlurSelected() {
-                        BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenBlurBg().call();
+                        BackgroundFragment.getEditorViewModel(BackgroundFragment.this).getOpenBlurBg().call();
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public final class BackgroundFragment extends DaggerFragment {
                             Intrinsics.checkNotNullParameter(null, "bgType");
                             throw null;
                         } else
-                            BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getSelectBgType().setValue(bgType);
+                            BackgroundFragment.getEditorViewModel(BackgroundFragment.this).getSelectBgType().setValue(bgType);
                     }
 
                     @Override
@@ -161,7 +161,7 @@ public final class BackgroundFragment extends DaggerFragment {
                                 throw null;
                             }
 
-                            BackgroundFragment.getEditLayoutViewModel(BackgroundFragment.this).getOpenDraw().setValue(new ImagePickerModel(path));
+                            BackgroundFragment.getEditorViewModel(BackgroundFragment.this).getOpenDraw().setValue(new ImagePickerModel(path));
                             return Unit.INSTANCE;
                         }
 
@@ -181,10 +181,10 @@ public final class BackgroundFragment extends DaggerFragment {
                     selectBgType.observe(this.getViewLifecycleOwner(), new BackgroundObserver<>(adapter));
                     RecyclerView rcv = (RecyclerView) this.findCachedViewById(R.id.rcv);
                     UiUtils.setLinearAdapter(rcv, RecyclerView.HORIZONTAL, adapter);
-                    Context context1 = rcv.getContext();
-                    Intrinsics.checkExpressionValueIsNotNull(context1, "context");
+                    Context listContext = rcv.getContext();
+                    Intrinsics.checkExpressionValueIsNotNull(listContext, "context");
                     // Adds uniform spacing between items in the option list.
-                    rcv.addItemDecoration(new UniformSpaceDecoration(context1, 0, 2));
+                    rcv.addItemDecoration(new UniformSpaceDecoration(listContext, 0, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
                     throw null;
@@ -223,7 +223,7 @@ public final class BackgroundFragment extends DaggerFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public EditorViewModel mVmEditLayout;
 
-    public static final EditorViewModel getEditLayoutViewModel(BackgroundFragment fragment) {
+    public static final EditorViewModel getEditorViewModel(BackgroundFragment fragment) {
         EditorViewModel vmEditLayout = fragment.mVmEditLayout;
         if (vmEditLayout != null) {
             return vmEditLayout;

@@ -105,11 +105,11 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
-        View view = holder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
-        TextView textView = (TextView) view.findViewById(IdRes.tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "holder.itemView.tv");
-        textView.setText(this.context.getString(getMItems().get(position).labelRes));
+        View itemView = holder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
+        TextView labelView = (TextView) itemView.findViewById(IdRes.tv);
+        Intrinsics.checkExpressionValueIsNotNull(labelView, "holder.itemView.tv");
+        labelView.setText(this.context.getString(getMItems().get(position).labelRes));
         // The same flag drives both the label state and the icon state, so the two cannot
         // disagree.
         if (getMItems().get(position) == this.selected) {
@@ -117,14 +117,14 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
         } else {
             isSelected = false;
         }
-        View view2 = holder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
-        TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "holder.itemView.tv");
-        textView2.setSelected(isSelected);
-        View view3 = holder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view3, "holder.itemView");
-        BackgroundView backgroundView = (BackgroundView) view3.findViewById(IdRes.bgView);
+        View selectedItemView = holder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(selectedItemView, "holder.itemView");
+        TextView selectedLabelView = (TextView) selectedItemView.findViewById(IdRes.tv);
+        Intrinsics.checkExpressionValueIsNotNull(selectedLabelView, "holder.itemView.tv");
+        selectedLabelView.setSelected(isSelected);
+        View iconItemView = holder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(iconItemView, "holder.itemView");
+        BackgroundView backgroundView = (BackgroundView) iconItemView.findViewById(IdRes.bgView);
         backgroundView.setIcon(ContextCompat.getDrawable(this.context, getMItems().get(position).iconRes), isSelected);
     }
 

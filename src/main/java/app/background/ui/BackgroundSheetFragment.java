@@ -129,13 +129,13 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcv");
             UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, layoutOptionAdapter);
-            RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
-            Context context2 = getContext();
-            if (context2 != null) {
-                Intrinsics.checkNotNullExpressionValue(context2, "context!!");
+            RecyclerView decoratedView = (RecyclerView) findCachedView(IdRes.rcv);
+            Context decorationContext = getContext();
+            if (decorationContext != null) {
+                Intrinsics.checkNotNullExpressionValue(decorationContext, "context!!");
                 // Each call to this method adds a decoration. Running it again on the same
                 // RecyclerView would stack spacing.
-                recyclerView2.addItemDecoration(new AsymmetricSpaceDecoration(context2));
+                decoratedView.addItemDecoration(new AsymmetricSpaceDecoration(decorationContext));
                 return;
             } else {
                 Intrinsics.throwNpe();
@@ -239,19 +239,19 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             } else {
                 isSelected = false;
             }
-            View view = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-            TextView textView = (TextView) view.findViewById(IdRes.tv);
-            Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
-            textView.setText(this.context.getString(getMItems().get(position).labelRes));
-            View view2 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
-            TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
-            Intrinsics.checkNotNullExpressionValue(textView2, "holder.itemView.tv");
-            textView2.setSelected(isSelected);
-            View view3 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
-            BackgroundView backgroundView = (BackgroundView) view3.findViewById(IdRes.bgView);
+            View itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+            TextView labelView = (TextView) itemView.findViewById(IdRes.tv);
+            Intrinsics.checkNotNullExpressionValue(labelView, "holder.itemView.tv");
+            labelView.setText(this.context.getString(getMItems().get(position).labelRes));
+            View selectedItemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
+            TextView selectedLabelView = (TextView) selectedItemView.findViewById(IdRes.tv);
+            Intrinsics.checkNotNullExpressionValue(selectedLabelView, "holder.itemView.tv");
+            selectedLabelView.setSelected(isSelected);
+            View iconItemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(iconItemView, "holder.itemView");
+            BackgroundView backgroundView = (BackgroundView) iconItemView.findViewById(IdRes.bgView);
             backgroundView.setIcon(ContextCompat.getDrawable(this.context, getMItems().get(position).iconRes), isSelected);
         }
 

@@ -132,12 +132,12 @@ public final class EditSheetFragment extends InjectableFragment {
             // The adapter is attached before the decorations and the listener are added. A missing
             // adapter throws.
             UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, adapter);
-            RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
-            Context context = recyclerView2.getContext();
+            RecyclerView decoratedView = (RecyclerView) findCachedView(IdRes.rcv);
+            Context context = decoratedView.getContext();
             if (context != null) {
-                recyclerView2.addItemDecoration(new AsymmetricSpaceDecoration(context));
+                decoratedView.addItemDecoration(new AsymmetricSpaceDecoration(context));
                 // SpacingDecoration adds vertical gaps on top of the asymmetric spacing.
-                recyclerView2.addItemDecoration(new SpacingDecoration(recyclerView2));
+                decoratedView.addItemDecoration(new SpacingDecoration(decoratedView));
                 adapter = this.adapter;
                 if (adapter != null) {
                     adapter.listener = new LayoutTypeAdapter.Listener() {

@@ -120,13 +120,13 @@ public final class ImagePickerFragment extends DaggerFragment {
                 RecyclerView recyclerView = (RecyclerView) findCachedView(IdRes.rcv);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rcv");
                 UiUtils.setLinearAdapter(recyclerView, RecyclerView.HORIZONTAL, imageAdapter);
-                RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
-                Context context2 = getContext();
-                if (context2 != null) {
-                    Intrinsics.checkExpressionValueIsNotNull(context2, "context!!");
+                RecyclerView decoratedView = (RecyclerView) findCachedView(IdRes.rcv);
+                Context decorationContext = getContext();
+                if (decorationContext != null) {
+                    Intrinsics.checkExpressionValueIsNotNull(decorationContext, "context!!");
                     // Spacing is added after the adapter is set. The extra arguments are passed as
                     // they stand.
-                    recyclerView2.addItemDecoration(new UniformSpaceDecoration(context2, 0, 2));
+                    decoratedView.addItemDecoration(new UniformSpaceDecoration(decorationContext, 0, 2));
                     return;
                 }
                 Intrinsics.throwNpe();

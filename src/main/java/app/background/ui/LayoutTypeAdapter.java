@@ -78,15 +78,15 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
-        View view = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-        ((LayoutTypeView) view.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
-        View view2 = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
-        ((LayoutTypeView) view2.findViewById(IdRes.layoutTypeView)).setPos(position);
-        View view3 = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
-        FrameLayout layoutTypeView = (LayoutTypeView) view3.findViewById(IdRes.layoutTypeView);
+        View typeItemView = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
+        ((LayoutTypeView) typeItemView.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
+        View posItemView = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(posItemView, "holder.itemView");
+        ((LayoutTypeView) posItemView.findViewById(IdRes.layoutTypeView)).setPos(position);
+        View selectedItemView = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
+        FrameLayout layoutTypeView = (LayoutTypeView) selectedItemView.findViewById(IdRes.layoutTypeView);
         Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
         // Selection is derived from position, so a recycled view cannot keep an old highlight
         // after a full bind.
@@ -109,30 +109,30 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
             // Sent for the row losing the selection. Type and position are rebound, and the row is
             // forced unselected without comparing to selectedPosition.
             if (payload instanceof DeselectPayload) {
-                View view = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-                ((LayoutTypeView) view.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
-                View view2 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
-                ((LayoutTypeView) view2.findViewById(IdRes.layoutTypeView)).setPos(position);
-                View view3 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
-                FrameLayout layoutTypeView = (LayoutTypeView) view3.findViewById(IdRes.layoutTypeView);
+                View typeItemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
+                ((LayoutTypeView) typeItemView.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
+                View posItemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(posItemView, "holder.itemView");
+                ((LayoutTypeView) posItemView.findViewById(IdRes.layoutTypeView)).setPos(position);
+                View selectedItemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
+                FrameLayout layoutTypeView = (LayoutTypeView) selectedItemView.findViewById(IdRes.layoutTypeView);
                 Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
                 layoutTypeView.setSelected(false);
                 return;
             }
             // Sent for the row gaining the selection. It is forced selected.
             if (payload instanceof SelectPayload) {
-                View view4 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
-                ((LayoutTypeView) view4.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
-                View view5 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view5, "holder.itemView");
-                ((LayoutTypeView) view5.findViewById(IdRes.layoutTypeView)).setPos(position);
-                View view6 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view6, "holder.itemView");
-                FrameLayout layoutTypeView = (LayoutTypeView) view6.findViewById(IdRes.layoutTypeView);
+                View typeItemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
+                ((LayoutTypeView) typeItemView.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
+                View posItemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(posItemView, "holder.itemView");
+                ((LayoutTypeView) posItemView.findViewById(IdRes.layoutTypeView)).setPos(position);
+                View selectedItemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
+                FrameLayout layoutTypeView = (LayoutTypeView) selectedItemView.findViewById(IdRes.layoutTypeView);
                 Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
                 layoutTypeView.setSelected(true);
                 return;

@@ -54,24 +54,23 @@ public final class RatioAdapter extends RecyclerView.Adapter {
         RatioHolder ratioHolder = (RatioHolder) holder;
         if (ratioHolder != null) {
             boolean selected = position == this.selectedPos;
-            View view = ratioHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-            TextView textView = (TextView) view.findViewById(IdRes.tv);
-            Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
-            textView.setSelected(selected);
-            View view2 = ratioHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
-            TextView textView2 = (TextView) view2.findViewById(IdRes.tv);
-            Intrinsics.checkNotNullExpressionValue(textView2, "holder.itemView.tv");
-            textView2.setText(PhotoRatio.values()[position].label);
-            View view3 = ratioHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
-            RatioTypeView ratioTypeView = (RatioTypeView) view3.findViewById(IdRes.ratioTypeView);
-            PhotoRatio photoRatio = PhotoRatio.values()[position];
-            ratioTypeView.setType(photoRatio);
-            View view4 = ratioHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
-            ((RatioTypeView) view4.findViewById(IdRes.ratioTypeView)).setSelect(selected);
+            View selectedItemView = ratioHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
+            TextView selectedLabelView = (TextView) selectedItemView.findViewById(IdRes.tv);
+            Intrinsics.checkNotNullExpressionValue(selectedLabelView, "holder.itemView.tv");
+            selectedLabelView.setSelected(selected);
+            View labelItemView = ratioHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(labelItemView, "holder.itemView");
+            TextView labelView = (TextView) labelItemView.findViewById(IdRes.tv);
+            Intrinsics.checkNotNullExpressionValue(labelView, "holder.itemView.tv");
+            labelView.setText(PhotoRatio.values()[position].label);
+            View typeItemView = ratioHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
+            RatioTypeView ratioTypeView = (RatioTypeView) typeItemView.findViewById(IdRes.ratioTypeView);
+            ratioTypeView.setType(PhotoRatio.values()[position]);
+            View selectedTypeItemView = ratioHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(selectedTypeItemView, "holder.itemView");
+            ((RatioTypeView) selectedTypeItemView.findViewById(IdRes.ratioTypeView)).setSelect(selected);
             return;
         }
         Intrinsics.checkNotNullParameter(ratioHolder, "holder");
@@ -93,23 +92,23 @@ public final class RatioAdapter extends RecyclerView.Adapter {
         } else if (!payloads.isEmpty()) {
             Object payload = payloads.get(0);
             if (payload instanceof DeselectPayload) {
-                View view = ratioHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-                ((RatioTypeView) view.findViewById(IdRes.ratioTypeView)).setSelect(false);
-                View view2 = ratioHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
-                TextView textView = (TextView) view2.findViewById(IdRes.tv);
-                Intrinsics.checkNotNullExpressionValue(textView, "holder.itemView.tv");
-                textView.setSelected(false);
+                View typeItemView = ratioHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
+                ((RatioTypeView) typeItemView.findViewById(IdRes.ratioTypeView)).setSelect(false);
+                View labelItemView = ratioHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(labelItemView, "holder.itemView");
+                TextView labelView = (TextView) labelItemView.findViewById(IdRes.tv);
+                Intrinsics.checkNotNullExpressionValue(labelView, "holder.itemView.tv");
+                labelView.setSelected(false);
             } else if (payload instanceof SelectPayload) {
-                View view3 = ratioHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view3, "holder.itemView");
-                ((RatioTypeView) view3.findViewById(IdRes.ratioTypeView)).setSelect(true);
-                View view4 = ratioHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(view4, "holder.itemView");
-                TextView textView2 = (TextView) view4.findViewById(IdRes.tv);
-                Intrinsics.checkNotNullExpressionValue(textView2, "holder.itemView.tv");
-                textView2.setSelected(true);
+                View typeItemView = ratioHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
+                ((RatioTypeView) typeItemView.findViewById(IdRes.ratioTypeView)).setSelect(true);
+                View labelItemView = ratioHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(labelItemView, "holder.itemView");
+                TextView labelView = (TextView) labelItemView.findViewById(IdRes.tv);
+                Intrinsics.checkNotNullExpressionValue(labelView, "holder.itemView.tv");
+                labelView.setSelected(true);
             }
         } else {
             // An empty payload list means a plain notifyItemChanged, so the cell is rebound in

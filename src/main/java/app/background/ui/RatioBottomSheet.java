@@ -38,7 +38,7 @@ public final class RatioBottomSheet extends DaggerFragment {
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public EditorViewModel editLayoutViewModel;
+    public EditorViewModel editorViewModel;
 
     public HashMap viewCache;
 
@@ -101,7 +101,7 @@ public final class RatioBottomSheet extends DaggerFragment {
             ((ImageView) this.findCachedView(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    EditorViewModel viewModel = RatioBottomSheet.this.editLayoutViewModel;
+                    EditorViewModel viewModel = RatioBottomSheet.this.editorViewModel;
                     if (viewModel != null) {
                         viewModel.getCloseRatio().setValue(null);
                     } else {
@@ -134,7 +134,7 @@ public final class RatioBottomSheet extends DaggerFragment {
                             Intrinsics.checkNotNullParameter(ratioType, "ratioType");
                             throw null;
                         } else {
-                            EditorViewModel viewModel = RatioBottomSheet.this.editLayoutViewModel;
+                            EditorViewModel viewModel = RatioBottomSheet.this.editorViewModel;
                             if (viewModel != null) {
                                 viewModel.getRatioType().setValue(ratioType);
                             } else {
@@ -144,7 +144,7 @@ public final class RatioBottomSheet extends DaggerFragment {
                         }
                     }
                 };
-                EditorViewModel viewModel = this.editLayoutViewModel;
+                EditorViewModel viewModel = this.editorViewModel;
                 if (viewModel != null) {
                     PhotoRatio ratio = (PhotoRatio) viewModel.getRatioType().getValue();
                     // With no ratio set, -1 is used so no item shows as selected.
@@ -190,7 +190,7 @@ public final class RatioBottomSheet extends DaggerFragment {
             // shares the same EditorViewModel.
             ViewModel viewModel = (new ViewModelProvider(activity, factory)).get(EditorViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
-            this.editLayoutViewModel = (EditorViewModel) viewModel;
+            this.editorViewModel = (EditorViewModel) viewModel;
         } else {
             Intrinsics.throwNpe();
             throw null;
