@@ -30,7 +30,7 @@ public final class ColorClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
             }
-            // The swatch straight after the offset slot picks white and clears the offset to -1.
+            // Tapping the selected shade again picks white and clears the offset to -1.
             if (position == items.size() + offset) {
                 this.adapter.offset = -1;
                 ColorAdapter.OnColorSelectListener colorListener = this.adapter.listener;

@@ -95,47 +95,47 @@ public final class PhotoTransitionListener implements View.OnLayoutChangeListene
 
             TransitionCallback callback = new TransitionCallback();
 
-            View srcCopy = transition.getSrcView();
+            View srcView = transition.getSrcView();
             float scaleXStart;
             float scaleYStart;
-            if (srcCopy == null) {
+            if (srcView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("srcView");
                 throw null;
             } else {
                 // Start scales are read before prepare and the reset to 1 below, so the animation
                 // begins from what was shown.
-                scaleXStart = srcCopy.getScaleX();
-                srcCopy = transition.getSrcView();
-                if (srcCopy == null) {
+                scaleXStart = srcView.getScaleX();
+                srcView = transition.getSrcView();
+                if (srcView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("srcView");
                     throw null;
                 } else {
-                    scaleYStart = srcCopy.getScaleY();
+                    scaleYStart = srcView.getScaleY();
                     transition.updateSourceRect();
-                    srcCopy = transition.getSrcView();
-                    if (srcCopy == null) {
+                    srcView = transition.getSrcView();
+                    if (srcView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("srcView");
                         throw null;
                     } else {
-                        srcCopy.animate().cancel();
-                        srcCopy = transition.getSrcView();
-                        if (srcCopy == null) {
+                        srcView.animate().cancel();
+                        srcView = transition.getSrcView();
+                        if (srcView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("srcView");
                             throw null;
                         } else {
-                            UiUtils.setInvisible(srcCopy);
-                            srcCopy = transition.getSrcView();
-                            if (srcCopy == null) {
+                            UiUtils.setInvisible(srcView);
+                            srcView = transition.getSrcView();
+                            if (srcView == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("srcView");
                                 throw null;
                             } else {
-                                srcCopy.setScaleX(1.0F);
-                                srcCopy = transition.getSrcView();
-                                if (srcCopy == null) {
+                                srcView.setScaleX(1.0F);
+                                srcView = transition.getSrcView();
+                                if (srcView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("srcView");
                                     throw null;
                                 } else {
-                                    srcCopy.setScaleY(1.0F);
+                                    srcView.setScaleY(1.0F);
                                     transition.setListener(callback);
                                     Rect endBounds = new Rect();
 
