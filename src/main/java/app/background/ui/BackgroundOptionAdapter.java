@@ -146,8 +146,6 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
      * mutable list, which the constructor fills.
      */
     public final List<BackgroundType> getMItems() {
-        Lazy lazy = this.mItems$delegate;
-        KProperty property = delegates[0];
-        return (List) lazy.getValue();
+        return (List) this.mItems$delegate.getValue();
     }
 }

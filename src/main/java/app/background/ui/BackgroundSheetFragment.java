@@ -270,9 +270,7 @@ public final class BackgroundSheetFragment extends DaggerFragment {
         }
 
         public final List<LayoutOption> getMItems() {
-            Lazy lazy = this.mItems$delegate;
-            KProperty property = delegates[0];
-            return (List) lazy.getValue();
+            return (List) this.mItems$delegate.getValue();
         }
 
         static {

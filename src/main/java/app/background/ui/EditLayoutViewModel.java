@@ -19,10 +19,7 @@ public final class EditLayoutViewModel extends ViewModel {
     public final Lazy clickRatio$delegate = LazyKt.lazy(SingleEventFactory.ratioFactory);
 
     public final SingleLiveEvent<Unit> getCloseLayoutTool() {
-        Lazy lazy = this.closeLayoutTool$delegate;
-        // Index 3 is closeLayoutTool in the static table.
-        KProperty property = delegatedProperties[3];
-        return (SingleLiveEvent) lazy.getValue();
+        return (SingleLiveEvent) this.closeLayoutTool$delegate.getValue();
     }
 
     public static final KProperty[] delegatedProperties;
