@@ -126,7 +126,7 @@ public final class BlurBgFragment extends DaggerFragment {
                 seekBar.setMax(25);
                 EditorViewModel editorViewModel = this.mVmEditLayout;
                 if (editorViewModel != null) {
-                    BlurBgModel blurBgModel = (BlurBgModel) editorViewModel.getBlurModel().getValue();
+                    BlurBgModel blurBgModel = editorViewModel.getBlurModel().getValue();
                     seekBar.setProgress(blurBgModel != null ? blurBgModel.blurProgress : 25);
                     // The listener publishes only when a drag ends, and only while an item is
                     // selected.
@@ -145,7 +145,7 @@ public final class BlurBgFragment extends DaggerFragment {
                         }
                         SaveViewModel saveViewModel = this.mViewModel;
                         if (saveViewModel != null) {
-                            List<SelectedImage> list = (List) saveViewModel.getData().getValue();
+                            List<SelectedImage> list = saveViewModel.getData().getValue();
                             if (list != null) {
                                 for (SelectedImage selectedImage : list) {
                                     images.add(selectedImage.url);
@@ -153,7 +153,7 @@ public final class BlurBgFragment extends DaggerFragment {
                             }
                             EditorViewModel editorViewModel3 = this.mVmEditLayout;
                             if (editorViewModel3 != null) {
-                                BlurBgModel blurBgModel2 = (BlurBgModel) editorViewModel3.getBlurModel().getValue();
+                                BlurBgModel blurBgModel2 = editorViewModel3.getBlurModel().getValue();
                                 // Restores the saved index, or falls back to the first item.
                                 int position = blurBgModel2 != null ? blurBgModel2.pos : 0;
                                 // With no images, nothing is selected, because selectItem would

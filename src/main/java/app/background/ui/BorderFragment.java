@@ -70,8 +70,8 @@ public final class BorderFragment extends DaggerFragment {
                 Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                 // Both the layout type index and position must already be set in the edit view
                 // model, or this throws.
-                Integer layoutTypeIndex = (Integer) this.getVmEditPhoto().getLayoutTypeIndex().getValue();
-                Integer layoutPos = (Integer) this.getVmEditPhoto().getLayoutPos().getValue();
+                Integer layoutTypeIndex = this.getVmEditPhoto().getLayoutTypeIndex().getValue();
+                Integer layoutPos = this.getVmEditPhoto().getLayoutPos().getValue();
                 // Presets are grouped by layout type; the index picks a group and the position
                 // picks the layout inside it.
                 ArrayList layoutTypes = (ArrayList) presets.getInstance(context);
@@ -167,14 +167,14 @@ public final class BorderFragment extends DaggerFragment {
                 Intrinsics.checkExpressionValueIsNotNull(seekBar, "seekBarBorder");
                 BorderViewModel borderVM = this.borderVM;
                 if (borderVM != null) {
-                    Integer progress = (Integer)borderVM.getBorder().getValue();
+                    Integer progress = borderVM.getBorder().getValue();
                     // A missing value shows as zero on the seek bar.
                     seekBar.setProgress(progress != null ? (int)progress : 0);
                     SeekBar seekBarRadius = (SeekBar)this.findCachedViewById(R.id.seekBarRadius);
                     Intrinsics.checkExpressionValueIsNotNull(seekBarRadius, "seekBarRadius");
                     BorderViewModel rvm = this.borderVM;
                     if (rvm != null) {
-                        progress = (Integer)rvm.getRadius().getValue();
+                        progress = rvm.getRadius().getValue();
                         seekBarRadius.setProgress(progress != null ? (int)progress : 0);
                         BorderViewModel bvm = this.borderVM;
                         if (bvm != null) {

@@ -49,7 +49,7 @@ public final class BorderViewModel extends ViewModel {
     @Override
     public void onCleared() {
         // A value that was never set is null, and then the stored preference is left unchanged.
-        Number border = (Integer) getBorder().getValue();
+        Number border = getBorder().getValue();
         if (border != null) {
             int intValue = border.intValue();
             // apply() writes asynchronously, so this does not block while the view model is being
@@ -59,7 +59,7 @@ public final class BorderViewModel extends ViewModel {
             editor.putInt("key_border", intValue);
             editor.apply();
         }
-        Number radius = (Integer) getRadius().getValue();
+        Number radius = getRadius().getValue();
         if (radius != null) {
             int intValue = radius.intValue();
             SharedPreferences.Editor editor = this.repository.preferences.edit();

@@ -146,7 +146,7 @@ public final class RatioBottomSheet extends DaggerFragment {
                 };
                 EditorViewModel viewModel = this.editorViewModel;
                 if (viewModel != null) {
-                    PhotoRatio ratio = (PhotoRatio) viewModel.getRatioType().getValue();
+                    PhotoRatio ratio = viewModel.getRatioType().getValue();
                     // With no ratio set, -1 is used so no item shows as selected.
                     int selectedIndex = -1;
                     if (ratio != null) {

@@ -66,7 +66,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
       Intrinsics.checkExpressionValueIsNotNull(layout, "tabLayout");
       // The tab position indexes toolTabs, and the second value of each pair is the tab's title
       // resource. The two must stay in the same order as the tabs.
-      int titleRes = ((Number)tabs.get(layout.getSelectedTabPosition()).getSecond()).intValue();
+      int titleRes = tabs.get(layout.getSelectedTabPosition()).getSecond().intValue();
       EditPhotoFragment target;
       Fragment sheet;
       if(titleRes == R.string.layout) {
