@@ -19,7 +19,6 @@ import app.collage.nav.LayoutIds;
 import app.collage.nav.StringIds;
 import app.photo.layout.UniformSpaceDecoration;
 import app.viewmodel.EditorViewModel;
-import app.viewmodel.SingleLiveEvent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,9 +77,7 @@ public final class FilterSheetFragment extends DaggerFragment {
                 }
                 // Firing the close event is left to observers of the view model; this sheet does
                 // not dismiss itself here.
-                Lazy lazy = viewModel.closeFilter;
-                KProperty property = EditorViewModel.delegatedProperties[2];
-                ((SingleLiveEvent) lazy.getValue()).setValue(null);
+                viewModel.getCloseFilter().setValue(null);
             }
         });
         TextView textView = (TextView) findCachedView(IdRes.tvTitle);
@@ -103,9 +100,7 @@ public final class FilterSheetFragment extends DaggerFragment {
             // further down, before it is asked to move.
             this.handler.postDelayed(new ScrollRunnable(filterAdapter, this), 300);
             if (Companion != null) {
-                Lazy lazy = sFilterData;
-                KProperty property = Companion.properties[0];
-                List<FilterModel> list = (List) lazy.getValue();
+                List<FilterModel> list = (List) sFilterData.getValue();
                 if (list != null) {
                     filterAdapter.filters = list;
                     // tell the adapter's observers that the data set changed

@@ -21,7 +21,6 @@ import app.collage.nav.StringIds;
 
 import app.model.GradientModel;
 import app.viewmodel.EditorViewModel;
-import app.viewmodel.SingleLiveEvent;
 
 import example.test.phong.core.ui.widget.GradientView;
 import example.test.phong.core.ui.widget.SquareImageView;
@@ -39,7 +38,6 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -261,8 +259,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
                     throw null;
                 }
 
-                Lazy closeGradient = viewModel.closeGradient;
-                ((SingleLiveEvent)closeGradient.getValue()).setValue(null);
+                viewModel.getCloseGradient().setValue(null);
             }
         });
         RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(IdRes.rcv);
@@ -289,8 +286,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
 
                     // Each pick is forwarded to the editor's setGradient event with the chosen
                     // preset model.
-                    Lazy setGradient = viewModel.setGradient;
-                    ((SingleLiveEvent)setGradient.getValue()).setValue(gradientModel);
+                    viewModel.getSetGradient().setValue(gradientModel);
                 }
             };
             adapter.listener = listener;

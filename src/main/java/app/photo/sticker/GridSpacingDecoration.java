@@ -30,7 +30,6 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
             throw null;
         } else if (state != null) {
-            ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             rect.set(0, 0, 0, 0);
             int spacing = this.spacing;
             rect.top = spacing;

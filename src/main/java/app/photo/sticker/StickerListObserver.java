@@ -7,14 +7,11 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.EditorViewModel;
-import app.viewmodel.SingleLiveEvent;
 
 import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Lazy;
-import kotlin.reflect.KProperty;
 
 /**
  * Rebuilds the grid adapter from the group at the fragment's category index on each emission.
@@ -46,9 +43,7 @@ public final class StickerListObserver<T> implements Observer<T> {
                         Intrinsics.throwUninitializedPropertyAccessException("mVm");
                         throw null;
                     }
-                    Lazy chooseDrawableString = photoViewModel.chooseDrawableString;
-                    KProperty property = EditorViewModel.delegatedProperties[16];
-                    ((SingleLiveEvent) chooseDrawableString.getValue()).setValue(drawName);
+                    photoViewModel.getChooseDrawableString().setValue(drawName);
                 }
             }
         };

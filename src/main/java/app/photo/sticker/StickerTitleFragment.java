@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
 import app.viewmodel.EditorViewModel;
-import app.viewmodel.SingleLiveEvent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,9 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.support.DaggerFragment;
 
-import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -105,9 +102,7 @@ public final class StickerTitleFragment extends DaggerFragment {
                 }
                 // Sending null on the single event only signals the close; observers get no
                 // payload.
-                Lazy closeSticker = photoViewModel.closeSticker;
-                KProperty property = EditorViewModel.delegatedProperties[4];
-                ((SingleLiveEvent) closeSticker.getValue()).setValue(null);
+                photoViewModel.getCloseSticker().setValue(null);
             }
         });
         StickerTitleViewModel titleViewModel = this.titleViewModel;

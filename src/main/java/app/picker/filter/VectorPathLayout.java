@@ -121,21 +121,15 @@ public final class VectorPathLayout {
      * Lazily created on first access and then reused by every call to getPathsForSize.
      */
     public final Matrix getMatrix() {
-        Lazy lazy = this.matrix$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (Matrix)lazy.getValue();
+        return (Matrix) this.matrix$delegate.getValue();
     }
 
     private final Region getShapeRegion() {
-        Lazy lazy = this.shapeRegion$delegate;
-        KProperty property = $$delegatedProperties[1];
-        return (Region)lazy.getValue();
+        return (Region) this.shapeRegion$delegate.getValue();
     }
 
     private final RectF getRectF() {
-        Lazy lazy = this.rectF$delegate;
-        KProperty property = $$delegatedProperties[2];
-        return (RectF)lazy.getValue();
+        return (RectF) this.rectF$delegate.getValue();
     }
 
     public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "matrix", "getMatrix()Landroid/graphics/Matrix;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "shapeRegion", "getShapeRegion()Landroid/graphics/Region;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "rectF", "getRectF()Landroid/graphics/RectF;"))};

@@ -19,7 +19,6 @@ import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
 import app.collage.nav.StringIds;
 import app.ui.overlay.TextRenderer;
-import app.viewmodel.SingleLiveEvent;
 
 import dagger.android.support.DaggerFragment;
 
@@ -103,8 +102,7 @@ public final class TextEffectFragment extends DaggerFragment {
             ((ImageView) this.findViewCached(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    Lazy closeEvent = ((TextEffectViewModel) TextEffectFragment.this.viewModelLazy.getValue()).closeTextEffect$delegate;
-                    ((SingleLiveEvent) closeEvent.getValue()).setValue(null);
+                    ((TextEffectViewModel) TextEffectFragment.this.viewModelLazy.getValue()).getCloseTextEffect().setValue(null);
                 }
             });
             RecyclerView recyclerView = (RecyclerView) this.findViewCached(IdRes.rcv);
@@ -155,8 +153,7 @@ public final class TextEffectFragment extends DaggerFragment {
                     if (item == null) {
                         throw new IllegalArgumentException("item");
                     } else {
-                        Lazy effectSelectedEvent = ((TextEffectViewModel) viewModelLazy.getValue()).selectTextEffect$delegate;
-                        ((SingleLiveEvent) effectSelectedEvent.getValue()).setValue(item);
+                        ((TextEffectViewModel) viewModelLazy.getValue()).getSelectTextEffect().setValue(item);
                     }
                 }
             };
