@@ -11,13 +11,13 @@ class StickerLoadJob(
 ) {
 
     suspend fun execute() {
-        val shared = vm.stickerGroups
+        val stickerGroups = vm.stickerGroups
         // Sources are read off the main thread.
         val loadedStickers = withContext(Dispatchers.IO) {
             StickerSources.STICKERS.getInstance(context)
         }
         // Delivered on the caller's context once loading finishes.
-        shared.value = loadedStickers
+        stickerGroups.value = loadedStickers
     }
 
 }

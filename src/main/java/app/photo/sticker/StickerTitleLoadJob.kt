@@ -13,7 +13,7 @@ class StickerTitleLoadJob(
 ) {
 
     suspend fun execute() {
-        val callback = vm.drawables
+        val drawables = vm.drawables
         val list = withContext(Dispatchers.IO) {
             val list = StickerTitleSources.STICKER_TITLES.getInstance(context)
             // Each icon is made square, with both sides equal to the tab layout icon height.
@@ -21,12 +21,11 @@ class StickerTitleLoadJob(
                 DimenIds.height_icon_tabLayout)
             // Entries that yield null are dropped, so the result can be shorter than the source
             // list, or empty.
-            list.map { paths ->
-                val drawable = UiUtils.assetDrawable(
-                    context, paths, dimenSize, dimenSize)
-                drawable
+            list.map { path ->
+                UiUtils.assetDrawable(
+                    context, path, dimenSize, dimenSize)
             }.filterNotNull()
         }
-        callback.value = list
+        drawables.value = list
     }
 }
