@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Creates the text renderers in a fixed order: plain, emboss, shadow, outline, then shadow with
  * stroke.
  */
-public final class FilterProviderLoader extends Lambda implements Function1 {
+public final class TextRendererLoader extends Lambda implements Function1 {
 
-    public final static FilterProviderLoader INSTANCE = new FilterProviderLoader();
+    public final static TextRendererLoader INSTANCE = new TextRendererLoader();
 
-    public FilterProviderLoader() {
+    public TextRendererLoader() {
 
         super(1);
 

@@ -8,23 +8,23 @@ import app.ui.overlay.TextRenderer;
 import java.util.List;
 
 /**
- * Shared holder for the text renderers, built by {@link FilterProviderLoader}.
+ * Shared holder for the text renderers, built by {@link TextRendererLoader}.
  */
-public interface FilterProviderSources {
+public interface TextRendererSources {
 
     /**
      * Shared list of the five text renderers, built once with the first Context passed in.
      */
-    FilterProviderSource RENDERERS = FilterProviderSource.INSTANCE;
+    TextRendererSource RENDERERS = TextRendererSource.INSTANCE;
 
-    final class FilterProviderSource
+    final class TextRendererSource
             extends SingletonHolder<List<? extends TextRenderer>, Context> {
 
-        public FilterProviderSource() {
-            super(FilterProviderLoader.INSTANCE);
+        public TextRendererSource() {
+            super(TextRendererLoader.INSTANCE);
         }
 
-        public static final FilterProviderSource INSTANCE = new FilterProviderSource();
+        public static final TextRendererSource INSTANCE = new TextRendererSource();
 
     }
 

@@ -11,7 +11,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import app.R;
 import app.asset.list.AssetSources;
-import app.asset.list.FilterProviderSources;
+import app.asset.list.TextRendererSources;
 import app.filter.picker.FilterSheetFragment;
 import app.model.TextModel;
 import app.ui.SingletonHolder;
@@ -137,7 +137,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                      if(stickerView == null) {
                         throw null;
                      }
-                     SingletonHolder effectSource = FilterProviderSources.RENDERERS;
+                     SingletonHolder effectSource = TextRendererSources.RENDERERS;
                      Context effectContext = stickerView.getContext();
                      Intrinsics.checkExpressionValueIsNotNull(effectContext, "context");
                      TextRenderer textEffect = (TextRenderer)((List)effectSource.getInstance(effectContext)).get(model.textEffectPos);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.asset.list.FilterProviderSources;
+import app.asset.list.TextRendererSources;
 import app.background.ui.TextEffectViewModel;
 import app.collage.nav.IdRes;
 import app.collage.nav.LayoutIds;
@@ -116,7 +116,7 @@ public final class TextEffectFragment extends DaggerFragment {
             // five entries throws IndexOutOfBoundsException.
             List titles = CollectionsKt.listOf(new String[]{"GAME OVER", "OLD SCHOOL", "Intro", "Stripes", "Soft White"});
             List fontList = CollectionsKt.listOf(new String[]{"font/gilroy-extrabold.otf", "font/SF_Collegiate_Solid.ttf", "font/IntroDemo-BlackCAPS.otf", "font/IntroDemo-BlackInlineCAPS.otf", "font/Oswald-Bold.ttf"});
-            Iterable effectSources = FilterProviderSources.RENDERERS.getInstance(adapter.context);
+            Iterable effectSources = TextRendererSources.RENDERERS.getInstance(adapter.context);
             int nextIndex = 0;
             // Presizes to the source collection's size, or 10 when it is not a collection.
             ArrayList effectModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(effectSources, 10));

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.asset.list.FilterProviderSources;
+import app.asset.list.TextRendererSources;
 import app.background.ui.TextEffectViewModel;
 import app.model.TextModel;
 import app.photo.sticker.HostActivity;
@@ -58,6 +58,6 @@ public class TextToolsTest {
         laidOut(effects.getView()).getChildAt(1).performClick();
         TextEffectModel chosen = (TextEffectModel) new ViewModelProvider(activity, activity.factory).get(TextEffectViewModel.class).getSelectTextEffect().getValue();
         assertEquals("OLD SCHOOL", chosen.text);
-        assertEquals(FilterProviderSources.RENDERERS.getInstance(activity).get(1), chosen.textEffect);
+        assertEquals(TextRendererSources.RENDERERS.getInstance(activity).get(1), chosen.textEffect);
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-import app.asset.list.FilterProviderSources;
+import app.asset.list.TextRendererSources;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,7 +27,7 @@ public class TextRendererTest {
     @Test
     public void eachEffectDrawsTheText() {
         Context context = ApplicationProvider.getApplicationContext();
-        List<? extends TextRenderer> renderers = FilterProviderSources.RENDERERS.getInstance(context);
+        List<? extends TextRenderer> renderers = TextRendererSources.RENDERERS.getInstance(context);
         assertEquals(5, renderers.size());
         for (TextRenderer renderer : renderers) {
             Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
