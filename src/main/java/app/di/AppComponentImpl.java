@@ -59,8 +59,8 @@ import app.collage.share.CachedPhotosViewModel_Factory;
 import app.collage.share.SelectedPhotoAdapter;
 import app.collage.share.SelectedPhotoFragment;
 import app.gradient.picker.GradientPickerFragment;
-import app.gradient.picker.GradientViewModel;
-import app.gradient.picker.GradientViewModel_Factory;
+import app.gradient.picker.PatternViewModel;
+import app.gradient.picker.PatternViewModel_Factory;
 import app.gradient.picker.PatternPickerBs;
 import app.viewmodel.SaveViewModelFactory;
 import app.viewmodel.EditorViewModel;
@@ -1027,13 +1027,13 @@ public final class AppComponentImpl implements AppInjector {
         }
 
         /**
-         * Creates its own GradientViewModel_Factory for each pattern-picker subcomponent.
+         * Creates its own PatternViewModel_Factory for each pattern-picker subcomponent.
          */
         public final class PatternPickerSubcomponentImpl implements PatternPickerFragmentInjector {
-            public GradientViewModel_Factory gradientViewModelFactory;
+            public PatternViewModel_Factory gradientViewModelFactory;
 
             public PatternPickerSubcomponentImpl(PatternPickerBuilder builder) {
-                this.gradientViewModelFactory = new GradientViewModel_Factory(cacheRepository);
+                this.gradientViewModelFactory = new PatternViewModel_Factory(cacheRepository);
             }
 
             @Override
@@ -1048,7 +1048,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(GradientViewModel.class, gradientViewModelFactory);
+                map.put(PatternViewModel.class, gradientViewModelFactory);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }

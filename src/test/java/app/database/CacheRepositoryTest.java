@@ -19,7 +19,7 @@ import java.util.Collections;
 
 import app.database2.CollageDbProvider;
 import app.database2.DatabaseModule;
-import app.gradient.picker.GradientViewModel;
+import app.gradient.picker.PatternViewModel;
 import app.gradient.picker.SavePatternCoroutine;
 import app.model.PatternModel;
 import app.photo.layout.PhotoRatio;
@@ -65,7 +65,7 @@ public class CacheRepositoryTest {
         PatternDao dao = repository().getPatternDao();
         await((scope, c) -> dao.insertPattern(new PatternModel("pattern/1.png"), c));
         assertThrows(SQLiteConstraintException.class, () -> await((scope, c) -> dao.insertPattern(new PatternModel("pattern/1.png"), c)));
-        GradientViewModel viewModel = new GradientViewModel(repository());
+        PatternViewModel viewModel = new PatternViewModel(repository());
         await((scope, c) -> new SavePatternCoroutine(viewModel, "pattern/1.png").invokeSuspend(c));
         assertNull(viewModel.savedPatternLiveData.getValue());
         assertEquals(Collections.singletonList("pattern/1.png"), await((scope, c) -> repository().getSavePattern(c)));

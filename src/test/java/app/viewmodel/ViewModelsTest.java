@@ -37,7 +37,7 @@ import app.database.CacheRepository;
 import app.database2.CollageDbProvider;
 import app.database2.DatabaseModule;
 import app.gallery.photos.PhotosViewModel;
-import app.gradient.picker.GradientViewModel;
+import app.gradient.picker.PatternViewModel;
 import app.model.ImageModel;
 import example.test.phong.core.db.CollageDb;
 
@@ -122,7 +122,7 @@ public class ViewModelsTest {
 
     @Test
     public void patternSavedAndRemovedThroughGradientViewModel() throws InterruptedException {
-        GradientViewModel viewModel = new GradientViewModel(repository());
+        PatternViewModel viewModel = new PatternViewModel(repository());
         viewModel.savePattern("pattern/7.png");
         assertEquals("pattern/7.png", awaitValue(viewModel.savedPatternLiveData));
         viewModel.getPatterns();

@@ -1,6 +1,6 @@
 package app.gradient.picker
 
-class LoadPatternsCoroutine(private val viewModel: GradientViewModel) {
+class LoadPatternsCoroutine(private val viewModel: PatternViewModel) {
 
     suspend fun invokeSuspend() {
         // The saved patterns, newest first, replace the whole list.

@@ -35,7 +35,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var mVmEditLayout: EditorViewModel
-    lateinit var patternVM: GradientViewModel
+    lateinit var patternVM: PatternViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -177,14 +177,14 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The editor model is scoped to the activity so other screens see the chosen pattern and
-        // close events. GradientViewModel is scoped to this fragment.
+        // close events. PatternViewModel is scoped to this fragment.
         mVmEditLayout =
             ViewModelProvider(
                 activity!!,
                 viewModelFactory
             )[EditorViewModel::class.java]
 
-        patternVM = ViewModelProvider(this, viewModelFactory)[GradientViewModel::class.java]
+        patternVM = ViewModelProvider(this, viewModelFactory)[PatternViewModel::class.java]
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {

@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds three LiveData holders and the cache repository. The holders start empty until
  * something posts to them.
  */
-public final class GradientViewModel extends ViewModel {
+public final class PatternViewModel extends ViewModel {
     public final MutableLiveData<List<String>> namesLiveData;
     public final MutableLiveData<String> savedPatternLiveData;
     public final MutableLiveData<RemoveSavePattern> removedPatternLiveData;
     public final CacheRepository repository;
 
-    public GradientViewModel(CacheRepository repository) {
+    public PatternViewModel(CacheRepository repository) {
         super();
         if (repository == null) {
             Intrinsics.checkNotNullParameter(repository, "repository");

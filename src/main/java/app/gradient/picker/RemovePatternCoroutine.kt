@@ -3,7 +3,7 @@ package app.gradient.picker
 import app.model.PatternModel
 
 class RemovePatternCoroutine(
-  private val viewModel: GradientViewModel,
+  private val viewModel: PatternViewModel,
   private val pattern: RemoveSavePattern,
 ) {
 

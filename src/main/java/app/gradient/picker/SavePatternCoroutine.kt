@@ -2,7 +2,7 @@ package app.gradient.picker
 
 import app.model.PatternModel
 
-class SavePatternCoroutine(private val viewModel: GradientViewModel, private val pattern: String) {
+class SavePatternCoroutine(private val viewModel: PatternViewModel, private val pattern: String) {
 
     suspend fun invokeSuspend() {
         try {

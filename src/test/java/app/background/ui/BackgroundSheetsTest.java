@@ -40,7 +40,7 @@ import java.util.Arrays;
 
 import app.database.CacheRepository;
 import app.gradient.picker.GradientPickerFragment;
-import app.gradient.picker.GradientViewModel;
+import app.gradient.picker.PatternViewModel;
 import app.gradient.picker.PatternPickerBs;
 import app.model.BlurBgModel;
 import app.model.ColorBgModel;
@@ -92,7 +92,7 @@ public class BackgroundSheetsTest {
             public <T extends ViewModel> T create(Class<T> c) {
                 if (c == EditorViewModel.class) return (T) new EditorViewModel(repository);
                 if (c == SaveViewModel.class) return (T) new SaveViewModel();
-                return (T) new GradientViewModel(repository);
+                return (T) new PatternViewModel(repository);
             }
         };
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
