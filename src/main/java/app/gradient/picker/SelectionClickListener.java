@@ -21,15 +21,15 @@ public final class SelectionClickListener implements View.OnClickListener {
         // ignored.
         if (adapterPosition >= 0) {
           PatternAdapter adapter = ((PatternAdapter) owner);
-          int i = adapter.selectedPosition;
+          int previousPosition = adapter.selectedPosition;
           // Clicking the item that is already selected does nothing, so the listener is never told
           // twice.
-          if (i != adapterPosition) {
+          if (previousPosition != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
             UiUtils.showOverlay(view.findViewById(IdRes.imgvOver));
             // Refreshes the previously selected item, then the new one
-            if (i >= 0) {
-              ((PatternAdapter) owner).notifyItemChanged(i, new PatternAdapter.SelectPayload());
+            if (previousPosition >= 0) {
+              ((PatternAdapter) owner).notifyItemChanged(previousPosition, new PatternAdapter.SelectPayload());
             }
             PatternAdapter updatedAdapter = ((PatternAdapter) owner);
             // Notifying with a payload instead of a full rebind lets the adapter update only the

@@ -8,7 +8,7 @@ import app.gradient.picker.PatternPickerBs.SavedPatternAdapter;
 import app.ui.UiUtils;
 
 /**
- * Handles clicks on a saved-pattern item: kind 0 selects it and kind 1 reports it as saved,
+ * Handles clicks on a saved-pattern item: kind 0 selects it and kind 1 reports it for removal,
  * keeping selectedPosition in step with the list.
  */
 public final class ToggleClickListener implements View.OnClickListener {
@@ -19,14 +19,14 @@ public final class ToggleClickListener implements View.OnClickListener {
         adapterPosition = ((SavedPatternAdapter.SavedViewHolder) holder).getAdapterPosition();
         if (adapterPosition >= 0) {
           SavedPatternAdapter adapter = ((SavedPatternAdapter) owner);
-          int i = adapter.selectedPosition;
+          int previousPosition = adapter.selectedPosition;
           // Reselecting the current item does nothing.
-          if (i != adapterPosition) {
+          if (previousPosition != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
             UiUtils.showOverlay(view.findViewById(IdRes.imgvOver2));
             // -1 means nothing was selected before, so there is no old item to refresh.
-            if (i >= 0) {
-              ((SavedPatternAdapter) owner).notifyItemChanged(i, new SavedPatternAdapter.ClearSelectionPayload());
+            if (previousPosition >= 0) {
+              ((SavedPatternAdapter) owner).notifyItemChanged(previousPosition, new SavedPatternAdapter.ClearSelectionPayload());
             }
             SavedPatternAdapter updatedAdapter = ((SavedPatternAdapter) owner);
             updatedAdapter.notifyItemChanged(updatedAdapter.selectedPosition, new SavedPatternAdapter.ClearSelectionPayload());
@@ -48,12 +48,12 @@ public final class ToggleClickListener implements View.OnClickListener {
           if (wasSelected) {
             adapter.selectedPosition = -1;
           } else {
-            int i = adapter.selectedPosition;
+            int selected = adapter.selectedPosition;
             // The clicked item is treated as leaving the list, so a selection after it shifts down
             // one place; for example, removing index 1 while index 3 is selected moves the
             // selection to 2.
-            if (adapterPosition < i) {
-              adapter.selectedPosition = i - 1;
+            if (adapterPosition < selected) {
+              adapter.selectedPosition = selected - 1;
             }
           }
           SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
