@@ -29,9 +29,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import util.CenterLayoutManager;
 
@@ -209,16 +206,6 @@ public final class FilterSheetFragment extends DaggerFragment {
     }
 
     public static final class Companion {
-        // Property metadata for the lazily built filter list.
-        public static final KProperty[] properties;
-
-        static {
-            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "sFilterData", "getSFilterData()Ljava/util/List;");
-            Reflection.property1(reference);
-            KProperty[] propertyArray = {reference};
-            properties = propertyArray;
-        }
-
         public Companion(DefaultConstructorMarker marker) {
         }
 

@@ -39,10 +39,8 @@ import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GradientPickerFragment extends Fragment implements HasSupportFragmentInjector {
-    public static final GradientPickerFragment.Companion companion = new GradientPickerFragment.Companion(null);
     /**
      * Fixed preset list shared by the adapter and click listener; list positions are adapter
      * positions. Each stops array must match its colors array in length.
@@ -303,11 +301,6 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         }
 
         return injector;
-    }
-
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
-        }
     }
 
     /**

@@ -21,10 +21,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Parses a vector drawable resource into its viewport size and a list of filled paths, then
@@ -131,8 +128,6 @@ public final class VectorPathLayout {
     private final RectF getRectF() {
         return (RectF) this.rectF$delegate.getValue();
     }
-
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "matrix", "getMatrix()Landroid/graphics/Matrix;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "shapeRegion", "getShapeRegion()Landroid/graphics/Region;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VectorPathLayout.class), "rectF", "getRectF()Landroid/graphics/RectF;"))};
 
     /**
      * One parsed path with its own anti-aliased fill paint in the declared color.

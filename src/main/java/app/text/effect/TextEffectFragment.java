@@ -35,7 +35,6 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -45,8 +44,6 @@ import kotlin.jvm.internal.Reflection;
  * activity-scoped TextEffectViewModel.
  */
 public final class TextEffectFragment extends DaggerFragment {
-
-    public static final TextEffectFragment.TextEffectCompanion Companion = new TextEffectFragment.TextEffectCompanion(null);
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -253,11 +250,6 @@ public final class TextEffectFragment extends DaggerFragment {
                     this.root = item;
                 }
             }
-        }
-    }
-
-    public static final class TextEffectCompanion {
-        public TextEffectCompanion(DefaultConstructorMarker marker) {
         }
     }
 }
