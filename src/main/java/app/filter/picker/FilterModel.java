@@ -41,9 +41,9 @@ public final class FilterModel {
     public int hashCode() {
         Filter filter = this.filter;
         // Standard 31-multiplier combination; a null filter contributes 0.
-        int i = (((filter != null ? filter.hashCode() : 0) * 31) + type) * 31;
+        int result = (((filter != null ? filter.hashCode() : 0) * 31) + type) * 31;
         String typeName = this.typeName;
-        return i + (typeName != null ? typeName.hashCode() : 0);
+        return result + (typeName != null ? typeName.hashCode() : 0);
     }
 
     @Override
