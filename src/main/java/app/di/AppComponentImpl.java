@@ -1030,10 +1030,10 @@ public final class AppComponentImpl implements AppInjector {
          * Creates its own PatternViewModel_Factory for each pattern-picker subcomponent.
          */
         public final class PatternPickerSubcomponentImpl implements PatternPickerFragmentInjector {
-            public PatternViewModel_Factory gradientViewModelFactory;
+            public PatternViewModel_Factory patternViewModelFactory;
 
             public PatternPickerSubcomponentImpl(PatternPickerBuilder builder) {
-                this.gradientViewModelFactory = new PatternViewModel_Factory(cacheRepository);
+                this.patternViewModelFactory = new PatternViewModel_Factory(cacheRepository);
             }
 
             @Override
@@ -1048,7 +1048,7 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(BorderViewModel.class, borderViewModelFactory);
                 map.put(PhotosViewModel.class, photosViewModelFactory);
                 map.put(CollageViewModel.class, CollageViewModelFactory.INSTANCE);
-                map.put(PatternViewModel.class, gradientViewModelFactory);
+                map.put(PatternViewModel.class, patternViewModelFactory);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
             }

@@ -121,7 +121,7 @@ public class ViewModelsTest {
     }
 
     @Test
-    public void patternSavedAndRemovedThroughGradientViewModel() throws InterruptedException {
+    public void patternSavedAndRemovedThroughPatternViewModel() throws InterruptedException {
         PatternViewModel viewModel = new PatternViewModel(repository());
         viewModel.savePattern("pattern/7.png");
         assertEquals("pattern/7.png", awaitValue(viewModel.savedPatternLiveData));
