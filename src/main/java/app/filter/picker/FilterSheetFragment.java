@@ -124,7 +124,7 @@ public final class FilterSheetFragment extends DaggerFragment {
                     Context recyclerContext = recyclerView.getContext();
                     if (recyclerContext != null) {
                         // A horizontal, non-reversed layout manager.
-                        recyclerView.setLayoutManager(new CenterLayoutManager(recyclerContext, 0, false));
+                        recyclerView.setLayoutManager(new CenterLayoutManager(recyclerContext, RecyclerView.HORIZONTAL, false));
                         recyclerView.setAdapter(filterAdapter);
                         RecyclerView recyclerView2 = (RecyclerView) findCachedView(IdRes.rcv);
                         Context decorationContext = getContext();
