@@ -9,20 +9,20 @@ import kotlin.comparisons.ComparisonsKt;
  * "img9".
  */
 public final class NumericStringComparator<T> implements Comparator<T> {
-  @Override public final int compare(T t, T t2) {
+  @Override public final int compare(T first, T second) {
     switch (kind) {
       case 0: {
-        String left = (String) t;
+        String left = (String) first;
         // A string with no digits, or one whose digits exceed Integer.MAX_VALUE, makes parseInt
         // throw NumberFormatException.
         Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace(left, ""));
-        String right = (String) t2;
+        String right = (String) second;
         return ComparisonsKt.compareValues(leftNumber, Integer.valueOf(Integer.parseInt(RegexHolder.NON_DIGITS.replace(right, ""))));
       }
       case 1: {
-        String left = (String) t;
+        String left = (String) first;
         Integer leftNumber = Integer.parseInt(RegexHolder.NON_DIGITS.replace(left, ""));
-        String right = (String) t2;
+        String right = (String) second;
         return ComparisonsKt.compareValues(leftNumber, Integer.valueOf(Integer.parseInt(RegexHolder.NON_DIGITS.replace(right, ""))));
       }
     }
