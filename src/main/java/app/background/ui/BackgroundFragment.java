@@ -173,9 +173,9 @@ public final class BackgroundFragment extends DaggerFragment {
                 };
                 adapter.listener = listener;
                 // Set in onCreate, which runs before the view is created.
-                EditorViewModel vmEditLayout = this.mVmEditLayout;
-                if (vmEditLayout != null) {
-                    MutableLiveData<BackgroundType> selectBgType = vmEditLayout.getSelectBgType();
+                EditorViewModel editorViewModel = this.editorViewModel;
+                if (editorViewModel != null) {
+                    MutableLiveData<BackgroundType> selectBgType = editorViewModel.getSelectBgType();
                     // Observing with the view lifecycle owner stops updates when the view is
                     // destroyed, while the fragment may live on.
                     selectBgType.observe(this.getViewLifecycleOwner(), new BackgroundObserver<>(adapter));
@@ -186,7 +186,7 @@ public final class BackgroundFragment extends DaggerFragment {
                     // Adds uniform spacing between items in the option list.
                     rcv.addItemDecoration(new UniformSpaceDecoration(listContext, 0, 2));
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                     throw null;
                 }
             }
@@ -208,7 +208,7 @@ public final class BackgroundFragment extends DaggerFragment {
                 // EditorViewModel instance.
                 ViewModel vm = (new ViewModelProvider(activity, viewModelFactory)).get(EditorViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(vm, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
-                this.mVmEditLayout = (EditorViewModel) vm;
+                this.editorViewModel = (EditorViewModel) vm;
                 return;
             }
 
@@ -221,14 +221,14 @@ public final class BackgroundFragment extends DaggerFragment {
     public HashMap cachedViews;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
-    public EditorViewModel mVmEditLayout;
+    public EditorViewModel editorViewModel;
 
     public static final EditorViewModel getEditorViewModel(BackgroundFragment fragment) {
-        EditorViewModel vmEditLayout = fragment.mVmEditLayout;
-        if (vmEditLayout != null) {
-            return vmEditLayout;
+        EditorViewModel editorViewModel = fragment.editorViewModel;
+        if (editorViewModel != null) {
+            return editorViewModel;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
             throw null;
         }
     }

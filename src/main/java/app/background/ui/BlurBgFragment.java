@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.UiUtils;
 
 public final class BlurBgFragment extends DaggerFragment {
-    public EditorViewModel mVmEditLayout;
+    public EditorViewModel editorViewModel;
     public ViewModelProvider.Factory viewModelFactory;
     public SaveViewModel mViewModel;
     public HashMap viewCache;
@@ -124,7 +124,7 @@ public final class BlurBgFragment extends DaggerFragment {
                 // Blur strength runs from 0 to 25. The slider opens at the saved strength, or at
                 // the maximum 25 when nothing is saved.
                 seekBar.setMax(25);
-                EditorViewModel editorViewModel = this.mVmEditLayout;
+                EditorViewModel editorViewModel = this.editorViewModel;
                 if (editorViewModel != null) {
                     BlurBgModel blurBgModel = editorViewModel.getBlurModel().getValue();
                     seekBar.setProgress(blurBgModel != null ? blurBgModel.blurProgress : 25);
@@ -135,7 +135,7 @@ public final class BlurBgFragment extends DaggerFragment {
                     // images. BlurBgModel.pos indexes this order, so changing it moves the
                     // restored selection.
                     ArrayList images = new ArrayList();
-                    EditorViewModel editorViewModel2 = this.mVmEditLayout;
+                    EditorViewModel editorViewModel2 = this.editorViewModel;
                     if (editorViewModel2 != null) {
                         String pickedImage = (String) ((SingleLiveEvent) editorViewModel2.pickerImage.getValue()).getValue();
                         if (pickedImage != null) {
@@ -151,7 +151,7 @@ public final class BlurBgFragment extends DaggerFragment {
                                     images.add(selectedImage.url);
                                 }
                             }
-                            EditorViewModel editorViewModel3 = this.mVmEditLayout;
+                            EditorViewModel editorViewModel3 = this.editorViewModel;
                             if (editorViewModel3 != null) {
                                 BlurBgModel blurBgModel2 = editorViewModel3.getBlurModel().getValue();
                                 // Restores the saved index, or falls back to the first item.
@@ -205,16 +205,16 @@ public final class BlurBgFragment extends DaggerFragment {
                                 });
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                             throw null;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                 throw null;
             }
             Intrinsics.throwNpe();
@@ -225,19 +225,19 @@ public final class BlurBgFragment extends DaggerFragment {
     }
 
     /**
-     * Throws instead of returning null when onCreate has not yet set mVmEditLayout.
+     * Throws instead of returning null when onCreate has not yet set editorViewModel.
      */
     public static final EditorViewModel requireEditModel(BlurBgFragment blurBgFragment) {
-        EditorViewModel editorViewModel = blurBgFragment.mVmEditLayout;
+        EditorViewModel editorViewModel = blurBgFragment.editorViewModel;
         if (editorViewModel != null) {
             return editorViewModel;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
         throw null;
     }
 
     /**
-     * Sets mVmEditLayout and mViewModel from the host activity and viewModelFactory. Both are
+     * Sets editorViewModel and mViewModel from the host activity and viewModelFactory. Both are
      * created with the same activity, and onViewCreated throws if either is still null. A
      * missing activity or factory also throws.
      */
@@ -250,7 +250,7 @@ public final class BlurBgFragment extends DaggerFragment {
             if (factory != null) {
                 ViewModel viewModel = new ViewModelProvider(activity, factory).get(EditorViewModel.class);
                 Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
-                this.mVmEditLayout = (EditorViewModel) viewModel;
+                this.editorViewModel = (EditorViewModel) viewModel;
                 FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
                     ViewModelProvider.Factory factory2 = this.viewModelFactory;

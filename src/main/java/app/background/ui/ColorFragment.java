@@ -31,12 +31,12 @@ public final class ColorFragment extends DaggerFragment {
             "#9c27b0", "#673ab7", "#3f51b5", "#2196f3", "#03a9f4", "#00bcd4", "#009688", "#4caf50",
             "#8bc34a", "#cddc39", "#ffeb3b", "#ffc107", "#ff9800", "#ff5722", "#795548", "#9e9e9e", "#607d8b");
     public ViewModelProvider.Factory viewModelFactory;
-    public EditorViewModel mVmEditLayout;
+    public EditorViewModel editorViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mVmEditLayout = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
+        editorViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(EditorViewModel.class);
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class ColorFragment extends DaggerFragment {
         super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(R.id.tvTitle)).setText(R.string.bg_color);
         view.findViewById(R.id.imgvClose).setOnClickListener(v ->
-                ((SingleLiveEvent) mVmEditLayout.closeColorBgScreen.getValue()).setValue(null));
-        final MutableLiveData<Integer> colorPos = (MutableLiveData<Integer>) mVmEditLayout.chooseColorPos.getValue();
-        final MutableLiveData<Integer> shadePos = (MutableLiveData<Integer>) mVmEditLayout.chooseSpecificColorPos.getValue();
+                ((SingleLiveEvent) editorViewModel.closeColorBgScreen.getValue()).setValue(null));
+        final MutableLiveData<Integer> colorPos = (MutableLiveData<Integer>) editorViewModel.chooseColorPos.getValue();
+        final MutableLiveData<Integer> shadePos = (MutableLiveData<Integer>) editorViewModel.chooseSpecificColorPos.getValue();
         ColorAdapter adapter = new ColorAdapter();
         adapter.data = COLORS;
         if (colorPos.getValue() != null) {
@@ -63,7 +63,7 @@ public final class ColorFragment extends DaggerFragment {
         adapter.listener = new ColorAdapter.OnColorSelectListener() {
             @Override
             public void onColorPicked(String color) {
-                ((SingleLiveEvent) mVmEditLayout.background.getValue()).setValue(new ColorBgModel(Color.parseColor(color)));
+                ((SingleLiveEvent) editorViewModel.background.getValue()).setValue(new ColorBgModel(Color.parseColor(color)));
             }
 
             @Override

@@ -192,8 +192,8 @@ public final class EditSheetFragment extends InjectableFragment {
     static {
         // The single slot, index 0, backs getViewModel.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditSheetFragment.class), "mVmEditLayout",
-                "getMVmEditLayout()Lexample/test/demo/core/viewmodel/EditPhotoViewModel;");
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditSheetFragment.class), "editorViewModel",
+                "getEditorViewModel()Lexample/test/demo/core/viewmodel/EditPhotoViewModel;");
         Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         delegatedProperties = properties;

@@ -105,7 +105,7 @@ public final class RatioBottomSheet extends DaggerFragment {
                     if (viewModel != null) {
                         viewModel.getCloseRatio().setValue(null);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                         throw null;
                     }
                 }
@@ -138,7 +138,7 @@ public final class RatioBottomSheet extends DaggerFragment {
                             if (viewModel != null) {
                                 viewModel.getRatioType().setValue(ratioType);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                                 throw null;
                             }
                         }
@@ -166,7 +166,7 @@ public final class RatioBottomSheet extends DaggerFragment {
 
                     UiUtils.setLinearAdapter(rcv, RecyclerView.HORIZONTAL, ratioAdapter);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                     throw null;
                 }
             } else {

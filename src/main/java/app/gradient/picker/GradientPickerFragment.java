@@ -154,7 +154,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
             new GradientModel(new int[]{Color.parseColor("#a7a6cb"), Color.parseColor("#8989ba")},
             new float[]{0.0F, 1.0F}, GradientAngle.A_90, false, 8)});
     public ViewModelProvider.Factory viewModelFactory;
-    public EditorViewModel mVmEditLayout;
+    public EditorViewModel editorViewModel;
     public DispatchingAndroidInjector<Fragment> childInjector;
     public HashMap viewCache;
 
@@ -206,7 +206,7 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         ViewModelProvider provider = new ViewModelProvider(activity, factory);
         ViewModel viewModel = provider.get(EditorViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(activi\u2026otoViewModel::class.java]");
-        this.mVmEditLayout = (EditorViewModel)viewModel;
+        this.editorViewModel = (EditorViewModel)viewModel;
     }
 
     // Looks views up in the fragment's root view once and caches them by id.
@@ -251,9 +251,9 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
         title.setText(this.getString(StringIds.bg_gradient));
         ((ImageView)this.findCachedViewById(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View clicked) {
-                EditorViewModel viewModel = GradientPickerFragment.this.mVmEditLayout;
+                EditorViewModel viewModel = GradientPickerFragment.this.editorViewModel;
                 if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                     throw null;
                 }
 
@@ -276,9 +276,9 @@ public final class GradientPickerFragment extends Fragment implements HasSupport
                         Intrinsics.checkNotNullParameter(null, "gradientModel");
                         throw null;
                     }
-                    EditorViewModel viewModel = GradientPickerFragment.this.mVmEditLayout;
+                    EditorViewModel viewModel = GradientPickerFragment.this.editorViewModel;
                     if (viewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
                         throw null;
                     }
 

@@ -34,7 +34,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var mVmEditLayout: EditorViewModel
+    private lateinit var editorViewModel: EditorViewModel
     lateinit var patternVM: PatternViewModel
 
     override fun onDestroyView() {
@@ -60,7 +60,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         // Clicking close only signals the editor model; the host decides what happens next.
         view.findViewById<TextView>(IdRes.tvTitle)!!.text = getString(StringIds.bg_pattern)
         view.findViewById<ImageView>(IdRes.imgvClose)!!.setOnClickListener {
-            mVmEditLayout.getClosePattern().value = null
+            editorViewModel.getClosePattern().value = null
         }
 
         // This request fills namesLiveData, whose observer below fills the saved list.
@@ -83,7 +83,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             adapter.notifyItemRangeRemoved(it.position, 1)
             // When the removed pattern was the applied one, the background is cleared as well.
             if (it.removeCurrentData) {
-                mVmEditLayout.getBgView().value = null
+                editorViewModel.getBgView().value = null
             }
         })
 
@@ -93,7 +93,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         val patternAdapter = PatternAdapter(rcv.context)
         patternAdapter.selectionListener = object : PatternAdapter.PatternCallback {
             override fun onPatternSelected(position: Int, drawAssetString: String) {
-                mVmEditLayout.getSetPattern().value = PatternModel(position, drawAssetString)
+                editorViewModel.getSetPattern().value = PatternModel(position, drawAssetString)
                 val savedAdapter = view.findViewById<RecyclerView>(IdRes.rcv2)!!.adapter as SavedPatternAdapter
                 val previousPosition = savedAdapter.selectedPosition
                 // Only one item may look selected across both lists, so picking a built-in pattern
@@ -109,7 +109,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         // A pattern chosen earlier stays in the activity-scoped editor model, so reopening the
         // picker restores its highlight. Negative or out-of-range positions, such as saved items,
         // are ignored here.
-        val currentPattern = mVmEditLayout.getSetPattern().value as PatternModel?
+        val currentPattern = editorViewModel.getSetPattern().value as PatternModel?
         val pos = currentPattern?.pos ?: -1
         // Any index outside the built-in grid is left to the saved-list observer below.
         if (pos in 0 until patternAdapter.itemCount) {
@@ -127,7 +127,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
             savedAdapter.patterns.clear()
             savedAdapter.patterns.addAll(it)
             savedAdapter.notifyDataSetChanged()
-            val savedPattern = mVmEditLayout.getSetPattern().value as PatternModel?
+            val savedPattern = editorViewModel.getSetPattern().value as PatternModel?
             val storedPos = savedPattern?.pos ?: -1
             // Saved patterns are numbered after the built-in ones
             val patternCount = (rcv.adapter as PatternAdapter).itemCount
@@ -162,7 +162,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
                 // Saved patterns share one index space with the built-in grid, so a saved item is
                 // stored as its own position plus the built-in count. With 20 built-ins, saved
                 // item 2 becomes 22.
-                mVmEditLayout.getSetPattern().value =
+                editorViewModel.getSetPattern().value =
                     PatternModel(position + adapter.itemCount, imageAssetPath)
             }
 
@@ -178,7 +178,7 @@ class PatternPickerBs : Fragment(), HasSupportFragmentInjector {
         super.onCreate(savedInstanceState)
         // The editor model is scoped to the activity so other screens see the chosen pattern and
         // close events. PatternViewModel is scoped to this fragment.
-        mVmEditLayout =
+        editorViewModel =
             ViewModelProvider(
                 activity!!,
                 viewModelFactory

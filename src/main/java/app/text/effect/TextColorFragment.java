@@ -180,7 +180,7 @@ public final class TextColorFragment extends DaggerFragment {
     public static final EditorViewModel viewModelOf(TextColorFragment fragment) {
         EditorViewModel model = fragment.viewModel;
         if (model == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mVmEditLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
             throw null;
         } else {
             return model;

@@ -171,7 +171,7 @@ public class EditorJourneyTest {
         journey.settle();
         item(editor.getChildFragmentManager().findFragmentById(R.id.bottomSheet2).requireView(), R.id.rcv, 3).performClick();
         journey.settle();
-        int color = ((ColorBgModel) editor.getMVmEditLayout().getBgView().getValue()).color;
+        int color = ((ColorBgModel) editor.getEditorViewModel().getBgView().getValue()).color;
         journey.activity.onBackPressed();
         journey.settle();
         assertEquals(preview.getWidth(), background.getWidth());

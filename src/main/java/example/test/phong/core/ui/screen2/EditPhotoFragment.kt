@@ -98,7 +98,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
     private var viewCache: HashMap<Int, View?>? = null
 
     val vmNavigation: SaveViewModel by createViewModelLazy(SaveViewModel::class, ViewModelStoreProvider(0, this), factoryOf(0))
-    val mVmEditLayout: EditorViewModel by createViewModelLazy(EditorViewModel::class, ViewModelStoreProvider(1, this), factoryOf(1))
+    val editorViewModel: EditorViewModel by createViewModelLazy(EditorViewModel::class, ViewModelStoreProvider(1, this), factoryOf(1))
     private val vmCache: CacheViewModel by createViewModelLazy(CacheViewModel::class, ViewModelStoreProvider(2, FragmentProvider(this)), factoryOf(2))
 
     @Suppress("UNCHECKED_CAST")
@@ -134,10 +134,10 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
         super.onViewCreated(view, savedInstanceState)
         splitInstallManager = SplitInstallManagerFactory.create(requireContext())
         val layoutView = findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView
-        layoutTypeIndex = mVmEditLayout.getLayoutTypeIndex().value
+        layoutTypeIndex = editorViewModel.getLayoutTypeIndex().value
         metaData = cacheRepository.getMetaData(layoutTypeIndex!!)
-        mVmEditLayout.getLayoutPos().value = getMetaDataAtPos().position
-        curRatio = mVmEditLayout.getRatioType().value
+        editorViewModel.getLayoutPos().value = getMetaDataAtPos().position
+        curRatio = editorViewModel.getRatioType().value
         layoutView.setRatioType(curRatio!!)
         setupInitialFragments()
         layoutView.listener = object : PhotoLayoutTypeView.Listener {
@@ -198,7 +198,7 @@ class EditPhotoFragment : Fragment(R.layout.fragment_edit_photo), HasSupportFrag
         val textVM = provider.get(TextEffectViewModel::class.java)
         val toolsVM = provider.get(EditToolsViewModel::class.java)
         val replaceVM = provider.get(ReplaceEventsViewModel::class.java)
-        val vm = mVmEditLayout
+        val vm = editorViewModel
         val events: List<LiveData<*>> = listOf(
             vm.getTextFontPos(), vm.getChangeFilter(), textVM.getTextStickerChange(), textVM.getCloseTextTool(), textVM.getChooseTextEffect(),
             textVM.getSelectTextEffect(), textVM.getCloseTextEffect(), layoutVM.getClickBorder(), layoutVM.getClickRatio(), layoutVM.getClickLayout(),

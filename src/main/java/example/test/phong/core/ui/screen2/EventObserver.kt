@@ -227,7 +227,7 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                 // Initial fragments are rebuilt after the new ratio is stored and applied to the
                 // layout view.
                 fragment.setupInitialFragments()
-                val index = fragment.mVmEditLayout.getFrameIndex().value ?: -1
+                val index = fragment.editorViewModel.getFrameIndex().value ?: -1
                 // A missing or negative frame index leaves the foreground frame as it is.
                 if (index < 0) return
                 val view = fragment.findCachedViewById(IdRes.foregroundView) as PhotoForegroundView
@@ -249,27 +249,27 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
             }
             23 -> {
                 val pickerModel = value as ImagePickerModel
-                val vm = (owner as EditPhotoFragment).mVmEditLayout
+                val vm = (owner as EditPhotoFragment).editorViewModel
                 vm.getBgView().value = pickerModel
             }
             24 -> {
                 val colorModel = value as ColorBgModel
-                val vm = (owner as EditPhotoFragment).mVmEditLayout
+                val vm = (owner as EditPhotoFragment).editorViewModel
                 vm.getBgView().value = colorModel
             }
             25 -> {
                 val blurModel = value as BlurBgModel
-                val vm = (owner as EditPhotoFragment).mVmEditLayout
+                val vm = (owner as EditPhotoFragment).editorViewModel
                 vm.getBgView().value = blurModel
             }
             26 -> {
                 val gradientModel = value as GradientModel
-                val vm = (owner as EditPhotoFragment).mVmEditLayout
+                val vm = (owner as EditPhotoFragment).editorViewModel
                 vm.getBgView().value = gradientModel
             }
             27 -> {
                 val patternModel = value as PatternModel
-                val vm = (owner as EditPhotoFragment).mVmEditLayout
+                val vm = (owner as EditPhotoFragment).editorViewModel
                 vm.getBgView().value = patternModel
             }
             28 -> {
