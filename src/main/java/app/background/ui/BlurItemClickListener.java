@@ -14,7 +14,10 @@ public final class BlurItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Uses the adapter position at click time rather than at bind time, so it stays correct
-        // after a picked image is inserted at slot 0.
-        this.adapter.selectItem(this.holder.getAdapterPosition());
+        // after a picked image is inserted at slot 0. A cell with no adapter position does nothing.
+        int position = this.holder.getAdapterPosition();
+        if (position >= 0) {
+            this.adapter.selectItem(position);
+        }
     }
 }

@@ -8,12 +8,13 @@ public final class LayoutTypeClickListener implements View.OnClickListener {
     public final LayoutTypeAdapter adapter;
 
     /**
-     * The position is read at click time. Clicking the row that is already selected does nothing.
+     * The position is read at click time. Clicking the row that is already selected, or one with no
+     * adapter position, does nothing.
      */
     @Override
     public final void onClick(View view) {
         int position = this.holder.getAdapterPosition();
-        if (this.adapter.selectedPosition != position) {
+        if (position >= 0 && this.adapter.selectedPosition != position) {
             LayoutTypeAdapter.Listener listener = this.adapter.listener;
             if (listener != null) {
                 // The listener runs before the selection moves, and it may itself change

@@ -148,6 +148,10 @@ public class BackgroundSheetsTest {
         seekBar.setProgress(10);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         assertEquals(new BlurBgModel("/sdcard/a.jpg", 0, 10), vm.getBlurModel().getValue());
+        // A tap on a cell with no adapter position changes nothing.
+        RecyclerView rcv = root.findViewById(R.id.rcv);
+        ((BlurAdapter.BlurHolder) rcv.getAdapter().onCreateViewHolder(rcv, 0)).item.performClick();
+        assertEquals(new BlurBgModel("/sdcard/a.jpg", 0, 10), vm.getBlurModel().getValue());
     }
 
     @Test

@@ -202,8 +202,14 @@ public class EditPhotoFragmentTest {
 
     @Test
     public void choosingALayoutShowsItAndRemembersIt() {
-        tapItem(openLayoutTool(0, "tag_layout"), 1);
+        Fragment sheet = openLayoutTool(0, "tag_layout");
+        tapItem(sheet, 1);
         assertEquals(Integer.valueOf(1), layoutView.getMPos());
+        assertEquals(1, App.repository.getMetaData(photos.length - 1).position);
+        // A tap on a row with no adapter position changes nothing.
+        RecyclerView rcv = sheet.requireView().findViewById(IdRes.rcv);
+        rcv.getAdapter().onCreateViewHolder(rcv, 0).itemView.performClick();
+        idle();
         assertEquals(1, App.repository.getMetaData(photos.length - 1).position);
     }
 
