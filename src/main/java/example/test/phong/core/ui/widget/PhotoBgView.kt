@@ -131,6 +131,7 @@ constructor(context: Context,
                 jobQueue.submit {
                     // The load fills these; the view's fields change only on the main thread below.
                     var loaded: Bitmap? = null
+                    var shader: Shader? = null
                     var ready = false
                     withContext(Dispatchers.IO) {
                         when (model) {
@@ -157,7 +158,7 @@ constructor(context: Context,
                                     ready = true
                                     // The shader is only replaced when decoding gave a bitmap, so
                                     // the model stays cleared otherwise.
-                                    paintBitmap.shader = BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+                                    shader = BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
                                 }
                             }
                             is BlurBgModel -> {
@@ -177,7 +178,6 @@ constructor(context: Context,
                                 ready = true
                             }
                             is GradientModel -> {
-                                GradientView.applyGradient(model, measuredWidth, measuredHeight, gradientPaint)
                                 ready = true
                             }
                             is ColorBgModel -> {
@@ -190,9 +190,12 @@ constructor(context: Context,
                     }
                     // This runs back on the main scope after the IO block, so redrawing from here
                     // is allowed. The bitmap is set with the model, so onDraw never sees an image
-                    // model without its bitmap; a load that a later setBg replaced shows nothing.
+                    // model without its bitmap or paint; a load that a later setBg replaced shows
+                    // nothing.
                     if (ready && model == requested) {
                         bitmap = loaded
+                        if (model is PatternModel) paintBitmap.shader = shader
+                        if (model is GradientModel) GradientView.applyGradient(model, measuredWidth, measuredHeight, gradientPaint)
                         bgModel = model
                     }
                     invalidate()
