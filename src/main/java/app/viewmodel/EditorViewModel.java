@@ -18,9 +18,6 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -35,46 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
  * every call returns the same instance for the life of the ViewModel.
  */
 public final class EditorViewModel extends ViewModel {
-    // Property references of the lazily created holders, in the order the holders are declared.
-    public static final KProperty[] delegatedProperties = {
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeRatio", "getCloseRatio()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeLayout", "getCloseLayout()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeFilter", "getCloseFilter()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeBg", "getCloseBg()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeSticker", "getCloseSticker()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeGradient", "getCloseGradient()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openGradient", "getOpenGradient()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closePattern", "getClosePattern()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openPattern", "getOpenPattern()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "bgView", "getBgView()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "frameIndex", "getFrameIndex()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "pickerImage", "getPickerImage()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "selectBgType", "getSelectBgType()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "fontOutlineStrokeWidth", "getFontOutlineStrokeWidth()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "enableFontShadow", "getEnableFontShadow()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "fontAlpha", "getFontAlpha()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "chooseDrawableString", "getChooseDrawableString()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "chooseColorPos", "getChooseColorPos()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "chooseSpecificColorPos", "getChooseSpecificColorPos()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "changeFilter", "getChangeFilter()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "textColor", "getTextColor()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "textFontPos", "getTextFontPos()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "setGradient", "getSetGradient()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeColorBgScreen", "getCloseColorBgScreen()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openColorBg", "getOpenColorBg()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "blurModel", "getBlurModel()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "data", "getData()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "layoutTypeIndex", "getLayoutTypeIndex()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "layoutPos", "getLayoutPos()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "ratioType", "getRatioType()Landroidx/lifecycle/MutableLiveData;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "closeBlurBgScreen", "getCloseBlurBgScreen()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openSticker", "getOpenSticker()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openDraw", "getOpenDraw()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "background", "getBackground()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "setBgColor", "getSetBgColor()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "openBlurBg", "getOpenBlurBg()Lexample/test/studio/core/viewmodel/SingleLiveEvent;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorViewModel.class), "setPattern", "getSetPattern()Lexample/test/studio/core/viewmodel/SingleLiveEvent;"))
-    };
     /**
      * Fields given an initializer here are set before the constructor body runs. That is why the
      * constructor can already read getBgView(). The fields from layoutTypeIndex onward are

@@ -18,9 +18,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 
 /**
@@ -28,7 +25,6 @@ import kotlin.reflect.KProperty;
  */
 public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
 
-    public static final KProperty[] delegates;
     public Listener listener;
     public final Context context;
     /**
@@ -37,14 +33,6 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
      */
     public BackgroundType selected;
     public final Lazy mItems$delegate;
-
-    static {
-        KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl mItems = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BackgroundOptionAdapter.class), "mItems", "getMItems()Ljava/util/List;");
-        Reflection.property1(mItems);
-        properties[0] = mItems;
-        delegates = properties;
-    }
 
     public static final class BackgroundViewHolder extends RecyclerView.ViewHolder {
 

@@ -28,9 +28,6 @@ import dagger.android.support.DaggerFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import app.ui.UiUtils;
 
@@ -110,9 +107,7 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             layoutOptionAdapter.listener = new LayoutOptionAdapter.Listener() {
                 @Override
                 public void onRatioSelected() {
-                    // Each callback fetches the view model at click time. Index 0 is the ratio
-                    // event, 1 border and 2 layout, and these must match
-                    // EditLayoutViewModel.delegates.
+                    // Each callback fetches the view model at click time.
                     getLayoutViewModel(BackgroundSheetFragment.this).getClickRatio().setValue(null);
                 }
 
@@ -173,7 +168,6 @@ public final class BackgroundSheetFragment extends DaggerFragment {
 
     public static final class LayoutOptionAdapter extends RecyclerView.Adapter {
 
-        public static final KProperty[] delegates;
         public Listener listener;
         public final Context context;
         /**
@@ -271,14 +265,6 @@ public final class BackgroundSheetFragment extends DaggerFragment {
 
         public final List<LayoutOption> getMItems() {
             return (List) this.mItems$delegate.getValue();
-        }
-
-        static {
-            KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl mItems = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LayoutOptionAdapter.class), "mItems", "getMItems()Ljava/util/List;");
-            Reflection.property1(mItems);
-            properties[0] = mItems;
-            delegates = properties;
         }
     }
 

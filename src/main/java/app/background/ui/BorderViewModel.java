@@ -11,9 +11,6 @@ import androidx.lifecycle.ViewModel;
 import app.database.CacheRepository;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 
 /**
@@ -71,26 +68,6 @@ public final class BorderViewModel extends ViewModel {
 
     public final MutableLiveData<Integer> getRadius() {
         return (MutableLiveData) this.radius$delegate.getValue();
-    }
-
-    public static final KProperty[] delegatedProperties;
-
-    static {
-        // The order is closeBorder, border, radius. The getters depend on these indexes.
-        KProperty[] properties = new KProperty[3];
-        PropertyReference1Impl closeBorderProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BorderViewModel.class), "closeBorder",
-                "getCloseBorder()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.property1(closeBorderProperty);
-        properties[0] = closeBorderProperty;
-        PropertyReference1Impl borderProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BorderViewModel.class), "border",
-                "getBorder()Landroidx/lifecycle/MutableLiveData;");
-        Reflection.property1(borderProperty);
-        properties[1] = borderProperty;
-        PropertyReference1Impl radiusProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BorderViewModel.class), "radius",
-                "getRadius()Landroidx/lifecycle/MutableLiveData;");
-        Reflection.property1(radiusProperty);
-        properties[2] = radiusProperty;
-        delegatedProperties = properties;
     }
 
     public final SingleLiveEvent<Unit> getCloseBorder() {

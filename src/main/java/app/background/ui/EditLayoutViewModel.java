@@ -5,9 +5,6 @@ import androidx.lifecycle.ViewModel;
 import app.viewmodel.SingleLiveEvent;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 
 /**
@@ -20,31 +17,6 @@ public final class EditLayoutViewModel extends ViewModel {
 
     public final SingleLiveEvent<Unit> getCloseLayoutTool() {
         return (SingleLiveEvent) this.closeLayoutTool$delegate.getValue();
-    }
-
-    public static final KProperty[] delegatedProperties;
-
-    static {
-        // The order is clickRatio, clickBorder, clickLayout, closeLayoutTool. The getters depend
-        // on these indexes.
-        KProperty[] properties = new KProperty[4];
-        PropertyReference1Impl clickRatioProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditLayoutViewModel.class), "clickRatio",
-                "getClickRatio()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.property1(clickRatioProperty);
-        properties[0] = clickRatioProperty;
-        PropertyReference1Impl clickBorderProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditLayoutViewModel.class), "clickBorder",
-                "getClickBorder()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.property1(clickBorderProperty);
-        properties[1] = clickBorderProperty;
-        PropertyReference1Impl clickLayoutProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditLayoutViewModel.class), "clickLayout",
-                "getClickLayout()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.property1(clickLayoutProperty);
-        properties[2] = clickLayoutProperty;
-        PropertyReference1Impl closeLayoutToolProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditLayoutViewModel.class), "closeLayoutTool",
-                "getCloseLayoutTool()Lexample/test/demo/core/viewmodel/SingleLiveEvent;");
-        Reflection.property1(closeLayoutToolProperty);
-        properties[3] = closeLayoutToolProperty;
-        delegatedProperties = properties;
     }
 
     /**

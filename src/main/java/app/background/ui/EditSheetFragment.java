@@ -24,9 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 import app.ui.UiUtils;
 
 /**
@@ -187,16 +185,5 @@ public final class EditSheetFragment extends InjectableFragment {
         }
     }
 
-    public static final KProperty[] delegatedProperties;
-
-    static {
-        // The single slot, index 0, backs getViewModel.
-        KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditSheetFragment.class), "editorViewModel",
-                "getEditorViewModel()Lexample/test/demo/core/viewmodel/EditPhotoViewModel;");
-        Reflection.property1(viewModelProperty);
-        properties[0] = viewModelProperty;
-        delegatedProperties = properties;
-    }
 
 }

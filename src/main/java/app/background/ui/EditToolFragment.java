@@ -31,9 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 import app.ui.UiUtils;
 
@@ -42,7 +40,6 @@ import app.ui.UiUtils;
  * activity-scoped EditToolsViewModel.
  */
 public final class EditToolFragment extends Fragment {
-   public static final KProperty[] delegatedProperties;
    public static final EditToolFragment.Companion Companion;
    public String path;
    public ViewModelProvider.Factory viewModelFactory;
@@ -50,11 +47,6 @@ public final class EditToolFragment extends Fragment {
    public final Lazy viewModel$delegate;
 
    static {
-      KProperty[] properties = new KProperty[1];
-      PropertyReference1Impl vm = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditToolFragment.class), "vm", "getVm()Lexample/test/phong/core/ui/screen2/EditToolVM;");
-      Reflection.property1(vm);
-      properties[0] = vm;
-      delegatedProperties = properties;
       Companion = new EditToolFragment.Companion(null);
    }
 
@@ -189,19 +181,10 @@ public final class EditToolFragment extends Fragment {
     * selectedType.
     */
    public static final class ToolAdapter extends RecyclerView.Adapter {
-      public static final KProperty[] delegatedProperties;
       public EditActionType selectedType;
       public EditToolFragment.ToolAdapter.SelectListener listener;
       public final Context context;
       public final Lazy mItems$delegate;
-
-      static {
-         KProperty[] properties = new KProperty[1];
-         PropertyReference1Impl mItems = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditToolFragment.ToolAdapter.class), "mItems", "getMItems()Ljava/util/List;");
-         Reflection.property1(mItems);
-         properties[0] = mItems;
-         delegatedProperties = properties;
-      }
 
       public ToolAdapter(Context context) {
          if(context == null) {
