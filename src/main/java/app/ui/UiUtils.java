@@ -156,11 +156,6 @@ public final class UiUtils {
         Glide.with(view).load(model).listener(listener).into(view);
     }
 
-    /** Shows a selection overlay. */
-    public static void showOverlay(ImageView view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
     /** Lets the user pick an image from the device; the callback gets its file path. */
     public static void pickImage(Fragment fragment, Function1 callback) {
         PickImageFragment picker = new PickImageFragment();

@@ -52,7 +52,7 @@ public final class PhotoClickListener extends ThrottledClickListener {
                 if (position >= 0 && this.adapter.selectedPosition != position) {
                     SquareImageView squareImageView = (SquareImageView) view.findViewById(IdRes.imgvOver);
                     Intrinsics.checkExpressionValueIsNotNull(squareImageView, "it.imgvOver");
-                    UiUtils.showOverlay(squareImageView);
+                    UiUtils.setVisible(squareImageView);
                     int previous = this.adapter.selectedPosition;
                     if (previous >= 0) {
                         // The old cell is redrawn with a payload so only its overlay is updated.

@@ -26,19 +26,17 @@ public final class SelectionClickListener implements View.OnClickListener {
           // twice.
           if (previousPosition != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
-            UiUtils.showOverlay(view.findViewById(IdRes.imgvOver));
+            UiUtils.setVisible(view.findViewById(IdRes.imgvOver));
             // Refreshes the previously selected item, then the new one
             if (previousPosition >= 0) {
-              ((PatternAdapter) owner).notifyItemChanged(previousPosition, new PatternAdapter.SelectPayload());
+              adapter.notifyItemChanged(previousPosition, new PatternAdapter.SelectPayload());
             }
-            PatternAdapter updatedAdapter = ((PatternAdapter) owner);
             // Notifying with a payload instead of a full rebind lets the adapter update only the
             // selection overlay.
-            updatedAdapter.notifyItemChanged(updatedAdapter.selectedPosition, new PatternAdapter.SelectPayload());
-            PatternAdapter notifyingAdapter = ((PatternAdapter) owner);
-            PatternAdapter.PatternCallback listener = notifyingAdapter.selectionListener;
+            adapter.notifyItemChanged(adapter.selectedPosition, new PatternAdapter.SelectPayload());
+            PatternAdapter.PatternCallback listener = adapter.selectionListener;
             if (listener != null) {
-              listener.onPatternSelected(adapterPosition, notifyingAdapter.patterns.get(adapterPosition));
+              listener.onPatternSelected(adapterPosition, adapter.patterns.get(adapterPosition));
               return;
             }
           }

@@ -23,17 +23,15 @@ public final class ToggleClickListener implements View.OnClickListener {
           // Reselecting the current item does nothing.
           if (previousPosition != adapterPosition) {
             adapter.selectedPosition = adapterPosition;
-            UiUtils.showOverlay(view.findViewById(IdRes.imgvOver2));
+            UiUtils.setVisible(view.findViewById(IdRes.imgvOver2));
             // -1 means nothing was selected before, so there is no old item to refresh.
             if (previousPosition >= 0) {
-              ((SavedPatternAdapter) owner).notifyItemChanged(previousPosition, new SavedPatternAdapter.ClearSelectionPayload());
+              adapter.notifyItemChanged(previousPosition, new SavedPatternAdapter.ClearSelectionPayload());
             }
-            SavedPatternAdapter updatedAdapter = ((SavedPatternAdapter) owner);
-            updatedAdapter.notifyItemChanged(updatedAdapter.selectedPosition, new SavedPatternAdapter.ClearSelectionPayload());
-            SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
-            SavedPatternAdapter.SavedPatternCallback listener = notifyingAdapter.selectionListener;
+            adapter.notifyItemChanged(adapter.selectedPosition, new SavedPatternAdapter.ClearSelectionPayload());
+            SavedPatternAdapter.SavedPatternCallback listener = adapter.selectionListener;
             if (listener != null) {
-              listener.onSavedPatternSelected(adapterPosition, notifyingAdapter.patterns.get(adapterPosition));
+              listener.onSavedPatternSelected(adapterPosition, adapter.patterns.get(adapterPosition));
               return;
             }
           }
@@ -56,12 +54,11 @@ public final class ToggleClickListener implements View.OnClickListener {
               adapter.selectedPosition = selected - 1;
             }
           }
-          SavedPatternAdapter notifyingAdapter = ((SavedPatternAdapter) owner);
-          SavedPatternAdapter.SavedPatternCallback listener = notifyingAdapter.selectionListener;
+          SavedPatternAdapter.SavedPatternCallback listener = adapter.selectionListener;
           if (listener != null) {
             // The pattern is read at adapterPosition, so the list must still contain it when the
             // listener runs.
-            listener.onSavedPatternRemoved(adapterPosition, notifyingAdapter.patterns.get(adapterPosition), wasSelected);
+            listener.onSavedPatternRemoved(adapterPosition, adapter.patterns.get(adapterPosition), wasSelected);
             return;
           }
         }
