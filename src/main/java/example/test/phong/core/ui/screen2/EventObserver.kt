@@ -138,13 +138,12 @@ class EventObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
                     // Requires a layout type; without one this throws before the cache is
                     // touched.
                     val layoutType = fragment.layoutTypeIndex!!
-                    val newPos = pos!!
-                    Timber.d("EditPhotoVM $layoutType $newPos")
+                    Timber.d("EditPhotoVM $layoutType $pos")
                     // The cache is updated before the view, so the stored position and the
                     // displayed one agree once setPos runs.
-                    editPhotoVM.cache.setMetaData(layoutType, newPos)
-                    fragment.getMetaDataAtPos().position = newPos
-                    (fragment.findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView).setPos(newPos)
+                    editPhotoVM.cache.setMetaData(layoutType, pos)
+                    fragment.getMetaDataAtPos().position = pos
+                    (fragment.findCachedViewById(IdRes.photoLayoutView) as PhotoLayoutTypeView).setPos(pos)
                 }
             }
             11 -> {

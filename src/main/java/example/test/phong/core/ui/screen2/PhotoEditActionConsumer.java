@@ -27,7 +27,7 @@ public final class PhotoEditActionConsumer<T> implements Observer<T> {
         SplitInstallManager splitInstallManager = editPhotoFragment.splitInstallManager;
         // The pattern picker opens only while the "pattern" module is installed
         if (splitInstallManager.getInstalledModules().contains("pattern")) {
-          ConstraintLayout rootEditPhoto = ((ConstraintLayout) ((EditPhotoFragment) target).findCachedViewById(IdRes.rootEditPhoto));
+          ConstraintLayout rootEditPhoto = ((ConstraintLayout) editPhotoFragment.findCachedViewById(IdRes.rootEditPhoto));
           // Sizes the container to the root layout's current height before the picker is added, so
           // a layout not yet measured gives a height of 0.
           editPhotoFragment.setContainerHeight(rootEditPhoto.getHeight());
@@ -49,7 +49,7 @@ public final class PhotoEditActionConsumer<T> implements Observer<T> {
       // is always available.
       case 2: {
         EditPhotoFragment editPhotoFragment = (EditPhotoFragment) target;
-        ConstraintLayout rootEditPhoto = ((ConstraintLayout) ((EditPhotoFragment) target).findCachedViewById(IdRes.rootEditPhoto));
+        ConstraintLayout rootEditPhoto = ((ConstraintLayout) editPhotoFragment.findCachedViewById(IdRes.rootEditPhoto));
         editPhotoFragment.setContainerHeight(rootEditPhoto.getHeight());
         UiUtils.addChildFragment((EditPhotoFragment) target, new GradientPickerFragment(), IdRes.bottomSheet2, null, false);
         editPhotoFragment.mBsBehavior2.setPeekHeight(editPhotoFragment.getResources().getDimensionPixelSize(DimenIds.peekHeightBsGradient));

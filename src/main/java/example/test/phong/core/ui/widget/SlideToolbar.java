@@ -84,8 +84,9 @@ public final class SlideToolbar extends ViewGroup {
             @Override
             public int clampViewPositionVertical(View child, int top, int dy) {
                 boolean canDrag;
-                // While dragging is blocked, the view is held at the top padding.
-                offsetY = getPaddingTop();
+                // While dragging is blocked, the view is held at the top padding. onViewPositionChanged,
+                // which follows every clamp, keeps offsetY, so the clamp only returns the top.
+                int clampedTop = getPaddingTop();
 
                 View scrollableChild = SlideToolbar.this.scrollableChild;
                 float downX = SlideToolbar.this.downX;
@@ -99,10 +100,10 @@ public final class SlideToolbar extends ViewGroup {
 
                 if (canDrag) {
                     // Keeps top between -getHeight() and the top padding.
-                    offsetY = Math.min(Math.max(top, -getHeight()), getPaddingTop());
+                    clampedTop = Math.min(Math.max(top, -getHeight()), getPaddingTop());
                 }
 
-                return offsetY;
+                return clampedTop;
             }
         });
 
