@@ -104,7 +104,7 @@ public final class ImagePickerFragment extends DaggerFragment {
                         // below.
                         viewModel.getFrameIndex().setValue(Integer.valueOf(position));
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -132,7 +132,7 @@ public final class ImagePickerFragment extends DaggerFragment {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Intrinsics.throwNpe();

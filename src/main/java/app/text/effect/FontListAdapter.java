@@ -59,13 +59,9 @@ public final class FontListAdapter extends RecyclerView.Adapter {
                 // resourceId is 0 when the attribute holds a literal color rather than a
                 // reference, so the raw data is the color itself.
                 int colorRes = outValue.resourceId;
-                if (colorRes == 0) {
-                    colorRes = outValue.data;
-                } else {
-                    colorRes = ContextCompat.getColor(themeContext, colorRes);
-                }
+                int color = colorRes == 0 ? outValue.data : ContextCompat.getColor(themeContext, colorRes);
 
-                selectedView.setTextColor(colorRes);
+                selectedView.setTextColor(color);
             } else {
                 TextView otherView = (TextView) fontHolder.itemView.findViewById(IdRes.tv);
                 otherView.setTextColor(ContextCompat.getColor(this.context, ColorIds.onBackground));

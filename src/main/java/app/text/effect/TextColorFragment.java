@@ -180,7 +180,7 @@ public final class TextColorFragment extends DaggerFragment {
     public static final EditorViewModel viewModelOf(TextColorFragment fragment) {
         EditorViewModel model = fragment.viewModel;
         if (model == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("editorViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             return model;
