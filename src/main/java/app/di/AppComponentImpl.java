@@ -1040,7 +1040,7 @@ public final class AppComponentImpl implements AppInjector {
             public void inject(PatternPickerBs fragment) {
                 fragment.childInjector = fragmentInjector();
                 // Seven entries give a capacity of 10. The seventh entry is this subcomponent's
-                // gradient factory.
+                // pattern factory.
                 HashMap map = new LinkedHashMap<>((int) (7 / 0.75F + 1.0F));
                 map.put(SaveViewModel.class, SaveViewModelFactory.INSTANCE);
                 map.put(EditorViewModel.class, editorViewModelFactory);
@@ -1077,7 +1077,7 @@ public final class AppComponentImpl implements AppInjector {
 
         /**
          * GradientPickerFragment sets its view-model map first and its child injector last. It
-         * does not add the gradient view model.
+         * does not add the pattern view model.
          */
         public final class GradientPickerSubcomponentImpl implements GradientPickerFragmentInjector {
 
@@ -1371,8 +1371,6 @@ public final class AppComponentImpl implements AppInjector {
                 map.put(ReplaceEventsViewModel.class, ReplaceEventsViewModelFactory.INSTANCE);
                 Map viewModels = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
                 fragment.viewModelFactory = new ViewModelMap(viewModels);
-                // cacheRepository is assigned the cache repository value. Its declared type must
-                // therefore accept a CacheRepository.
                 fragment.cacheRepository = cacheRepository.get();
             }
         }
