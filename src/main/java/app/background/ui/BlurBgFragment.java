@@ -87,7 +87,7 @@ public final class BlurBgFragment extends DaggerFragment {
             ((ImageView) findViewCached(IdRes.imgvClose)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ((SingleLiveEvent) requireEditModel(BlurBgFragment.this).closeBlurBgScreen.getValue()).setValue(null);
+                    requireEditModel(BlurBgFragment.this).getCloseBlurBgScreen().setValue(null);
                 }
             });
             TextView textView = (TextView) findViewCached(IdRes.tvTitle);
@@ -137,7 +137,7 @@ public final class BlurBgFragment extends DaggerFragment {
                     ArrayList images = new ArrayList();
                     EditorViewModel editorViewModel2 = this.editorViewModel;
                     if (editorViewModel2 != null) {
-                        String pickedImage = (String) ((SingleLiveEvent) editorViewModel2.pickerImage.getValue()).getValue();
+                        String pickedImage = editorViewModel2.getPickerImage().getValue();
                         if (pickedImage != null) {
                             images.add(pickedImage);
                             // The restored image holds slot 0, so a new pick replaces it.
@@ -174,7 +174,7 @@ public final class BlurBgFragment extends DaggerFragment {
                                             public Object invoke(Object it) {
                                                 String path = (String) it;
                                                 if (path != null) {
-                                                    ((SingleLiveEvent) requireEditModel(BlurBgFragment.this).pickerImage.getValue()).setValue(path);
+                                                    requireEditModel(BlurBgFragment.this).getPickerImage().setValue(path);
                                                     // The picked image takes slot 0: replace it if one was picked before, else insert it
                                                     if (blurAdapter.hasCustomItem) {
                                                         blurAdapter.items.set(0, path);

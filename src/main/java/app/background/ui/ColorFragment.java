@@ -49,9 +49,9 @@ public final class ColorFragment extends DaggerFragment {
         super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(R.id.tvTitle)).setText(R.string.bg_color);
         view.findViewById(R.id.imgvClose).setOnClickListener(v ->
-                ((SingleLiveEvent) editorViewModel.closeColorBgScreen.getValue()).setValue(null));
-        final MutableLiveData<Integer> colorPos = (MutableLiveData<Integer>) editorViewModel.chooseColorPos.getValue();
-        final MutableLiveData<Integer> shadePos = (MutableLiveData<Integer>) editorViewModel.chooseSpecificColorPos.getValue();
+                editorViewModel.getCloseColorBgScreen().setValue(null));
+        final MutableLiveData<Integer> colorPos = editorViewModel.getChooseColorPos();
+        final MutableLiveData<Integer> shadePos = editorViewModel.getChooseSpecificColorPos();
         ColorAdapter adapter = new ColorAdapter();
         adapter.data = COLORS;
         if (colorPos.getValue() != null) {

@@ -113,7 +113,7 @@ public final class TextColorFragment extends DaggerFragment {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // the seek bar's progress is the stored opacity value
-                    ((MutableLiveData) viewModelOf(TextColorFragment.this).fontAlpha.getValue()).setValue(Integer.valueOf(progress));
+                    viewModelOf(TextColorFragment.this).getFontAlpha().setValue(Integer.valueOf(progress));
                 }
 
                 @Override
