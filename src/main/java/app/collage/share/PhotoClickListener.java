@@ -91,32 +91,24 @@ public final class PhotoClickListener extends ThrottledClickListener {
                     // The reveal animation runs only for a first pick on API 21 and up, where
                     // circular reveal exists; otherwise the count text just changes.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || (count = this.adapter.selectionMap.get(path)) == null || count.intValue() != 1) {
-                        ((TextSwitcher) view.findViewById(IdRes.tvNumb)).setText(String.valueOf(this.adapter.selectionMap.get(path)));
+                        textSwitcher.setText(String.valueOf(this.adapter.selectionMap.get(path)));
                     } else {
-                        ImageView overView = (SquareImageView) view.findViewById(IdRes.imgvOver);
-                        Intrinsics.checkExpressionValueIsNotNull(overView, "it.imgvOver");
-                        int centerX = overView.getMeasuredWidth() / 2;
-                        ImageView overView2 = (SquareImageView) view.findViewById(IdRes.imgvOver);
-                        Intrinsics.checkExpressionValueIsNotNull(overView2, "it.imgvOver");
-                        int centerY = overView2.getMeasuredHeight() / 2;
-                        ImageView overView3 = (SquareImageView) view.findViewById(IdRes.imgvOver);
-                        Intrinsics.checkExpressionValueIsNotNull(overView3, "it.imgvOver");
-                        int width = overView3.getWidth();
-                        ImageView overView4 = (SquareImageView) view.findViewById(IdRes.imgvOver);
-                        Intrinsics.checkExpressionValueIsNotNull(overView4, "it.imgvOver");
+                        int centerX = imageView.getMeasuredWidth() / 2;
+                        int centerY = imageView.getMeasuredHeight() / 2;
+                        int width = imageView.getWidth();
                         // The reveal grows from the centre to half the larger side.
-                        int radius = Math.max(width, overView4.getHeight()) / 2;
+                        int radius = Math.max(width, imageView.getHeight()) / 2;
                         AnimatorSet animatorSet = new AnimatorSet();
-                        Animator reveal = ViewAnimationUtils.createCircularReveal((SquareImageView) view.findViewById(IdRes.imgvOver), centerX, centerY, 0.0f, (float) radius);
+                        Animator reveal = ViewAnimationUtils.createCircularReveal(imageView, centerX, centerY, 0.0f, (float) radius);
                         Context context = view.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context, "it.context");
                         float dimension = context.getResources().getDimension(DimenIds.space_normal);
-                        ObjectAnimator countSlide = ObjectAnimator.ofFloat((TextSwitcher) view.findViewById(IdRes.tvNumb), View.TRANSLATION_Y, dimension, 0.0f);
+                        ObjectAnimator countSlide = ObjectAnimator.ofFloat(textSwitcher, View.TRANSLATION_Y, dimension, 0.0f);
                         countSlide.setInterpolator(new OvershootInterpolator());
                         animatorSet.setDuration(150);
                         animatorSet.playTogether(new Animator[]{reveal, countSlide});
                         animatorSet.start();
-                        ((TextSwitcher) view.findViewById(IdRes.tvNumb)).setCurrentText(String.valueOf(this.adapter.selectionMap.get(path)));
+                        textSwitcher.setCurrentText(String.valueOf(this.adapter.selectionMap.get(path)));
                     }
                     PhotoGridAdapter.SelectionListener selectListener2 = this.adapter.selectListener;
                     if (selectListener2 != null) {
