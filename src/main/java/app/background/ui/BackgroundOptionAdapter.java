@@ -105,14 +105,8 @@ public final class BackgroundOptionAdapter extends RecyclerView.Adapter {
         } else {
             isSelected = false;
         }
-        View selectedItemView = holder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(selectedItemView, "holder.itemView");
-        TextView selectedLabelView = (TextView) selectedItemView.findViewById(IdRes.tv);
-        Intrinsics.checkExpressionValueIsNotNull(selectedLabelView, "holder.itemView.tv");
-        selectedLabelView.setSelected(isSelected);
-        View iconItemView = holder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(iconItemView, "holder.itemView");
-        BackgroundView backgroundView = (BackgroundView) iconItemView.findViewById(IdRes.bgView);
+        labelView.setSelected(isSelected);
+        BackgroundView backgroundView = (BackgroundView) itemView.findViewById(IdRes.bgView);
         backgroundView.setIcon(ContextCompat.getDrawable(this.context, getMItems().get(position).iconRes), isSelected);
     }
 

@@ -238,14 +238,8 @@ public final class BackgroundSheetFragment extends DaggerFragment {
             TextView labelView = (TextView) itemView.findViewById(IdRes.tv);
             Intrinsics.checkNotNullExpressionValue(labelView, "holder.itemView.tv");
             labelView.setText(this.context.getString(getMItems().get(position).labelRes));
-            View selectedItemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
-            TextView selectedLabelView = (TextView) selectedItemView.findViewById(IdRes.tv);
-            Intrinsics.checkNotNullExpressionValue(selectedLabelView, "holder.itemView.tv");
-            selectedLabelView.setSelected(isSelected);
-            View iconItemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(iconItemView, "holder.itemView");
-            BackgroundView backgroundView = (BackgroundView) iconItemView.findViewById(IdRes.bgView);
+            labelView.setSelected(isSelected);
+            BackgroundView backgroundView = (BackgroundView) itemView.findViewById(IdRes.bgView);
             backgroundView.setIcon(ContextCompat.getDrawable(this.context, getMItems().get(position).iconRes), isSelected);
         }
 

@@ -216,14 +216,8 @@ public final class EditToolFragment extends Fragment {
          TextView labelView = (TextView)itemView.findViewById(R.id.tv);
          Intrinsics.checkExpressionValueIsNotNull(labelView, "holder.itemView.tv");
          labelView.setText(this.context.getString(this.getMItems().get(position).labelRes));
-         View selectedItemView = holder.itemView;
-         Intrinsics.checkExpressionValueIsNotNull(selectedItemView, "holder.itemView");
-         TextView selectedLabelView = (TextView)selectedItemView.findViewById(R.id.tv);
-         Intrinsics.checkExpressionValueIsNotNull(selectedLabelView, "holder.itemView.tv");
-         selectedLabelView.setSelected(selected);
-         View iconItemView = holder.itemView;
-         Intrinsics.checkExpressionValueIsNotNull(iconItemView, "holder.itemView");
-         ((BackgroundView)iconItemView.findViewById(R.id.bgView)).setIcon(ContextCompat.getDrawable(this.context, this.getMItems().get(position).iconRes), selected);
+         labelView.setSelected(selected);
+         ((BackgroundView)itemView.findViewById(R.id.bgView)).setIcon(ContextCompat.getDrawable(this.context, this.getMItems().get(position).iconRes), selected);
       }
 
       @Override

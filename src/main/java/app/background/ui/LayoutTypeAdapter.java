@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,16 +77,12 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
-        View typeItemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
-        ((LayoutTypeView) typeItemView.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
-        View posItemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(posItemView, "holder.itemView");
-        ((LayoutTypeView) posItemView.findViewById(IdRes.layoutTypeView)).setPos(position);
-        View selectedItemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
-        FrameLayout layoutTypeView = (LayoutTypeView) selectedItemView.findViewById(IdRes.layoutTypeView);
+        View itemView = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+        LayoutTypeView layoutTypeView = (LayoutTypeView) itemView.findViewById(IdRes.layoutTypeView);
         Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
+        layoutTypeView.setType(this.layoutType);
+        layoutTypeView.setPos(position);
         // Selection is derived from position, so a recycled view cannot keep an old highlight
         // after a full bind.
         layoutTypeView.setSelected(this.selectedPosition == position);
@@ -109,31 +104,23 @@ public final class LayoutTypeAdapter extends RecyclerView.Adapter {
             // Sent for the row losing the selection. Type and position are rebound, and the row is
             // forced unselected without comparing to selectedPosition.
             if (payload instanceof DeselectPayload) {
-                View typeItemView = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
-                ((LayoutTypeView) typeItemView.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
-                View posItemView = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(posItemView, "holder.itemView");
-                ((LayoutTypeView) posItemView.findViewById(IdRes.layoutTypeView)).setPos(position);
-                View selectedItemView = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
-                FrameLayout layoutTypeView = (LayoutTypeView) selectedItemView.findViewById(IdRes.layoutTypeView);
+                View itemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+                LayoutTypeView layoutTypeView = (LayoutTypeView) itemView.findViewById(IdRes.layoutTypeView);
                 Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
+                layoutTypeView.setType(this.layoutType);
+                layoutTypeView.setPos(position);
                 layoutTypeView.setSelected(false);
                 return;
             }
             // Sent for the row gaining the selection. It is forced selected.
             if (payload instanceof SelectPayload) {
-                View typeItemView = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
-                ((LayoutTypeView) typeItemView.findViewById(IdRes.layoutTypeView)).setType(this.layoutType);
-                View posItemView = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(posItemView, "holder.itemView");
-                ((LayoutTypeView) posItemView.findViewById(IdRes.layoutTypeView)).setPos(position);
-                View selectedItemView = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
-                FrameLayout layoutTypeView = (LayoutTypeView) selectedItemView.findViewById(IdRes.layoutTypeView);
+                View itemView = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+                LayoutTypeView layoutTypeView = (LayoutTypeView) itemView.findViewById(IdRes.layoutTypeView);
                 Intrinsics.checkNotNullExpressionValue(layoutTypeView, "holder.itemView.layoutTypeView");
+                layoutTypeView.setType(this.layoutType);
+                layoutTypeView.setPos(position);
                 layoutTypeView.setSelected(true);
                 return;
             }

@@ -54,23 +54,15 @@ public final class RatioAdapter extends RecyclerView.Adapter {
         RatioHolder ratioHolder = (RatioHolder) holder;
         if (ratioHolder != null) {
             boolean selected = position == this.selectedPos;
-            View selectedItemView = ratioHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(selectedItemView, "holder.itemView");
-            TextView selectedLabelView = (TextView) selectedItemView.findViewById(IdRes.tv);
-            Intrinsics.checkNotNullExpressionValue(selectedLabelView, "holder.itemView.tv");
-            selectedLabelView.setSelected(selected);
-            View labelItemView = ratioHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(labelItemView, "holder.itemView");
-            TextView labelView = (TextView) labelItemView.findViewById(IdRes.tv);
+            View itemView = ratioHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+            TextView labelView = (TextView) itemView.findViewById(IdRes.tv);
             Intrinsics.checkNotNullExpressionValue(labelView, "holder.itemView.tv");
+            labelView.setSelected(selected);
             labelView.setText(PhotoRatio.values()[position].label);
-            View typeItemView = ratioHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
-            RatioTypeView ratioTypeView = (RatioTypeView) typeItemView.findViewById(IdRes.ratioTypeView);
+            RatioTypeView ratioTypeView = (RatioTypeView) itemView.findViewById(IdRes.ratioTypeView);
             ratioTypeView.setType(PhotoRatio.values()[position]);
-            View selectedTypeItemView = ratioHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(selectedTypeItemView, "holder.itemView");
-            ((RatioTypeView) selectedTypeItemView.findViewById(IdRes.ratioTypeView)).setSelect(selected);
+            ratioTypeView.setSelect(selected);
             return;
         }
         Intrinsics.checkNotNullParameter(ratioHolder, "holder");
@@ -92,21 +84,17 @@ public final class RatioAdapter extends RecyclerView.Adapter {
         } else if (!payloads.isEmpty()) {
             Object payload = payloads.get(0);
             if (payload instanceof DeselectPayload) {
-                View typeItemView = ratioHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
-                ((RatioTypeView) typeItemView.findViewById(IdRes.ratioTypeView)).setSelect(false);
-                View labelItemView = ratioHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(labelItemView, "holder.itemView");
-                TextView labelView = (TextView) labelItemView.findViewById(IdRes.tv);
+                View itemView = ratioHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+                ((RatioTypeView) itemView.findViewById(IdRes.ratioTypeView)).setSelect(false);
+                TextView labelView = (TextView) itemView.findViewById(IdRes.tv);
                 Intrinsics.checkNotNullExpressionValue(labelView, "holder.itemView.tv");
                 labelView.setSelected(false);
             } else if (payload instanceof SelectPayload) {
-                View typeItemView = ratioHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(typeItemView, "holder.itemView");
-                ((RatioTypeView) typeItemView.findViewById(IdRes.ratioTypeView)).setSelect(true);
-                View labelItemView = ratioHolder.itemView;
-                Intrinsics.checkNotNullExpressionValue(labelItemView, "holder.itemView");
-                TextView labelView = (TextView) labelItemView.findViewById(IdRes.tv);
+                View itemView = ratioHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+                ((RatioTypeView) itemView.findViewById(IdRes.ratioTypeView)).setSelect(true);
+                TextView labelView = (TextView) itemView.findViewById(IdRes.tv);
                 Intrinsics.checkNotNullExpressionValue(labelView, "holder.itemView.tv");
                 labelView.setSelected(true);
             }
