@@ -23,26 +23,14 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 /**
  * Lists categories. Its list starts empty and is filled by the caller through getData().
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
-    public static final KProperty[] $$delegatedProperties;
     public OnCategoryClickListener listener;
     public final Context context;
     public final Lazy data$delegate;
-
-    static {
-        KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl dataProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CategoryAdapter.class), "mData", "getMData()Ljava/util/List;");
-        Reflection.property1(dataProperty);
-        properties[0] = dataProperty;
-        $$delegatedProperties = properties;
-    }
 
     public interface OnCategoryClickListener {
         void onCategoryClick(CategoryModel categoryModel);
@@ -53,9 +41,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * themselves.
      */
     public final List<CategoryModel> getData() {
-        Lazy lazy = this.data$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
-        return (List) lazy.getValue();
+        return (List) this.data$delegate.getValue();
     }
 
     @Override

@@ -25,16 +25,12 @@ import app.model.PhotoModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 import app.ui.UiUtils;
 
 /**
  * Grid of photo paths supporting single selection or counted multi-selection.
  */
 public final class PhotoGridAdapter extends RecyclerView.Adapter {
-    public static final KProperty[] $$delegatedProperties;
     public final Context context;
     /**
      * The backing list is created lazily on first access and is never replaced, so callers edit it
@@ -62,13 +58,6 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         void onSingleSelect(String path);
     }
 
-    static {
-        KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PhotoGridAdapter.class), "data", "getData()Ljava/util/List;");
-        Reflection.property1(reference);
-        properties[0] = reference;
-        $$delegatedProperties = properties;
-    }
 
     public PhotoGridAdapter(Context context, RequestManager requestManager) {
         if (context == null) {
@@ -215,8 +204,6 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
     }
 
     public final List<String> getData() {
-        Lazy lazy = this.data$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
-        return (List) lazy.getValue();
+        return (List) this.data$delegate.getValue();
     }
 }

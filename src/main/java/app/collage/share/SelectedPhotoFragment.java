@@ -49,9 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 /**
  * Fragment showing the strip of photos picked for a collage. It keeps the adapter's items and the
@@ -59,7 +57,6 @@ import kotlin.reflect.KProperty;
  * save view models.
  */
 public final class SelectedPhotoFragment extends dagger.android.support.DaggerFragment {
-    public static final KProperty[] $$delegatedProperties;
     public static final Companion Companion;
     public ViewModelProvider.Factory viewModelFactory;
     public SelectedPhotoAdapter adapter;
@@ -79,18 +76,6 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
     public final AtomicBoolean firstLoad;
 
     static {
-        // Slot 0 backs navigationViewModel and slot 1 backs editPhotoViewModel. The getters index
-        // this array by those positions, so the order must stay as it is.
-        KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl navigationProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectedPhotoFragment.class), "vmNavigationVM",
-                "getVmNavigationVM()Lexample/test/phong/core/viewmodel/NavigationViewModel;");
-        Reflection.property1(navigationProperty);
-        properties[0] = navigationProperty;
-        PropertyReference1Impl editPhotoProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectedPhotoFragment.class), "vmEditPhotoViewModel",
-                "getVmEditPhotoViewModel()Lexample/test/phong/core/viewmodel/EditPhotoViewModel;");
-        Reflection.property1(editPhotoProperty);
-        properties[1] = editPhotoProperty;
-        $$delegatedProperties = properties;
         Companion = new Companion(null);
     }
 
@@ -252,9 +237,7 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        Lazy imageSelectedLazy = collageViewModel2.imageSelected;
-        KProperty imageSelectedProperty = CollageViewModel.PROPERTIES[1];
-        LiveData imageSelected = (SingleLiveEvent) imageSelectedLazy.getValue();
+        LiveData imageSelected = (SingleLiveEvent) collageViewModel2.imageSelected.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // Each picked photo arrives once through this single-fire event and is appended by
@@ -293,13 +276,9 @@ public final class SelectedPhotoFragment extends dagger.android.support.DaggerFr
                 // The layout index is count minus one, so 3 photos select layout index 2. An empty
                 // list leaves the last index unchanged.
                 if (!selectedImages.isEmpty()) {
-                    Lazy editPhotoLazy = SelectedPhotoFragment.this.editPhotoViewModel;
-                    KProperty editPhotoProperty = SelectedPhotoFragment.$$delegatedProperties[1];
-                    ((EditorViewModel) editPhotoLazy.getValue()).getLayoutTypeIndex().setValue(Integer.valueOf(selectedImages.size() - 1));
+                    ((EditorViewModel) SelectedPhotoFragment.this.editPhotoViewModel.getValue()).getLayoutTypeIndex().setValue(Integer.valueOf(selectedImages.size() - 1));
                 }
-                Lazy navigationLazy = SelectedPhotoFragment.this.navigationViewModel;
-                KProperty navigationProperty = SelectedPhotoFragment.$$delegatedProperties[0];
-                ((SaveViewModel) navigationLazy.getValue()).getData().setValue(selectedImages);
+                ((SaveViewModel) SelectedPhotoFragment.this.navigationViewModel.getValue()).getData().setValue(selectedImages);
             }
         };
         RecyclerView rcv = (RecyclerView) findViewCached(IdRes.rcv);
