@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.collage.nav.BackPressHandler;
+import app.collage.nav.BackStackVisibilityNotifier;
 import app.collage.nav.FontInstallViewModel;
 import app.gallery.photos.CollageViewModel;
 import app.viewmodel.SaveViewModel;
@@ -48,7 +48,7 @@ public class CollageActivity extends AppCompatActivity implements HasSupportFrag
         navigation.getGoToEdit().observe(this, new CollageNavigationConsumer<>(0, this));
         navigation.getGoToSave().observe(this, new CollageNavigationConsumer<>(1, this));
         navigation.getGoToHome().observe(this, new CollageNavigationConsumer<>(2, this));
-        getSupportFragmentManager().addOnBackStackChangedListener(new BackPressHandler(this));
+        getSupportFragmentManager().addOnBackStackChangedListener(new BackStackVisibilityNotifier(this));
         if (savedInstanceState == null) {
             UiUtils.addFragment(this, new HomeFragment(), R.id.navHost, "tag_home", false, null, false);
         }

@@ -3,7 +3,7 @@ package app.collage.nav
 import androidx.fragment.app.FragmentManager
 import example.test.phong.core.CollageActivity
 
-class BackPressHandler(private val activity: CollageActivity) : FragmentManager.OnBackStackChangedListener {
+class BackStackVisibilityNotifier(private val activity: CollageActivity) : FragmentManager.OnBackStackChangedListener {
 
     override fun onBackStackChanged() {
         // Runs after every back stack change, so the fragment now in the nav host is treated as
